@@ -1,0 +1,7 @@
+package com.melrolio.lang;
+
+/** Uses the Win32 quoting rules. */
+
+public class PlatformWindows2000
+extends PlatformWin32 {
+}

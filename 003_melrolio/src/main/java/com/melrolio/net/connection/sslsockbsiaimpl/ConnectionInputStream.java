@@ -1,0 +1,108 @@
+package com.melrolio.net.connection.sslsockbsiaimpl;
+
+import com.melrolio.io.IoExceptionMapper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.SocketException;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * setupConnectionInputStream must run before the first stream operation, because lazyInitialize
+ * reads socketParams and socket.
+ */
+public class ConnectionInputStream
+	extends com.melrolio.net.connection.ConnectionInputStream
+{
+
+	// public durable operations of this class
+
+	public ConnectionInputStream(InputStream inputStream,
+									IoExceptionMapper ioExceptionMapper)
+	{
+		super(inputStream, ioExceptionMapper);
+	}
+
+	public SSLSocket getSocket()
+	{
+		return this.socket;
+	}
+
+	public SocketParams getSocketParams()
+	{
+		return this.socketParams;
+	}
+
+	// protected operations of this class
+
+	protected void lazyInitialize(boolean initialized)
+		throws IOException
+	{
+		// Set up the operating characteristics of the socket once,
+		// before the stream is first used. An error here causes an
+		// IOException to be thrown for the first operation attempted
+		// on the stream.
+
+		if (!initialized)
+		{
+			// Options are applied in order, so one failure skips the rest; a rejected receive
+			// buffer size leaves the send buffer, linger and TCP_NODELAY unset. A buffer size of 0
+			// keeps the system size. A linger time of -1 leaves SO_LINGER unchanged; 0 or more
+			// enables it for that many seconds.
+			try
+			{
+				// Set the socket buffer sizes, if specified.
+
+				if (socketParams.getReceiveBufferSize() != 0)
+					socket.setReceiveBufferSize(socketParams.getReceiveBufferSize());
+
+				if (socketParams.getSendBufferSize() != 0)
+					socket.setSendBufferSize(socketParams.getSendBufferSize());
+
+				// Set SO_LINGER as needed.
+
+				if (socketParams.getLingerTime() >= 0)
+					socket.setSoLinger(true, socketParams.getLingerTime());
+
+				// Enable or disable TCP_NODELAY on the socket.
+
+				socket.setTcpNoDelay(socketParams.getTcpNoDelayEnabled());
+			}
+			catch (SocketException exception)
+			{
+				// A failure reported as "Invalid argument" is ignored.
+
+				if (!exception.getMessage().equalsIgnoreCase("Invalid argument"))
+				{
+					// Only the message text is kept. A SocketException thrown here is not caught
+					// by the IOException handler below.
+					throw new SocketException("A java.net.SocketException was caught while attempting\n" +
+					"to set the TCP parameters on the connection's socket. The exception description is:" +
+					exception.getMessage());
+				}
+			}
+			catch (IOException ioe)
+			{
+				throw new IOException("A java.io.IOException was caught while attempting\n" +
+					"to set the TCP parameters on the connection's socket. The exception description is:" +
+					ioe.getMessage());
+			}
+		}
+	}
+
+	public void setupConnectionInputStream(SocketParams socketParams,
+									SSLSocket socket)
+	{
+		// Takes effect only when lazyInitialize runs on the stream's first use.
+		this.socketParams = socketParams;
+		this.socket = socket;
+	}
+
+	// Instance data
+
+	private SocketParams socketParams;
+
+	private SSLSocket socket ;
+	
+}

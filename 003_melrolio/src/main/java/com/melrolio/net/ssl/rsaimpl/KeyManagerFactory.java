@@ -1,0 +1,95 @@
+package com.melrolio.net.ssl.rsaimpl;
+
+import com.melrolio.net.ssl.KeyManagerFactoryItfc;
+
+import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
+
+/**
+ * This class is a factory to generate the implementation of proper KeyManagerFactory 
+ *
+ */
+
+public class KeyManagerFactory implements KeyManagerFactoryItfc
+{
+	/** constructor */
+	protected KeyManagerFactory(com.sun.net.ssl.KeyManagerFactory keyManagerFactory, 
+									Provider provider, String algorithm)
+    {
+    	// set the keyManagerFactory
+    	this.keyManagerFactory = keyManagerFactory;
+    	this.algorithm = algorithm;
+    	this.provider = provider;
+    }
+    
+    /**
+     * Looks up the provider registered as "RsaJsse". Security.getProvider returns null when that
+     * name is not installed, and the null is passed on unchecked.
+     */
+    public static KeyManagerFactoryItfc getInstance(String algorithm) throws Exception
+    {
+		Provider provider = Security.getProvider("RsaJsse");
+    	// getInstance is static, so calling it through the still-null field binds to the class and
+    	// does not throw.
+    	return new com.melrolio.net.ssl.rsaimpl.KeyManagerFactory(
+						keyManagerFactory.getInstance(algorithm), 
+						provider, algorithm);
+    }
+
+	/**
+	 * @see com.sun.net.ssl.KeyManagerFactory#getInstance(String)
+	 */
+	public static KeyManagerFactory getInstance(String algorithm, String providerName) 
+									throws Exception
+	{
+		// providerName only selects the Provider handed to the constructor. The wrapped factory is
+		// chosen by algorithm alone.
+		Provider provider = Security.getProvider(providerName);
+		
+    	return new com.melrolio.net.ssl.rsaimpl.KeyManagerFactory(
+						keyManagerFactory.getInstance(algorithm), 
+						provider, algorithm);
+	}
+	
+	public String getAlgorithm()
+	{
+		return keyManagerFactory.getAlgorithm();
+	}
+	
+	public static String getDefaultAlgorithm()
+	{
+		return keyManagerFactory.getDefaultAlgorithm();
+	}
+
+	/**
+	 * Wraps each manager in the sunimpl KeyManager, because SSLContext.init in this package casts
+	 * elements back to that class. An empty result yields an empty array.
+	 */
+	public com.melrolio.net.ssl.KeyManager[] getKeyManagers() throws Exception
+	{
+		com.sun.net.ssl.KeyManager [] rsakm = keyManagerFactory.getKeyManagers();
+		com.melrolio.net.ssl.KeyManager [] ikm = new com.melrolio.net.ssl.KeyManager[rsakm.length];
+		
+		for (int i = 0; i < rsakm.length; i++)
+			ikm[i] = new com.melrolio.net.ssl.sunimpl.KeyManager(rsakm[i]);
+		return ikm;
+	}
+	
+	public Provider getProvider()
+	{
+		return keyManagerFactory.getProvider();
+	}
+	
+	public void init(KeyStore ks, char[] pwd) throws Exception
+	{
+		keyManagerFactory.init(ks, pwd);
+	}
+		 
+	private static Provider provider = null;
+	private static String algorithm = null;
+    private static com.sun.net.ssl.KeyManagerFactory keyManagerFactory = null;
+	private static com.melrolio.env.PropertyAccessor pa = 
+		new com.melrolio.env.PropertyAccessor(
+		"urn:x-melrolio-com:nepal:jsse:");
+}

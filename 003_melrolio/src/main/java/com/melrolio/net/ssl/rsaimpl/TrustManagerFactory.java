@@ -1,0 +1,86 @@
+package com.melrolio.net.ssl.rsaimpl;
+
+import com.melrolio.net.ssl.TrustManagerFactoryItfc;
+
+import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
+
+/**
+ * This class is a factory to generate the implementation of proper TrustManagerFactory 
+ *
+ */
+
+public class TrustManagerFactory implements TrustManagerFactoryItfc
+{
+	/** constructor */
+	protected TrustManagerFactory(com.sun.net.ssl.TrustManagerFactory trustManagerFactory, 
+									Provider provider, String algorithm)
+    {
+    	// set the trustManagerFactory
+    	this.trustManagerFactory = trustManagerFactory;
+    	this.algorithm = algorithm;
+    	this.provider = provider;
+    }
+    
+    public static TrustManagerFactoryItfc getInstance(String algorithm) throws Exception
+    {
+		// Uses the provider registered as "RsaJsse". If it is absent, Security.getProvider returns
+		// null and that null is stored as is.
+		Provider provider = Security.getProvider("RsaJsse");
+    	// The static getInstance is reached through the null field and binds to the class, so no
+    	// NullPointerException occurs.
+    	return new com.melrolio.net.ssl.rsaimpl.TrustManagerFactory(
+							trustManagerFactory.getInstance(algorithm),
+							provider, algorithm);
+    }
+	public static TrustManagerFactory getInstance(String algorithm, String providerName) throws Exception
+	{
+		// providerName affects only the Provider passed to the constructor. The wrapped factory is
+		// still picked by algorithm alone.
+		Provider provider = Security.getProvider(providerName);
+		return new com.melrolio.net.ssl.rsaimpl.TrustManagerFactory(
+					trustManagerFactory.getInstance(algorithm), 
+					provider, algorithm);
+	}
+	public String getAlgorithm()
+	{
+		return trustManagerFactory.getAlgorithm();
+	}
+	
+	public static String getDefaultAlgorithm()
+	{
+		return trustManagerFactory.getDefaultAlgorithm();
+	}
+	
+	/**
+	 * Elements are sunimpl TrustManager wrappers, the type SSLContext.init in this package casts
+	 * to. Zero managers give a zero-length array.
+	 */
+	public com.melrolio.net.ssl.TrustManager[] getTrustManagers() throws Exception
+	{
+		com.sun.net.ssl.TrustManager [] rsakm = trustManagerFactory.getTrustManagers();
+		com.melrolio.net.ssl.TrustManager [] ikm = new com.melrolio.net.ssl.TrustManager[rsakm.length];
+		
+		for (int i = 0; i < rsakm.length; i++)
+			ikm[i] = new com.melrolio.net.ssl.sunimpl.TrustManager(rsakm[i]);
+		return ikm;
+	}
+	
+	public Provider getProvider()
+	{
+		return trustManagerFactory.getProvider();
+	}
+	
+	public void init(KeyStore ks) throws Exception
+	{
+		trustManagerFactory.init(ks);
+	}
+		 
+	private static Provider provider = null;
+	private static String algorithm = null;
+    private static com.sun.net.ssl.TrustManagerFactory trustManagerFactory = null;
+	private static com.melrolio.env.PropertyAccessor pa = 
+		new com.melrolio.env.PropertyAccessor(
+		"urn:x-melrolio-com:nepal:jsse:");
+}

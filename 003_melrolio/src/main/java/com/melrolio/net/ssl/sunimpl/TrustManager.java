@@ -1,0 +1,34 @@
+package com.melrolio.net.ssl.sunimpl;
+
+/**
+ * This class is a implementation of TrustManager for Sun provider.
+ * 
+ */
+
+public class TrustManager extends com.melrolio.net.ssl.TrustManager
+{
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param suntm
+	 *            a TrustManager object.
+	 * 
+	 */
+
+	public TrustManager(com.sun.net.ssl.TrustManager suntm)
+	{
+		this.suntm = suntm;
+	}
+	
+	/**
+	 * Returns the trust manager given to the constructor, unchanged. Nothing rejects null, so the
+	 * result may be null.
+	 */
+	public com.sun.net.ssl.TrustManager getSunTrustManager()
+	{
+		return suntm;
+	}
+
+	private com.sun.net.ssl.TrustManager suntm = null;
+}

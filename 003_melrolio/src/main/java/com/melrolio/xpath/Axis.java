@@ -1,0 +1,86 @@
+package com.melrolio.xpath;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class Axis
+{
+
+/* Forward Axis */
+static private final byte FORWARD_MAX = 8;
+
+public static final byte CHILD = 0;
+public static final byte DESCENDANT = 1;
+public static final byte PARENT = 2;
+public static final byte FOLLOWING_SIBLING = 3;
+public static final byte FOLLOWING = 4;
+public static final byte ATTRIBUTE = 5;
+public static final byte NAMESPACE = 6;
+public static final byte SELF = 7;
+public static final byte DESCENDANT_OR_SELF = 8;
+
+/* Reverse Axis */
+
+public static final byte ANSCESTOR = 9;
+public static final byte ANSCESTOR_OR_SELF = 10;
+public static final byte PRECEDING = 11;
+public static final byte PRECEDING_SIBLING = 12;
+
+
+static public boolean isReverse(byte axis)
+{
+	return (axis > FORWARD_MAX);
+}
+
+/**
+ * The string map is built from this one, so a name added only to this map has no reverse lookup.
+ */
+public static HashMap axisNameMap = new HashMap();
+public static HashMap axisStringMap = new HashMap();
+
+static
+{
+	axisNameMap.put( "ancestor", new Byte( (byte) ANSCESTOR ) );
+	axisNameMap.put( "ancestor-or-self", new Byte( (byte) ANSCESTOR_OR_SELF ) );
+	axisNameMap.put( "attribute", new Byte( (byte) ATTRIBUTE ) );
+	axisNameMap.put( "child", new Byte( (byte) CHILD ) );
+	axisNameMap.put( "descendant", new Byte( (byte) DESCENDANT ) );
+	axisNameMap.put( "descendant-or-self", new Byte( (byte) DESCENDANT_OR_SELF ) );
+	axisNameMap.put( "following", new Byte( (byte) FOLLOWING ) );
+	axisNameMap.put( "following-sibling", new Byte( (byte) FOLLOWING_SIBLING ) );
+	axisNameMap.put( "namespace", new Byte( (byte) NAMESPACE ) );
+	axisNameMap.put( "parent", new Byte( (byte) PARENT ) );
+	axisNameMap.put( "preceding", new Byte( (byte) PRECEDING ) );
+	axisNameMap.put( "preceding-sibling", new Byte( (byte) PRECEDING_SIBLING ) );
+	axisNameMap.put( "self", new Byte( (byte) SELF ) );
+
+	// Reverses the name map into one keyed by the decimal text of the code, for example "9" to
+	// "ancestor".
+	Set s = axisNameMap.entrySet();
+	Iterator it = s.iterator();
+	Map.Entry me;
+	String nodeName;
+	Byte nodeType;
+
+	while ( it.hasNext() )
+	{
+		me = (Map.Entry)it.next();
+		nodeName = me.getKey().toString();
+
+		nodeType = (Byte)me.getValue();
+		axisStringMap.put( nodeType.toString(), nodeName );
+	}
+
+}
+
+public static String toString(byte axisCode)
+{
+	// Returns null for a code that has no name.
+	return (String)axisStringMap.get(Byte.toString(axisCode));
+}
+
+
+
+}

@@ -1,0 +1,36 @@
+package com.melrolio.psom.bankrq.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * Leaf data element; the check number is held as a String, not a numeric type.
+ */
+public interface CHECKNUM extends DataElement {
+
+  String getValue();
+
+  CHECKNUM setValue(String value);
+
+  void setFromString(String value);
+
+  void validate() throws ValidationException;
+
+  void recursivelyValidate() throws ValidationException;
+
+  void validate(ErrorHandler handler);
+
+  void recursivelyValidate(ErrorHandler handler);
+
+  int getLineNumber();
+
+  int getColumnNumber();
+
+  Node cloneNode(boolean deep) throws CloneNotSupportedException;
+
+  CHECKNUM deepClone();
+
+  CHECKNUM shallowClone();
+}

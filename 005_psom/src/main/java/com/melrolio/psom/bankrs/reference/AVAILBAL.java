@@ -1,0 +1,78 @@
+package com.melrolio.psom.bankrs.reference;
+
+import com.melrolio.ofx.types.DateTimeType;
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+import com.melrolio.xpath.NodeSet;
+
+import java.text.ParseException;
+
+/**
+ * An element holding a BALAMT amount and a DTASOF date. Each can be read as a plain value or as
+ * its element object.
+ */
+public interface AVAILBAL extends Element {
+
+    /**
+     * A primitive double, so a missing amount cannot come back as null. getBALAMTElement returns
+     * the element itself.
+     */
+    public double getBALAMT();
+
+    public DateTimeType getDTASOF();
+
+    public BALAMT getBALAMTElement();
+
+    public DTASOF getDTASOFElement();
+
+    /**
+     * Setters return AVAILBAL, so setBALAMT(12.5).setDTASOF(dt) can be written as one expression.
+     */
+    public AVAILBAL setBALAMT(double m);
+
+    public AVAILBAL setDTASOF(DateTimeType dt);
+
+
+    /**
+     * The path is text that gets parsed. It is declared to throw java.text.ParseException for a
+     * path that cannot be parsed.
+     */
+    public NodeSet selectNodes(String path)
+        throws ParseException;
+
+    public void validate()
+        throws ValidationException;
+
+    public void recursivelyValidate()
+        throws ValidationException;
+
+    public void validate(ErrorHandler handler);
+  
+    public void recursivelyValidate(ErrorHandler handler);
+        
+    /* Node interface methods. */
+
+    /**
+     * If the document containing this AVAILBAL was built using a streaming parser, this
+     * will return the line number of the header element for this AVAILBAL.  If this
+     * node was not read in from a document, or the parser does not support line number
+     * tracking, then this will return -1;
+     */
+    int getLineNumber();
+
+    /**
+     * If the document containing this AVAILBAL was built using a streaming parser, this
+     * will return the column number of the header element for this AVAILBAL.  If this
+     * node was not read in from a document, or the parser does not support column number
+     * tracking, then this will return -1;
+     */
+    int getColumnNumber();
+    
+    public Node cloneNode(boolean deep) throws CloneNotSupportedException;
+    
+    public AVAILBAL deepClone();
+    
+    public AVAILBAL shallowClone();
+}

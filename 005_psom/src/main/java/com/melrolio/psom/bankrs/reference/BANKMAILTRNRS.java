@@ -1,0 +1,73 @@
+package com.melrolio.psom.bankrs.reference;
+
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+import com.melrolio.xpath.NodeSet;
+
+import java.text.ParseException;
+
+/**
+ * Pairs a ResponseTranInfo with a MailResponse. Each is set from a caller's instance or obtained
+ * through its create method.
+ */
+public interface BANKMAILTRNRS extends Element {
+
+    public ResponseTranInfo getResponseTranInfo();
+
+    public MailResponse getMailResponse();
+
+    /**
+     * Setters return BANKMAILTRNRS, so setResponseTranInfo(r).setMailResponse(m) can be written as
+     * one expression.
+     */
+    public BANKMAILTRNRS setResponseTranInfo(ResponseTranInfo e);
+
+    public BANKMAILTRNRS setMailResponse(MailResponse e);
+
+    public ResponseTranInfo createResponseTranInfo();
+    
+    public MailResponse createMailResponse();
+    
+    /**
+     * The path is parsed from text; java.text.ParseException is declared for one that cannot be
+     * parsed.
+     */
+    public NodeSet selectNodes(String path)
+        throws ParseException;
+
+    public void validate()
+        throws ValidationException;
+
+    public void recursivelyValidate()
+        throws ValidationException;
+
+    public void validate(ErrorHandler handler);
+  
+    public void recursivelyValidate(ErrorHandler handler);
+        
+    /* Node interface methods. */
+
+    /**
+     * If the document containing this BANKMAILTRNRS was built using a streaming parser, this
+     * will return the line number of the header element for this BANKMAILTRNRS.  If this
+     * node was not read in from a document, or the parser does not support line number
+     * tracking, then this will return -1;
+     */
+    int getLineNumber();
+
+    /**
+     * If the document containing this BANKMAILTRNRS was built using a streaming parser, this
+     * will return the column number of the header element for this BANKMAILTRNRS.  If this
+     * node was not read in from a document, or the parser does not support column number
+     * tracking, then this will return -1;
+     */
+    int getColumnNumber();
+    
+    public Node cloneNode(boolean deep) throws CloneNotSupportedException;
+    
+    public BANKMAILTRNRS deepClone();
+    
+    public BANKMAILTRNRS shallowClone();
+}

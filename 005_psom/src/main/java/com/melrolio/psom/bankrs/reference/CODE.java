@@ -1,0 +1,53 @@
+package com.melrolio.psom.bankrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * Single-valued element whose content is a String; no child accessors are declared.
+ */
+public interface CODE extends DataElement {
+    java.lang.String getValue();
+
+    /**
+     * Returns CODE, so calls can be chained.
+     */
+    CODE setValue(java.lang.String value);
+
+    void setFromString(java.lang.String valueAsString);
+
+    //-------------------------------------------------------------------------
+    // Validation methods                                                    --
+
+    void validate()
+          throws ValidationException;
+
+    void recursivelyValidate()
+          throws ValidationException;
+
+    /**
+     * Handler overloads declare no checked exception and report through the ErrorHandler.
+     */
+    void validate(final ErrorHandler handler);
+
+    void recursivelyValidate(final ErrorHandler handler);
+
+    //-------------------------------------------------------------------------
+    // Source location methods                                               --
+
+    int getLineNumber();
+    int getColumnNumber();
+
+    //-------------------------------------------------------------------------
+    // Clone methods                                                         --
+
+    Node cloneNode(boolean deep) throws CloneNotSupportedException;
+    /**
+     * Typed clones need no cast from Node and throw no CloneNotSupportedException.
+     */
+    CODE deepClone();
+    CODE shallowClone();
+
+}

@@ -1,0 +1,297 @@
+package com.melrolio.psom.bankrs.reference;
+
+/**
+ * <p> * Mail message.
+ * *
+ * </p>
+ */
+public interface MAIL extends
+    com.melrolio.sdom2.Element {
+    /**
+     * <p>Gets a character data value.</p>
+     *
+     * @return        *  The USERID field.
+     */
+    String getUSERID( );
+
+    /**
+     * <p>Gets a character data value.</p>
+     *
+     * @return        *  The DTCREATED field.
+     *
+     * @throws NumberFormatException The content of this
+     *     element is not in the valid data format.
+     */
+    com.melrolio.ofx.types.DateTimeType getDTCREATED( );
+
+    /**
+     * <p>Gets a character data value.</p>
+     *
+     * @return        *  The FROM field.
+     */
+    String getFROM( );
+
+    /**
+     * <p>Gets a character data value.</p>
+     *
+     * @return        *  The TO field.
+     */
+    String getTO( );
+
+    /**
+     * <p>Gets a character data value.</p>
+     *
+     * @return        *  The SUBJECT field.
+     */
+    String getSUBJECT( );
+
+    /**
+     * <p>Gets a character data value.</p>
+     *
+     * @return        *  The MSGBODY field.
+     */
+    String getMSGBODY( );
+
+    /**
+     * <p>Gets a character data value.</p>
+     *
+     * @return   The INCIMAGES field.
+     *
+     * @throws NumberFormatException The content of this
+     *     element is not in the valid data format.
+     */
+    com.melrolio.ofx.types.BooleanType getINCIMAGES( );
+
+    /**
+     * <p>Gets a character data value.</p>
+     *
+     * @return   The USEHTML field.
+     *
+     * @throws NumberFormatException The content of this
+     *     element is not in the valid data format.
+     */
+    com.melrolio.ofx.types.BooleanType getUSEHTML( );
+
+    /**
+     * <p>Gets an attribute value.</p>
+     */
+    USERID getUSERIDElement( );
+
+    /**
+     * <p> 
+     * *  The DTCREATED field.
+     * *
+     * </p>
+     */
+    DTCREATED getDTCREATEDElement( );
+
+    /**
+     * <p> 
+     * *  The FROM field.
+     * *
+     * </p>
+     */
+    FROM getFROMElement( );
+
+    /**
+     * <p> 
+     * *  The TO field.
+     * *
+     * </p>
+     */
+    TO getTOElement( );
+
+    /**
+     * <p> 
+     * *  The SUBJECT field.
+     * *
+     * </p>
+     */
+    SUBJECT getSUBJECTElement( );
+
+    /**
+     * <p> 
+     * *  The MSGBODY field.
+     * *
+     * </p>
+     */
+    MSGBODY getMSGBODYElement( );
+
+    /**
+     * <p>Gets a character data value.</p>
+     */
+    INCIMAGES getINCIMAGESElement( );
+
+    /**
+     * <p>Gets a character data value.</p>
+     */
+    USEHTML getUSEHTMLElement( );
+
+    /**
+     * <p>Changes a character data value.</p>
+     *
+     * @param anOption   The USERID field.
+     *
+     * @return           This node, to facilitate
+     *         operation chaining.
+     */
+    MAIL setUSERID( String anOption );
+
+    /**
+     * <p>Changes a character data value.</p>
+     *
+     * @param anOption   The DTCREATED field.
+     *
+     * @return           This node, to facilitate
+     *         operation chaining.
+     */
+    MAIL setDTCREATED( com.melrolio.ofx.types.DateTimeType anOption );
+
+    /**
+     * <p>Changes a character data value.</p>
+     *
+     * @param anOption   The FROM field.
+     *
+     * @return           This node, to facilitate
+     *         operation chaining.
+     */
+    MAIL setFROM( String anOption );
+
+    /**
+     * <p>Changes a character data value.</p>
+     *
+     * @param anOption   The TO field.
+     *
+     * @return           This node, to facilitate
+     *         operation chaining.
+     */
+    MAIL setTO( String anOption );
+
+    /**
+     * <p>Changes a character data value.</p>
+     *
+     * @param anOption   The SUBJECT field.
+     *
+     * @return           This node, to facilitate
+     *         operation chaining.
+     */
+    MAIL setSUBJECT( String anOption );
+
+    /**
+     * <p>Changes a character data value.</p>
+     *
+     * @param anOption   The MSGBODY field.
+     *
+     * @return           This node, to facilitate
+     *         operation chaining.
+     */
+    MAIL setMSGBODY( String anOption );
+
+    /**
+     * <p>Changes a character data value.</p>
+     *
+     * @param anOption   The INCIMAGES field.
+     *
+     * @return           This node, to facilitate
+     *         operation chaining.
+     */
+    MAIL setINCIMAGES( com.melrolio.ofx.types.BooleanType anOption );
+
+    /**
+     * <p>Changes a character data value.</p>
+     *
+     * @param anOption   The USEHTML field.
+     *
+     * @return           This node, to facilitate
+     *         operation chaining.
+     */
+    MAIL setUSEHTML( com.melrolio.ofx.types.BooleanType anOption );
+
+    /**
+     * <p>Selects sub-nodes using a selector.</p>
+     *
+     * @param xpath  An XPath selector. The syntax should
+     *               follow the XPath 1.0 recommendation. It is suggested that
+     *               selectors instead use to relative paths from the current
+     *               node.
+     *
+     * @return       The set of selected nodes.
+     */
+    com.melrolio.xpath.NodeSet selectNodes( String xpath ) throws 
+        java.text.ParseException;
+
+
+    /**
+     * <p>Validates the well-formedness of the document starting at this node.</p>
+     *
+     * @throws com.melrolio.sdom2.ValidationException  If the document is not well-formed
+     */
+    void validate( ) throws com.melrolio.sdom2.ValidationException;
+
+    /**
+     * <p>Validates the well-formedness of the document starting at the root
+     * and contained within this node.</p>
+     *
+     * @throws com.melrolio.sdom2.ValidationException  If the document is not well-formed
+     */
+    void recursivelyValidate( ) throws 
+        com.melrolio.sdom2.ValidationException;
+
+    /**
+     * <p>Validates the well-formedness of the document starting at this node.</p>
+     *
+     * @param handler A handler for validation errors
+     */
+    void validate( com.melrolio.sdom2.ErrorHandler handler );
+
+    /**
+     * <p>Validates the well-formedness of the document starting at the root
+     * and contained within this node.</p>
+     *
+     * @param handler A handler for validation errors
+     */
+    void recursivelyValidate( com.melrolio.sdom2.ErrorHandler handler );
+
+    /**
+     * <p>Returns the line number in the input data where this element occurs.
+     * If this element, or an ancestor element, is created while parsing an
+     * input stream, then this method returns the line number of the current
+     * position of the parser. Otherwise, this method returns -1.</p>
+     *
+     * @see #getColumnNumber
+     */
+    int getLineNumber( );
+
+    /** <p>Returns the column number in the input data where this element occurs.
+     * If this element, or an ancestor element, is created while parsing an
+     * input stream, then this method returns the column number of the current
+     * position of the parser. Otherwise, this method returns -1.</p>
+     *
+     * @see #getLineNumber
+     */
+    int getColumnNumber( );
+
+    /**
+     * <p>Creates a copy of this node. If the <code>deep</code> parameter is
+     * true, the children of this element are also copied; otherwise they
+     * are not. The cloned node is not inserted into the input tree.</p>
+     *
+     * @param deep   True if children should be copied as well.
+     */
+    com.melrolio.sdom2.Node cloneNode( boolean deep ) throws CloneNotSupportedException;
+
+    /**
+     * <p>Creates a deep copy of this node.</p>
+     *
+     * @see #cloneNode(boolean)
+     */
+    MAIL deepClone( );
+
+    /**
+     * <p>Creates a shallow copy of this node.</p>
+     *
+     * @see #cloneNode(boolean)
+     */
+    MAIL shallowClone( );
+
+}

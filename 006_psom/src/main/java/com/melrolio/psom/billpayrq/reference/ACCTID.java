@@ -1,0 +1,29 @@
+package com.melrolio.psom.billpayrq.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * Single-valued data element holding a String. Most of its members mirror the other string-valued
+ * elements in this package.
+ */
+public interface ACCTID extends DataElement
+{
+	public String getValue();
+	/**
+	 * Returns this element, so the call can be chained.
+	 */
+	public ACCTID setValue(String value);
+	public void setFromString(String value);
+	public void validate() throws ValidationException;
+	public void recursivelyValidate() throws ValidationException;
+	public void validate(ErrorHandler handler);
+	public void recursivelyValidate(ErrorHandler handler);
+	public int getLineNumber();
+	public int getColumnNumber();
+	public Node cloneNode(boolean recursive) throws CloneNotSupportedException;
+	public ACCTID deepClone();
+	public ACCTID shallowClone();
+}

@@ -1,0 +1,32 @@
+package com.melrolio.psom.billpayrq.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+public interface DSCDESC extends DataElement {
+
+    public String getValue();
+    /**
+     * Returns DSCDESC rather than void, so calls can be chained.
+     */
+    public DSCDESC setValue(String value);
+
+	public void setFromString(String xmlTextFragment);
+	public void validate() throws ValidationException;
+	public void recursivelyValidate() throws ValidationException;
+	public void validate(ErrorHandler eh);
+	public void recursivelyValidate(ErrorHandler eh);
+    public int getLineNumber();
+    public int getColumnNumber();
+
+    public Node cloneNode(boolean deep) throws CloneNotSupportedException;
+
+    /**
+     * Typed variants of cloneNode that need neither a cast nor a CloneNotSupportedException
+     * handler.
+     */
+    public DSCDESC deepClone();
+    public DSCDESC shallowClone();
+}

@@ -1,0 +1,38 @@
+package com.melrolio.psom.billpayrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * Data element with a String value; BANKACCTFROM and BANKACCTTO expose it.
+ */
+public interface BRANCHID extends DataElement { 
+    public String getValue();
+
+    public BRANCHID setValue(String value);
+
+    /**
+     * Sets the value from a String and returns nothing, unlike setValue, which returns BRANCHID.
+     */
+    public void setFromString(String s);
+
+    public void validate() throws ValidationException;
+
+    public void recursivelyValidate() throws ValidationException;
+
+    public void validate(ErrorHandler errorHandler);
+
+    public void recursivelyValidate(ErrorHandler errorHandler);
+
+    public int getLineNumber();
+
+    public int getColumnNumber();
+
+    public Node cloneNode(boolean deep) throws CloneNotSupportedException;
+
+    public BRANCHID shallowClone();
+
+    public BRANCHID deepClone();
+}

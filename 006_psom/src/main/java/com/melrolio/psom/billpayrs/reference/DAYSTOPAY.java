@@ -1,0 +1,39 @@
+package com.melrolio.psom.billpayrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * The value is held as a String here, not a number, so any numeric check rests on validate.
+ */
+public interface DAYSTOPAY extends DataElement {
+    void setFromString(String value);
+
+    void validate() throws ValidationException;
+    
+    void recursivelyValidate() throws ValidationException;
+
+    void validate(ErrorHandler handler);
+
+    void recursivelyValidate(ErrorHandler handler);
+
+    public int getLineNumber();
+
+    public int getColumnNumber();
+
+    public String getValue();
+
+    public DAYSTOPAY setValue(String value);
+
+    /**
+     * cloneNode returns only Node and can throw CloneNotSupportedException; deepClone and
+     * shallowClone return DAYSTOPAY without a cast.
+     */
+    Node cloneNode(boolean deep) throws CloneNotSupportedException;
+
+    DAYSTOPAY deepClone();
+
+    DAYSTOPAY shallowClone();
+}

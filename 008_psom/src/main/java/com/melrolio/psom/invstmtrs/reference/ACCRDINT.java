@@ -1,0 +1,31 @@
+package com.melrolio.psom.invstmtrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * Data element whose value is a double. setValue takes the number and setFromString takes its text
+ * form.
+ */
+public interface ACCRDINT extends DataElement
+{
+   double getValue();
+
+
+   ACCRDINT setValue(double value);
+   void setFromString(String valueString);
+
+   void validate() throws ValidationException;
+   void recursivelyValidate() throws ValidationException;
+   void validate(ErrorHandler handler);
+   void recursivelyValidate(ErrorHandler handler);
+
+   int getLineNumber();
+   int getColumnNumber();
+   Node cloneNode(boolean recursive) throws CloneNotSupportedException;
+   ACCRDINT deepClone();
+   ACCRDINT shallowClone();
+
+}

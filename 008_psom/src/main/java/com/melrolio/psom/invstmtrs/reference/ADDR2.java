@@ -1,0 +1,31 @@
+package com.melrolio.psom.invstmtrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * Data element with a String value, used in AdditionalAddress. There getADDR2 returns the String
+ * and getADDR2Element returns this element.
+ */
+public interface ADDR2 extends DataElement
+{
+   String getValue();
+
+
+   ADDR2 setValue(String value);
+   void setFromString(String valueString);
+
+   void validate() throws ValidationException;
+   void recursivelyValidate() throws ValidationException;
+   void validate(ErrorHandler handler);
+   void recursivelyValidate(ErrorHandler handler);
+
+   int getLineNumber();
+   int getColumnNumber();
+   Node cloneNode(boolean recursive) throws CloneNotSupportedException;
+   ADDR2 deepClone();
+   ADDR2 shallowClone();
+
+}

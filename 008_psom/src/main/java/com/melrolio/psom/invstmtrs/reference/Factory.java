@@ -1,0 +1,553 @@
+package com.melrolio.psom.invstmtrs.reference;
+
+/**
+ * Extends the sdom2 Factory with one create method per element type in this package. The methods
+ * are in no sorted or grouped order, so look one up by name. Each returns its own interface type,
+ * so callers need no cast.
+ */
+public interface Factory extends com.melrolio.sdom2.Factory {
+	RESTRICTION createRESTRICTION();
+
+	CONTRIBSECURITY createCONTRIBSECURITY();
+
+	CURRATE createCURRATE();
+
+	INITIALLOANBAL createINITIALLOANBAL();
+
+	/**
+	 * ADDR3, ADDR2 and ADDR1 are separate types, so an element made by one cannot be used where
+	 * another is expected.
+	 */
+	ADDR3 createADDR3();
+
+	DEFERPCTPRETAX createDEFERPCTPRETAX();
+
+	ADDR2 createADDR2();
+
+	STARTOFYEAR createSTARTOFYEAR();
+
+	ADDR1 createADDR1();
+
+	MSGBODY createMSGBODY();
+
+	SELLOPT createSELLOPT();
+
+	REFNUM createREFNUM();
+
+	MATCHCONTRIBPCT createMATCHCONTRIBPCT();
+
+	TRNUID createTRNUID();
+
+	NEWUNITS createNEWUNITS();
+
+	DENOMINATOR createDENOMINATOR();
+
+	RETOFCAP createRETOFCAP();
+
+	BALTYPE createBALTYPE();
+
+	LOANINFO createLOANINFO();
+
+	INVPOSLIST createINVPOSLIST();
+
+	STATEWITHHOLDING createSTATEWITHHOLDING();
+
+	YEARTODATE createYEARTODATE();
+
+	UNITSSTREET createUNITSSTREET();
+
+	OOSELLOTHER createOOSELLOTHER();
+
+	BUYMF createBUYMF();
+
+	VALUE createVALUE();
+
+	INVPOS createINVPOS();
+
+	HELDINACCT createHELDINACCT();
+
+	UNITSUSER createUNITSUSER();
+
+	INVSTMTRS createINVSTMTRS();
+
+	INVMAILRS createINVMAILRS();
+
+	PRETAXCONTRIBPCT createPRETAXCONTRIBPCT();
+
+	LOANNEXTPMTDATE createLOANNEXTPMTDATE();
+
+	DTPURCHASE createDTPURCHASE();
+
+	SPLIT createSPLIT();
+
+	MEMO createMEMO();
+
+	BANKACCTTO createBANKACCTTO();
+
+	CLOSUREOPT createCLOSUREOPT();
+
+	INV401KBAL createINV401KBAL();
+
+	PROFITSHARINGCONTRIBPCT createPROFITSHARINGCONTRIBPCT();
+
+	DTASOF createDTASOF();
+
+	ROLLOVERCONTRIBPCT createROLLOVERCONTRIBPCT();
+
+	INVMAILSYNCRS createINVMAILSYNCRS();
+
+	ACCTKEY createACCTKEY();
+
+	LOANPRINCIPAL createLOANPRINCIPAL();
+
+	SELLOTHER createSELLOTHER();
+
+	UNITTYPE createUNITTYPE();
+
+	PRETAX createPRETAX();
+
+	POSOTHER createPOSOTHER();
+
+	LOANSTARTDATE createLOANSTARTDATE();
+
+	DTCREATED createDTCREATED();
+
+	POSDEBT createPOSDEBT();
+
+	OOSELLDEBT createOOSELLDEBT();
+
+	OOSWITCHMF createOOSWITCHMF();
+
+	GAIN createGAIN();
+
+	COUNTRY createCOUNTRY();
+
+	OPTACTION createOPTACTION();
+
+	INVTRAN createINVTRAN();
+
+	BALLIST createBALLIST();
+
+	SPNAME createSPNAME();
+
+	/**
+	 * TOTAL is one of the eight EARNINGS children. EARNINGS sets it with its own setter and does
+	 * not derive it from the other seven amounts.
+	 */
+	TOTAL createTOTAL();
+
+	DTAVAIL createDTAVAIL();
+
+	FITID createFITID();
+
+	ACCRDINT createACCRDINT();
+
+	FEES createFEES();
+
+	LOANINTEREST createLOANINTEREST();
+
+	DTUSER createDTUSER();
+
+	OPTSELLTYPE createOPTSELLTYPE();
+
+	SHPERCTRCT createSHPERCTRCT();
+
+	VESTINFO createVESTINFO();
+
+	CORRECTACTION createCORRECTACTION();
+
+	CONTRIBINFO createCONTRIBINFO();
+
+	SELLMF createSELLMF();
+
+	CURRENTLOANBAL createCURRENTLOANBAL();
+
+	VESTPCT createVESTPCT();
+
+	PERIODTODATE createPERIODTODATE();
+
+	/**
+	 * OTHERVESTAMT is a different type from OTHERVEST, which is the EARNINGS child made by
+	 * createOTHERVEST. Picking the wrong one gives an element of the wrong type.
+	 */
+	OTHERVESTAMT createOTHERVESTAMT();
+
+	INVSTMTTRNRS createINVSTMTTRNRS();
+
+	UNIQUEIDTYPE createUNIQUEIDTYPE();
+
+	CCACCTTO createCCACCTTO();
+
+	PENALTY createPENALTY();
+
+	OOSELLMF createOOSELLMF();
+
+	CITY createCITY();
+
+	DTPOSTED createDTPOSTED();
+
+	PHONE createPHONE();
+
+	TFERACTION createTFERACTION();
+
+	OLDUNITS createOLDUNITS();
+
+	AFTERTAXCONTRIBAMT createAFTERTAXCONTRIBAMT();
+
+	OTHERNONVEST createOTHERNONVEST();
+
+	BROKERID createBROKERID();
+
+	SECID createSECID();
+
+	WITHHOLDING createWITHHOLDING();
+
+	MKTGINFO createMKTGINFO();
+
+	INVBAL createINVBAL();
+
+	BANKID createBANKID();
+
+	POSTYPE createPOSTYPE();
+
+	/**
+	 * INCEPTTODATE holds CONTRIBUTIONS, WITHDRAWALS and EARNINGS children plus DTSTART and DTEND.
+	 * Its own interface also has create methods for those three children.
+	 */
+	INCEPTTODATE createINCEPTTODATE();
+
+	BUYDEBT createBUYDEBT();
+
+	INVSTMTMSGSRSV1 createINVSTMTMSGSRSV1();
+
+	LOANPMTFREQ createLOANPMTFREQ();
+
+	BUYPOWER createBUYPOWER();
+
+	BUYOTHER createBUYOTHER();
+
+	POSOPT createPOSOPT();
+
+	CURRENTVESTPCT createCURRENTVESTPCT();
+
+	OOBUYSTOCK createOOBUYSTOCK();
+
+	NAME createNAME();
+
+	OO createOO();
+
+	/**
+	 * OTHERNONVESTAMT is a different type from OTHERNONVEST, which is the EARNINGS child made by
+	 * createOTHERNONVEST.
+	 */
+	OTHERNONVESTAMT createOTHERNONVESTAMT();
+
+	CASHBAL createCASHBAL();
+
+	MINUNITS createMINUNITS();
+
+	SUBACCTFUND createSUBACCTFUND();
+
+	DTTRADE createDTTRADE();
+
+	/**
+	 * INCEPTTODATE sets DTEND from a DateTimeType through its own setter. This method gives the
+	 * element form of DTEND.
+	 */
+	DTEND createDTEND();
+
+	USEHTML createUSEHTML();
+
+	INVEXPENSE createINVEXPENSE();
+
+	OOBUYOPT createOOBUYOPT();
+
+	LOANTOTALPROJINTEREST createLOANTOTALPROJINTEREST();
+
+	PLANID createPLANID();
+
+	PAYEE createPAYEE();
+
+	SWITCHALL createSWITCHALL();
+
+	PLANJOINDATE createPLANJOINDATE();
+
+	BASEMATCHAMT createBASEMATCHAMT();
+
+	JRNLFUND createJRNLFUND();
+
+	CURSYM createCURSYM();
+
+	OTHERVESTPCT createOTHERVESTPCT();
+
+	DTAUCTION createDTAUCTION();
+
+	TOKEN createTOKEN();
+
+	MARGINBALANCE createMARGINBALANCE();
+
+	BUYOPT createBUYOPT();
+
+	PROFITSHARING createPROFITSHARING();
+
+	REINVEST createREINVEST();
+
+	COMMISSION createCOMMISSION();
+
+	MAIL createMAIL();
+
+	SELLALL createSELLALL();
+
+	AFTERTAXCONTRIBPCT createAFTERTAXCONTRIBPCT();
+
+	TRNTYPE createTRNTYPE();
+
+	DTPAYROLL createDTPAYROLL();
+
+	LOANRATE createLOANRATE();
+
+	AVAILCASH createAVAILCASH();
+
+	BRANCHID createBRANCHID();
+
+	LOANDESC createLOANDESC();
+
+	MAXMATCHAMT createMAXMATCHAMT();
+
+	STOPPRICE createSTOPPRICE();
+
+	BUYTYPE createBUYTYPE();
+
+	ROLLOVER createROLLOVER();
+
+	OOSELLSTOCK createOOSELLSTOCK();
+
+	DTSETTLE createDTSETTLE();
+
+	LOANID createLOANID();
+
+	OTHERNONVESTPCT createOTHERNONVESTPCT();
+
+	UNITPRICE createUNITPRICE();
+
+	CONTRIBUTIONS createCONTRIBUTIONS();
+
+	ACCTID createACCTID();
+
+	OOSELLOPT createOOSELLOPT();
+
+	PRIORYEARCONTRIB createPRIORYEARCONTRIB();
+
+	NUMERATOR createNUMERATOR();
+
+	USERID createUSERID();
+
+	FRACCASH createFRACCASH();
+
+	CODE createCODE();
+
+	OTHERVEST createOTHERVEST();
+
+	BASEMATCHPCT createBASEMATCHPCT();
+
+	/**
+	 * EARNINGS is a container whose eight double amounts are each an element made here: PRETAX,
+	 * AFTERTAX, MATCH, PROFITSHARING, ROLLOVER, OTHERVEST, OTHERNONVEST and TOTAL.
+	 */
+	EARNINGS createEARNINGS();
+
+	LOANMATURITYDATE createLOANMATURITYDATE();
+
+	MKTVAL createMKTVAL();
+
+	INV401KSUMMARY createINV401KSUMMARY();
+
+	PAYEEID createPAYEEID();
+
+	INVMAILTRNRS createINVMAILTRNRS();
+
+	MESSAGE createMESSAGE();
+
+	SELLSTOCK createSELLSTOCK();
+
+	SIC createSIC();
+
+	LOANPMTAMT createLOANPMTAMT();
+
+	SEVERITY createSEVERITY();
+
+	SELLDEBT createSELLDEBT();
+
+	POSSTOCK createPOSSTOCK();
+
+	STMTTRN createSTMTTRN();
+
+	CORRECTFITID createCORRECTFITID();
+
+	WITHDRAWALS createWITHDRAWALS();
+
+	INCOME createINCOME();
+
+	POSTALCODE createPOSTALCODE();
+
+	CLTCOOKIE createCLTCOOKIE();
+
+	VESTDATE createVESTDATE();
+
+	INCOMETYPE createINCOMETYPE();
+
+	OOBUYMF createOOBUYMF();
+
+	LOANINTERESTTODATE createLOANINTERESTTODATE();
+
+	SUBJECT createSUBJECT();
+
+	MATCHPCT createMATCHPCT();
+
+	OPTBUYTYPE createOPTBUYTYPE();
+
+	INVSELL createINVSELL();
+
+	INVBUY createINVBUY();
+
+	DESC createDESC();
+
+	AFTERTAX createAFTERTAX();
+
+	MARGININTEREST createMARGININTEREST();
+
+	STATE createSTATE();
+
+	SUBACCTTO createSUBACCTTO();
+
+	MAXMATCHPCT createMAXMATCHPCT();
+
+	CURDEF createCURDEF();
+
+	UNITS createUNITS();
+
+	SUBACCT createSUBACCT();
+
+	INVOOLIST createINVOOLIST();
+
+	DTPRICEASOF createDTPRICEASOF();
+
+	EMPLOYERCONTACTINFO createEMPLOYERCONTACTINFO();
+
+	INVBANKTRAN createINVBANKTRAN();
+
+	RELTYPE createRELTYPE();
+
+	TRANSFER createTRANSFER();
+
+	BROKERCONTACTINFO createBROKERCONTACTINFO();
+
+	DURATION createDURATION();
+
+	SELLREASON createSELLREASON();
+
+	REINVDIV createREINVDIV();
+
+	TAXES createTAXES();
+
+	LOAD createLOAD();
+
+	FROM createFROM();
+
+	SUBACCTFROM createSUBACCTFROM();
+
+	DEFERPCTAFTERTAX createDEFERPCTAFTERTAX();
+
+	OOBUYDEBT createOOBUYDEBT();
+
+	EMPLOYERNAME createEMPLOYERNAME();
+
+	SELLTYPE createSELLTYPE();
+
+	INV401KSOURCE createINV401KSOURCE();
+
+	CURRENCY createCURRENCY();
+
+	MATCHCONTRIBAMT createMATCHCONTRIBAMT();
+
+	CHECKNUM createCHECKNUM();
+
+	TRNAMT createTRNAMT();
+
+	INV401K createINV401K();
+
+	ACCTTYPE createACCTTYPE();
+
+	SUBACCTSEC createSUBACCTSEC();
+
+	BUYSTOCK createBUYSTOCK();
+
+	POSMF createPOSMF();
+
+	INVACCTFROM createINVACCTFROM();
+
+	ORIGCURRENCY createORIGCURRENCY();
+
+	REINVCG createREINVCG();
+
+	OOBUYOTHER createOOBUYOTHER();
+
+	STATUS createSTATUS();
+
+	RELFITID createRELFITID();
+
+	LOANPMTSINITIAL createLOANPMTSINITIAL();
+
+	REVERSALFITID createREVERSALFITID();
+
+	SECURED createSECURED();
+
+	LOANPMTSREMAINING createLOANPMTSREMAINING();
+
+	DTPLACED createDTPLACED();
+
+	SRVRTID createSRVRTID();
+
+	PRETAXCONTRIBAMT createPRETAXCONTRIBAMT();
+
+	LIMITPRICE createLIMITPRICE();
+
+	BAL createBAL();
+
+	JRNLSEC createJRNLSEC();
+
+	DTSTART createDTSTART();
+
+	INVTRANLIST createINVTRANLIST();
+
+	AUCTION createAUCTION();
+
+	MARKDOWN createMARKDOWN();
+
+	TAXEXEMPT createTAXEXEMPT();
+
+	PROFITSHARINGCONTRIBAMT createPROFITSHARINGCONTRIBAMT();
+
+	MATCHINFO createMATCHINFO();
+
+	ROLLOVERCONTRIBAMT createROLLOVERCONTRIBAMT();
+
+	UNIQUEID createUNIQUEID();
+
+	LOSTSYNC createLOSTSYNC();
+
+	AVGCOSTBASIS createAVGCOSTBASIS();
+
+	MARKUP createMARKUP();
+
+	SHORTBALANCE createSHORTBALANCE();
+
+	/**
+	 * INCIMAGES holds a BooleanType value, not a primitive boolean.
+	 */
+	INCIMAGES createINCIMAGES();
+
+	MATCH createMATCH();
+
+	TO createTO();
+}

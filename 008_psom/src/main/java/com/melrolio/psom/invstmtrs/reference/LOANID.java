@@ -1,0 +1,71 @@
+package com.melrolio.psom.invstmtrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+// Element's name is LOANID
+// subtypeof com.melrolio.ofx.types.StringType
+
+// minLength=0
+// maxLength=32
+
+public interface LOANID extends DataElement
+{
+	// BEGIN Data Element getter
+
+	/**
+	 * Get data element as a JavaBeans property
+	 */
+	public String getValue();
+
+	// END data element getter 
+	// BEGIN data element mutators
+	public LOANID setValue(String value);
+	/*
+	 * Set value from a string.
+	 */
+	public void setFromString(String val);
+
+	// END Data Element Mutators 
+
+
+	/*
+	 * Throws ValidationException if there's a problem,
+	 * otherwise returns successfully.
+	 * This is a complete Graph Walk/Map every subelement and datalement
+	 * for a ValidationException.
+	 * Do it without throwing exceptions if you don't have that need.
+	 */
+	public void validate() throws ValidationException;
+	/**
+	 * The throwing variant stops at the first ValidationException; the callback overload below
+	 * collects them all.
+	 */
+	public void recursivelyValidate() throws ValidationException;
+	/*
+	 * This is a complete Graph Walk/Map every subelement and datalement
+	 * for a ValidationException and reporting them all to the callback.
+	 */
+	public void validate(ErrorHandler callback);
+	public void recursivelyValidate(ErrorHandler callback);
+	/*
+	 * Return the value of parseInfo, where known
+	 */
+	public int getLineNumber();
+	public int getColumnNumber();
+	/**
+	 * This generic copy declares CloneNotSupportedException and returns Node, so callers must
+	 * cast.
+	 */
+	public Node cloneNode(final boolean doDeepClone)
+			throws CloneNotSupportedException;
+	/**
+	 * Returns LOANID with its String getValue, with no cast and no checked exception.
+	 */
+	public LOANID deepClone();
+	public LOANID shallowClone();
+
+
+}

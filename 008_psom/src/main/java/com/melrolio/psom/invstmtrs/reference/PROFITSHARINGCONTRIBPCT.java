@@ -1,0 +1,41 @@
+package com.melrolio.psom.invstmtrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * Holds a double. setValue returns PROFITSHARINGCONTRIBPCT so calls can chain, while setFromString
+ * takes text and returns void.
+ */
+public interface PROFITSHARINGCONTRIBPCT extends DataElement
+{
+
+	   public double getValue();
+
+	   public PROFITSHARINGCONTRIBPCT setValue( double value );
+
+	   public void setFromString( String value );
+
+	   public void validate()
+	      throws ValidationException;
+
+	   public void recursivelyValidate()
+	      throws ValidationException;
+
+	   public void validate( ErrorHandler errorHandler );
+
+	   public void recursivelyValidate( ErrorHandler errorHandler );
+
+	   public int getLineNumber();
+
+	   public int getColumnNumber();
+
+	   public Node cloneNode( boolean deep )
+	      throws CloneNotSupportedException;
+
+	   public PROFITSHARINGCONTRIBPCT deepClone();
+	   public PROFITSHARINGCONTRIBPCT shallowClone();
+
+}

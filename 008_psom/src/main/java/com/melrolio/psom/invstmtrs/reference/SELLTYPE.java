@@ -1,0 +1,34 @@
+package com.melrolio.psom.invstmtrs.reference;
+
+/**
+ * String-valued data node. setValue returns the node for chaining; setFromString returns void.
+ */
+public interface SELLTYPE extends com.melrolio.sdom2.DataElement
+{
+	public java.lang.String getValue();
+
+	public SELLTYPE setValue(java.lang.String value);
+
+	public void setFromString(java.lang.String value);
+
+	public void validate() throws com.melrolio.sdom2.ValidationException;
+
+	public void recursivelyValidate() throws com.melrolio.sdom2.ValidationException;
+
+	/**
+	 * This overload declares no checked exception.
+	 */
+	public void validate(com.melrolio.sdom2.ErrorHandler errorHandler);
+
+	public void recursivelyValidate(com.melrolio.sdom2.ErrorHandler errorHandler);
+
+	public int getLineNumber();
+
+	public int getColumnNumber();
+
+	public com.melrolio.sdom2.Node cloneNode(boolean deep) throws java.lang.CloneNotSupportedException;
+
+	public SELLTYPE deepClone();
+
+	public SELLTYPE shallowClone();
+}

@@ -1,0 +1,206 @@
+package com.melrolio.psom.invstmtrs.reference.impl;
+
+import com.melrolio.psom.invstmtrs.reference.LOAD;
+
+import java.util.Iterator;
+
+/**
+ * Element whose text content is a single double, stored as a Double.
+ */
+public class LOADImpl
+    extends com.melrolio.sdom2.reference.DataElement
+    implements LOAD
+{
+
+    public com.melrolio.sdom2.DataType getDataType() {
+        return AMOUNTTYPE_DataType.getInstance();
+    }
+
+    // Implements SDOM Element Content Model.
+    private static com.melrolio.sdom2.ModelGroup modelGroup = null;
+    static {
+        initModelGroup();
+    }
+    private static void initModelGroup() {
+        // Calling a static method makes the Factory class initialize before the content model is
+        // built.
+        Factory.getFactory();
+
+        // Define this element content model
+        java.util.Stack<com.melrolio.sdom2.Node> particleStack = new java.util.Stack<com.melrolio.sdom2.Node>();
+        java.util.List<com.melrolio.sdom2.ModelGroup.Particle> particleList = new java.util.LinkedList<com.melrolio.sdom2.ModelGroup.Particle>();
+        // The content model is one text particle. It is built once in the static initializer and
+        // shared by every instance.
+        particleList.add(com.melrolio.sdom2.reference.ModelGroup.Particle.createTextParticle());
+        modelGroup =
+            new com.melrolio.sdom2.reference.ModelGroup(particleList,
+                (byte) 0);
+        // Finished building Content Model.
+
+    }
+    public com.melrolio.sdom2.ModelGroup getModelGroup() {
+        return modelGroup;
+    }
+
+    /**
+     * Protected, so instances are built by the factory or by cloneThis, which passes a null
+     * parent.
+     */
+    protected LOADImpl(com.melrolio.sdom2.QName qname,
+                                              com.melrolio.sdom2.Element parent,
+                                              com.melrolio.sdom2.reference.Factory factory)
+    {
+        super(qname, parent, factory);
+    }
+
+    // Validate this node, if possible.
+    public void validate()
+        throws com.melrolio.sdom2.ValidationException {
+        com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this, null,
+                                    false);
+    }
+    // Validate this node, and all of its children, recursively.
+    public void recursivelyValidate()
+        throws com.melrolio.sdom2.ValidationException {
+        com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this, null,
+                                    true);
+    }
+    // Validate this node, callback upon error.
+    public void validate(
+                    com.melrolio.sdom2.ErrorHandler errorHandler)
+    {
+        com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this, errorHandler,
+                                    false);
+    }
+    // Validate this node, and all of its children, recursively, callback upon error.
+    public void recursivelyValidate(
+                    com.melrolio.sdom2.ErrorHandler errorHandler)
+    {
+        com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this, errorHandler,
+                                    true);
+    }
+    /**
+     * Returns -1 when there is no location attribute or it is not a LocationAttribute.
+     */
+    public int getLineNumber() {
+        com.melrolio.sdom2.Attribute attr = getAttribute("location",
+                                    factory.createNamespace("",
+                                                "http://www.melrolio.com/2002/SDOM2"));
+        if (attr != null && attr instanceof com.melrolio.sdom2.reference.LocationAttribute) {
+            return ((com.melrolio.sdom2.reference.LocationAttribute)attr).getLineNumber();
+        }
+        else {
+            return -1;
+        }
+    }
+    /**
+     * Uses the same lookup as getLineNumber and returns -1 when no location is recorded.
+     */
+    public int getColumnNumber() {
+        com.melrolio.sdom2.Attribute attr = getAttribute("location",
+                                    factory.createNamespace("",
+                                                "http://www.melrolio.com/2002/SDOM2"));
+        if (attr != null && attr instanceof com.melrolio.sdom2.reference.LocationAttribute) {
+            return ((com.melrolio.sdom2.reference.LocationAttribute)attr).getColumnNumber();
+        }
+        else {
+            return -1;
+        }
+    }
+
+
+    /**
+     * Unset data reads as NaN rather than throwing, so callers must test with Double.isNaN, not
+     * ==.
+     */
+    public double getValue()
+    {
+        Double data = (Double)getData();
+        return data == null ? Double.NaN : data.doubleValue();
+    }
+
+    /**
+     * Returns this so calls can be chained.
+     */
+    public LOAD setValue(double value)
+    {
+        setData(new Double(value));
+        return this;
+    }
+
+    /**
+     * Parsed by Double rules, so "3.0" stores 3.0 and surrounding whitespace is ignored. Null or
+     * text such as "abc" is rethrown as a DataValidationException carrying this element.
+     */
+    public void setFromString(String value)
+    {
+        try
+        {
+            setData(new Double(value));
+        }
+        catch(Exception nfe)
+        {
+            throw new com.melrolio.sdom2.DataValidationException(nfe.toString(), this);
+        }
+    }
+
+    /**
+     * The copy has no parent. A deep copy clones each attribute. A shallow copy shares this
+     * attribute map, so attribute changes on either show on both.
+     */
+    public LOAD cloneThis(boolean deep) throws CloneNotSupportedException {
+        LOADImpl clone = new LOADImpl(
+                                qName, null, factory);
+        if (deep) {
+            Iterator iter = getAttributeIterator();
+            while (iter.hasNext()) {
+                com.melrolio.sdom2.Attribute attr = (com.melrolio.sdom2.Attribute)iter.next();
+                clone.setAttribute((com.melrolio.sdom2.Attribute)attr.cloneNode(true));
+            }
+        }
+        else {
+            clone.attribMap = this.attribMap;
+        }
+        // A shallow copy, or String data, keeps the same reference. Other data is re-parsed from
+        // its text, e.g. Double 2.5 becomes "2.5" and then a new Double 2.5. Null data leaves the
+        // clone unset.
+        if (!deep || dataValue instanceof java.lang.String) {
+            clone.setData(dataValue);
+        }
+        else if (dataValue != null) {
+            try {
+                clone.setData(new Double(dataValue.toString()));
+            }
+            catch(Exception nfe)
+            {
+                throw new com.melrolio.sdom2.DataValidationException(nfe.toString(), this);
+            }
+        }
+        return clone;
+    }
+    public com.melrolio.sdom2.Node cloneNode(boolean deep) throws CloneNotSupportedException {
+        return cloneThis(deep);
+    }
+    /**
+     * Returns null instead of propagating CloneNotSupportedException.
+     */
+    public LOAD deepClone() {
+        try {
+            return cloneThis(true);
+        }
+        catch(CloneNotSupportedException e) {
+            return null;
+        }
+    }
+    /**
+     * Returns null on failure, as deepClone does.
+     */
+    public LOAD shallowClone() {
+        try {
+            return cloneThis(false);
+        }
+        catch(CloneNotSupportedException e) {
+            return null;
+        }
+    }
+}

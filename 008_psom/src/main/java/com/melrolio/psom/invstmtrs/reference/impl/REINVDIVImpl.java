@@ -1,0 +1,221 @@
+package com.melrolio.psom.invstmtrs.reference.impl;
+
+import com.melrolio.ofx.types.BooleanType;
+import com.melrolio.psom.invstmtrs.reference.REINVDIV;
+import com.melrolio.sdom2.Attribute;
+import com.melrolio.sdom2.DataType;
+import com.melrolio.sdom2.ModelGroup;
+import com.melrolio.sdom2.QName;
+import com.melrolio.sdom2.reference.LocationAttribute;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Stack;
+
+/**
+ * Implementation class for REINVDIV
+ *
+ */
+public class REINVDIVImpl extends com.melrolio.sdom2.reference.DataElement implements com.melrolio.psom.invstmtrs.reference.REINVDIV
+{
+	public DataType getDataType()
+	{
+		return BOOLEAN_DataType.getInstance();
+        }
+
+
+
+	private static ModelGroup modelGroup = null;
+
+	static
+	{
+		initModelGroup();
+	}
+
+	private static void initModelGroup()
+	{
+		//initialize the model group here!
+		Factory factory = Factory.getFactory();
+
+                com.melrolio.sdom2.reference.ModelGroup.Particle particle;
+
+                com.melrolio.sdom2.reference.ModelGroup mg = null;
+                com.melrolio.sdom2.reference.ModelGroup curModelGroup = null;
+                com.melrolio.sdom2.reference.ModelGroup.Particle curParticle = null;
+
+
+                Stack<com.melrolio.sdom2.reference.ModelGroup> mgStack = new Stack<com.melrolio.sdom2.reference.ModelGroup>();
+                List<com.melrolio.sdom2.reference.ModelGroup.Particle> particleList = new LinkedList<com.melrolio.sdom2.reference.ModelGroup.Particle>();
+
+
+                //text particle
+                particle = com.melrolio.sdom2.reference.ModelGroup.Particle.createTextParticle();
+                particleList.add(particle);
+
+		// Runs once when the class loads, and all instances share it: a single text particle, so
+		// the element holds only character data.
+		modelGroup = new com.melrolio.sdom2.reference.ModelGroup(particleList, (byte) 0);
+	}
+
+
+
+
+
+
+
+
+
+
+
+
+	public ModelGroup getModelGroup()
+	{
+		return modelGroup;
+	}
+
+
+
+
+
+	public BooleanType getValue ()
+	{
+		return (BooleanType)getData();
+	}
+
+	public REINVDIV setValue (BooleanType value)
+	{
+		setData(value);
+		return this;
+	}
+
+
+	public void setFromString (String value)
+	{
+		try{
+			setData(new BooleanType(value));
+		}catch(Exception e)
+		{
+			// Any exception from parsing is wrapped in a DataValidationException naming this
+			// element. The existing value is left unchanged, because setData is not reached.
+			throw new com.melrolio.sdom2.DataValidationException(e.toString(),this);
+		}
+	}
+
+	protected REINVDIVImpl (com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory)
+	{
+		super(qName, parent, factory);
+
+                LinkedList<com.melrolio.sdom2.Node> children = null;
+
+                Map<QName, com.melrolio.sdom2.Node> children2 = null;
+	}
+
+
+	public void validate()throws com.melrolio.sdom2.ValidationException
+	{
+		// The false flag limits the check to this element; the recursive variants pass true.
+		com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this, null, false);
+	}
+	public void recursivelyValidate()throws com.melrolio.sdom2.ValidationException
+	{
+		com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this, null, true);
+	}
+	public void validate(com.melrolio.sdom2.ErrorHandler errorHandler)
+	{
+		com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this, errorHandler, false);
+	}
+	public void recursivelyValidate(com.melrolio.sdom2.ErrorHandler errorHandler)
+	{
+		com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this, errorHandler, true);
+	}
+
+	public int getLineNumber()
+	{
+		// The position is read from a "location" attribute in the SDOM2 namespace. If it is absent
+		// or not a LocationAttribute, -1 is returned.
+		com.melrolio.sdom2.Attribute attr = getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
+		if(attr!=null && attr instanceof LocationAttribute)
+			return ((LocationAttribute)attr).getLineNumber();
+		return -1;
+	}
+	public int getColumnNumber()
+	{
+		com.melrolio.sdom2.Attribute attr = getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
+		if(attr!=null && attr instanceof LocationAttribute)
+			return ((LocationAttribute)attr).getColumnNumber();
+		return -1;
+	}
+
+	public REINVDIV cloneThis(boolean deep) throws CloneNotSupportedException
+	{
+                Attribute att = null;
+
+                // The clone has no parent and is not attached anywhere until the caller places it.
+                REINVDIVImpl ele = new REINVDIVImpl(qName, null, factory);
+                // clone attributes
+                // if deep copy required, also clone each attribute
+                if(deep) {
+                    for(Iterator<Attribute> iter = this.getAttributeIterator(); iter.hasNext();) {
+                        att = (Attribute)iter.next();
+                        ele.setAttribute((Attribute)att.cloneNode(true));
+                    }
+                }
+                // else just copy the pointer over to the new element
+                else {
+                    ele.attribMap = this.attribMap;
+                }
+
+                //on a deep copy a non-string value is rebuilt as a new object from its text
+                if(deep && !(this.dataValue instanceof String))
+                {
+                    if(this.dataValue != null)
+                    {
+                        try {
+                            // A non-string value is parsed again from its text into a new
+                            // BooleanType. A parse failure is reported against this source
+                            // element, not the clone.
+                            ele.setData(new BooleanType(this.dataValue.toString()));
+                        }catch (Exception e)
+                        {
+		            throw new com.melrolio.sdom2.DataValidationException(e.toString(),this);
+                        }
+                    }
+                }
+                else
+                    ele.setData(this.dataValue);
+		return ele;
+
+	}
+
+	public com.melrolio.sdom2.Node cloneNode(boolean deep) throws CloneNotSupportedException
+	{
+		return cloneThis(deep);
+	}
+
+	public REINVDIV deepClone()
+	{
+		try {
+			return cloneThis(true);
+		}
+		catch(CloneNotSupportedException e)
+		{
+			// CloneNotSupportedException is swallowed here, so a null result is the only sign of
+			// failure.
+			return null;
+		}
+	}
+
+	public REINVDIV shallowClone()
+	{
+		try {
+			return cloneThis(false);
+		}
+		catch(CloneNotSupportedException e)
+		{
+			return null;
+		}
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.melrolio.psom.profrs.reference;
+
+import com.melrolio.ofx.types.BooleanType;
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+public interface SPECIAL extends DataElement {
+  /**
+   * Holds a BooleanType. setValue takes a BooleanType and returns SPECIAL; setFromString takes a
+   * String and returns void, so it cannot be chained.
+   */
+  public BooleanType getValue();
+  public SPECIAL setValue(BooleanType value);
+  public void setFromString(String value);
+  public void validate() throws ValidationException;
+  public void recursivelyValidate() throws ValidationException;
+  public void validate(ErrorHandler handler);
+  public void recursivelyValidate(ErrorHandler handler);
+  public int getLineNumber();
+  public int getColumnNumber();
+  public Node cloneNode(boolean deep) throws CloneNotSupportedException;
+  public SPECIAL deepClone();
+  public SPECIAL shallowClone();
+}

@@ -1,0 +1,38 @@
+package com.melrolio.psom.seclistrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * Leaf element holding a single String value. setValue returns MEMO, so setter calls can be
+ * chained.
+ */
+public interface MEMO
+	extends DataElement
+{
+
+	public String getValue();
+	public MEMO setValue (String value);
+	public void setFromString ( String s );
+
+	public void validate() throws ValidationException;
+	public void recursivelyValidate() throws ValidationException;
+	public void validate(ErrorHandler handler);
+	public void recursivelyValidate(ErrorHandler handler);
+	public int getLineNumber();
+
+	public int getColumnNumber();
+
+    /**
+     * cloneNode returns a plain Node and declares CloneNotSupportedException. deepClone and
+     * shallowClone return MEMO and declare no checked exception.
+     */
+    public Node cloneNode( boolean deep ) throws CloneNotSupportedException;
+
+    public MEMO deepClone();
+
+    public MEMO shallowClone();
+
+}

@@ -1,0 +1,34 @@
+package com.melrolio.psom.seclistrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * String-valued data element. setValue returns a SEVERITY, so calls can be chained on its result.
+ */
+public interface SEVERITY extends DataElement
+{
+	//Value Methods
+	String getValue();
+	SEVERITY setValue(String value);
+	void setFromString(String from);
+	
+	//Validation Methods from [DataElement]
+	void validate() throws ValidationException;
+	void recursivelyValidate() throws ValidationException;
+	/**
+	 * The handler overloads declare no ValidationException and take an ErrorHandler instead of
+	 * throwing.
+	 */
+	void validate(ErrorHandler handler);
+	void recursivelyValidate(ErrorHandler handler);
+	
+	int getLineNumber();
+	int getColumnNumber();
+	
+	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	SEVERITY deepClone();
+	SEVERITY shallowClone();
+}

@@ -1,0 +1,51 @@
+package com.melrolio.psom.signonrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * A String-valued data element. FI reads it as text through getFID, or as this node through
+ * getFIDElement.
+ */
+public interface FID extends DataElement {
+
+
+  
+  public String getValue();
+
+  public FID setValue( String value );
+
+
+  
+
+  public void setFromString( String value );
+
+  
+
+  public void validate()
+    throws ValidationException;
+
+  public void recursivelyValidate()
+    throws ValidationException;
+
+  public void validate( ErrorHandler errorHandler );
+
+  public void recursivelyValidate( ErrorHandler errorHandler );
+
+
+  public int getLineNumber();
+
+  public int getColumnNumber();
+
+  public Node cloneNode( boolean deep )
+    throws CloneNotSupportedException;
+
+  /**
+   * Unlike cloneNode, this declares no CloneNotSupportedException and returns FID without a cast.
+   */
+  public FID deepClone();
+
+  public FID shallowClone();
+}

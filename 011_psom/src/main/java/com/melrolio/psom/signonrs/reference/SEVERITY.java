@@ -1,0 +1,51 @@
+package com.melrolio.psom.signonrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * A String-valued data element. STATUS reads it as text through getSEVERITY, or as this node
+ * through getSEVERITYElement.
+ */
+public interface SEVERITY extends DataElement {
+
+
+  
+  public String getValue();
+
+  public SEVERITY setValue( String value );
+
+
+  
+
+  public void setFromString( String value );
+
+  
+
+  public void validate()
+    throws ValidationException;
+
+  public void recursivelyValidate()
+    throws ValidationException;
+
+  public void validate( ErrorHandler errorHandler );
+
+  public void recursivelyValidate( ErrorHandler errorHandler );
+
+
+  public int getLineNumber();
+
+  public int getColumnNumber();
+
+  public Node cloneNode( boolean deep )
+    throws CloneNotSupportedException;
+
+  /**
+   * Unlike cloneNode, this declares no checked exception and returns SEVERITY without a cast.
+   */
+  public SEVERITY deepClone();
+
+  public SEVERITY shallowClone();
+}

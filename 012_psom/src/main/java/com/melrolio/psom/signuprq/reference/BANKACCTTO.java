@@ -1,0 +1,95 @@
+package com.melrolio.psom.signuprq.reference;
+
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+import com.melrolio.xpath.NodeSet;
+
+import java.text.ParseException;
+
+/**
+ * Each of the five values has a String getter, an element getter and a String setter that returns
+ * BANKACCTTO for chaining.
+ */
+public interface BANKACCTTO extends Element {
+
+	public String getBANKID();
+
+	public String getBRANCHID();
+
+	public String getACCTID();
+
+	public String getACCTTYPE();
+
+	public String getACCTKEY();
+
+	public BANKID				getBANKIDElement();
+
+	public BRANCHID				getBRANCHIDElement();
+
+	public ACCTID				getACCTIDElement();
+
+	public ACCTTYPE				getACCTTYPEElement();
+
+	public ACCTKEY				getACCTKEYElement();
+
+	public BANKACCTTO				setBANKID(
+		 				final String value_ );
+
+	public BANKACCTTO				setBRANCHID(
+		 				final String value_ );
+
+	public BANKACCTTO				setACCTID(
+		 				final String value_ );
+
+	public BANKACCTTO				setACCTTYPE(
+		 				final String value_ );
+
+	public BANKACCTTO				setACCTKEY(
+		 				final String value_ );
+
+	/**
+	 * Declares ParseException, so a malformed xpath_ must be handled by the caller.
+	 */
+	public NodeSet					selectNodes(
+		 				final String 		xpath_ )
+					throws ParseException;
+
+
+	public void						validate()
+					throws ValidationException;
+
+	public void						recursivelyValidate()
+					throws ValidationException;
+
+	/**
+	 * Handler form declares no checked exception, unlike validate().
+	 */
+	public void							validate(
+			final ErrorHandler	errorHandler_ );
+
+	public void							recursivelyValidate(
+			final ErrorHandler	errorHandler_ );
+
+	public int	getLineNumber();
+	public int	getColumnNumber();
+
+	/**
+	 * Only cloneNode declares CloneNotSupportedException; deepClone and shallowClone declare none.
+	 */
+	public Node						cloneNode(
+				final boolean		deep_ )
+			throws CloneNotSupportedException;
+
+	/**
+	 *  implement to make covariant on return type
+	 */
+	public BANKACCTTO			deepClone();
+
+	/**
+	 *  implement to make covariant on return type
+	 */
+	public BANKACCTTO			shallowClone();
+
+} // interface BANKACCTTO

@@ -1,0 +1,28 @@
+package com.melrolio.psom.signuprq.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+public interface DAYPHONE extends DataElement {
+    String getValue();
+    void setFromString( String d);
+    /**
+     * setValue returns DAYPHONE, so it can be chained. setFromString takes the same String but
+     * returns void.
+     */
+    DAYPHONE setValue( String d);
+    void validate()
+            throws ValidationException;
+    void recursivelyValidate()
+            throws ValidationException;
+    void validate( ErrorHandler eh);
+    void recursivelyValidate( ErrorHandler eh);
+    int getLineNumber();
+    int getColumnNumber();
+    Node cloneNode( boolean deep)
+            throws CloneNotSupportedException;
+    DAYPHONE deepClone();
+    DAYPHONE shallowClone();
+}

@@ -1,0 +1,30 @@
+package com.melrolio.psom.signuprs.reference;
+
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * A single text-valued element. setValue returns ACCTTYPE for chaining, while setFromString
+ * returns nothing.
+ */
+public interface ACCTTYPE extends com.melrolio.sdom2.DataElement {
+  String getValue();
+  ACCTTYPE setValue(String value);
+  void setFromString(String str);
+
+  public void validate() throws ValidationException;
+  public void recursivelyValidate() throws ValidationException;
+  public void validate(ErrorHandler errorHandler);
+  public void recursivelyValidate(ErrorHandler errorHandler);
+
+  public int getLineNumber();
+  public int getColumnNumber();
+
+  /**
+   * Only cloneNode declares CloneNotSupportedException.
+   */
+  public Node cloneNode(boolean recursive) throws CloneNotSupportedException;
+  public ACCTTYPE deepClone();
+  public ACCTTYPE shallowClone();
+}

@@ -1,0 +1,54 @@
+package com.melrolio.psom.signuprs.reference;
+
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.Node;
+import com.melrolio.xpath.NodeSet;
+
+import java.text.ParseException;
+
+/**
+ * Holds String ACCTID and ACCTKEY children, with the same accessors as CCACCTTO.
+ */
+public interface CCACCTFROM extends Element
+{
+/**
+ * @return the value of the ACCTID child java.lang.String data element.
+ */
+	String getACCTID();
+/**
+ * @return the value of the ACCTKEY child java.lang.String data element.
+ */
+	String getACCTKEY();
+/**
+ * @return the ACCTID element child object of this element.
+ */
+	ACCTID getACCTIDElement();
+/**
+ * @return the ACCTKEY element child object of this element.
+ */
+	ACCTKEY getACCTKEYElement();
+/**
+ * Sets the value of the ACCTID child String data element to the value passed in.
+ */
+	CCACCTFROM setACCTID( String value);
+/**
+ * Sets the value of the ACCTKEY child String data element to the value passed in.
+ */
+	CCACCTFROM setACCTKEY( String value);
+	/**
+	 * A malformed XPath expression is reported through the checked java.text.ParseException.
+	 */
+	NodeSet selectNodes( String xpathExpr ) throws ParseException;
+	public void validate() throws com.melrolio.sdom2.ValidationException;
+	public void recursivelyValidate() throws com.melrolio.sdom2.ValidationException;
+	public void validate( com.melrolio.sdom2.ErrorHandler errors );
+	public void recursivelyValidate( com.melrolio.sdom2.ErrorHandler errors );
+	int getLineNumber(); 
+	int getColumnNumber();
+	public Node cloneNode( boolean recursive ) throws CloneNotSupportedException;
+	/**
+	 * Returns CCACCTFROM, so the copy needs no cast as a cloneNode result would.
+	 */
+	CCACCTFROM deepClone();
+	CCACCTFROM shallowClone();
+}

@@ -1,0 +1,29 @@
+package com.melrolio.psom.signuprs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.Node;
+
+/**
+ * Reference data element of the sdom library.
+ */
+public interface CODE extends DataElement
+{
+	java.lang.String getValue(); 
+	/**
+	 * Returns CODE rather than void, which allows chained calls.
+	 */
+	CODE setValue( java.lang.String val ); 
+	void setFromString( String str );
+	/**
+	 * Throws ValidationException; the ErrorHandler overload declares no checked exception.
+	 */
+	public void validate() throws com.melrolio.sdom2.ValidationException;
+	public void recursivelyValidate() throws com.melrolio.sdom2.ValidationException;
+	public void validate( com.melrolio.sdom2.ErrorHandler errors );
+	public void recursivelyValidate( com.melrolio.sdom2.ErrorHandler errors );
+	int getLineNumber(); 
+	int getColumnNumber();
+	public Node cloneNode( boolean recursive ) throws CloneNotSupportedException;
+	CODE deepClone();
+	CODE shallowClone();
+}

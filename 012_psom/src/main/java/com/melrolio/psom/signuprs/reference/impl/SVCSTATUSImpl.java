@@ -1,0 +1,209 @@
+package com.melrolio.psom.signuprs.reference.impl;
+
+import com.melrolio.psom.signuprs.reference.SVCSTATUS;
+import com.melrolio.sdom2.Attribute;
+import com.melrolio.sdom2.DataType;
+import com.melrolio.sdom2.DataValidationException;
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.ModelGroup;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.QName;
+import com.melrolio.sdom2.ValidationException;
+import com.melrolio.sdom2.reference.DataElement;
+import com.melrolio.sdom2.reference.LocationAttribute;
+import com.melrolio.sdom2.reference.ModelGroupValidator;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Stack;
+
+/**
+ * SVCSTATUS is a simple element of type SVCSTATUSTYPE DataType
+ * maxChars : 6
+ * mapping ST:java.lang.String --> SI:SVCSTATUSTYPE
+ */
+public class SVCSTATUSImpl extends DataElement
+  implements SVCSTATUS {
+
+  public ModelGroup getModelGroup() {
+    return modelGroup;
+  }
+
+  public String getValue() {
+    return (String) getData();
+  }
+
+  /**
+   * Returns this for chaining. Unlike setFromString, exceptions from setData are not wrapped here.
+   */
+  public SVCSTATUS setValue(String value) {
+    setData(value);
+    return this;
+  }
+
+  /**
+   * A null value makes new String(value) throw NullPointerException, which is rethrown as
+   * DataValidationException naming this element.
+   */
+  public void setFromString(String value) {
+    try {
+      setData(new String(value));
+    }
+    catch (Exception exception) {
+      throw new DataValidationException(exception.toString(), this);
+    }
+  }
+
+  
+
+  protected SVCSTATUSImpl(QName qName, Element parentElem, com.melrolio.sdom2.reference.Factory factory) {
+    super(qName, parentElem, factory);
+  }
+
+  public void validate()
+    throws ValidationException {
+    ModelGroupValidator.validateElement(this, null, false);
+  }
+
+  public void recursivelyValidate()
+    throws ValidationException {
+    ModelGroupValidator.validateElement(this, null, true);
+  }
+
+  /**
+   * Problems go to errorHandler instead of being declared as ValidationException. The recursive
+   * variant differs only in passing true.
+   */
+  public void validate(ErrorHandler errorHandler) {
+    ModelGroupValidator.validateElement(this, errorHandler, false);
+  }
+  public void recursivelyValidate(ErrorHandler errorHandler) {
+    ModelGroupValidator.validateElement(this, errorHandler, true);
+  }
+
+  /**
+   * Ties this element to the shared SVCSTATUSTYPE instance, whose validate allows at most 6
+   * characters and only PEND, ACTIVE or AVAIL.
+   */
+  public DataType getDataType() {
+    return SVCSTATUSTYPE_DataType.getInstance();
+  }
+
+  private static ModelGroup modelGroup = null;
+
+  static {
+    initModelGroup();
+  }
+
+  /**
+   * Runs once at class load, so Factory.getFactory() must already work then. The single text
+   * particle limits the content to character data.
+   */
+  private static void initModelGroup() {
+    Factory factory = Factory.getFactory();
+    com.melrolio.sdom2.reference.ModelGroup.Particle currentParticle = null;
+    com.melrolio.sdom2.reference.ModelGroup.Particle modelParticle = null;
+    com.melrolio.sdom2.reference.ModelGroup.Particle groupParticle = null;
+    Stack modelGroupStack = new Stack();
+    List currentList = new LinkedList();
+
+    {
+      modelParticle = com.melrolio.sdom2.reference.ModelGroup.Particle.createTextParticle();
+      currentList.add(modelParticle);
+    }
+
+    modelGroup = new com.melrolio.sdom2.reference.ModelGroup(currentList, (byte) 0);
+
+  }
+          
+  /**
+   * Reads the location attribute in the SDOM2 namespace. The result is -1 when no
+   * LocationAttribute is attached.
+   */
+  public int getLineNumber() {
+    int lineNumber = -1;
+    QName qName = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
+    Attribute attrib = getAttribute("location", qName);
+    if (attrib!=null && attrib instanceof LocationAttribute) {
+      lineNumber = ((LocationAttribute)attrib).getLineNumber();
+    }
+    return lineNumber;
+  }
+  
+  /**
+   * Same lookup as getLineNumber; -1 when no LocationAttribute is attached.
+   */
+  public int getColumnNumber() {
+    int columnNumber = -1;
+    QName qName = factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2");
+    Attribute attrib = getAttribute("location", qName);
+    if (attrib!=null && attrib instanceof LocationAttribute) {
+      columnNumber = ((LocationAttribute)attrib).getColumnNumber();
+    }
+   return columnNumber;
+  }
+
+  public SVCSTATUS cloneThis(boolean refreshElementId) throws CloneNotSupportedException {
+    // The clone gets the same name and factory but no parent.
+    SVCSTATUSImpl elem = new SVCSTATUSImpl(this.qName, null, this.factory);
+    Iterator it;
+    // With refresh, each attribute is cloned with cloneNode(true). Otherwise the clone shares this
+    // element's attribute map object, so attribute changes on either show on both.
+    if (refreshElementId) {
+      it = getAttributeIterator();
+      while (it.hasNext()) {
+        Attribute a = (Attribute)it.next();
+        Attribute ac = (Attribute)a.cloneNode(true);
+        elem.setAttribute(ac);
+      }
+    } else {
+      // shallow copy attributes
+      elem.attribMap = this.attribMap;
+    }
+    
+    // Without refresh, or when the data is a String, the same data reference is kept; only
+    // non-String data under refresh is converted.
+    if (!refreshElementId || this.dataValue instanceof String) {
+      elem.setData(this.dataValue);
+    } else if (null!=this.dataValue) {
+      try {
+        String str = new String(this.dataValue.toString());
+       elem.setData(str);
+      }
+      catch (Exception exception) {
+        throw new DataValidationException(exception.toString(), this);
+      }
+    }
+
+    return (SVCSTATUS) elem;
+  }
+
+  public Node cloneNode(boolean refreshElementId) throws CloneNotSupportedException {
+    return (Node) cloneThis(refreshElementId);
+  }
+
+  /**
+   * A CloneNotSupportedException yields null rather than an exception, so callers must check for
+   * null.
+   */
+  public SVCSTATUS deepClone() {
+    try {
+    return (SVCSTATUS) cloneThis(true);
+    }
+    catch (CloneNotSupportedException e) {
+      return null;
+    }
+  }
+
+  public SVCSTATUS shallowClone() {
+    try {
+    return (SVCSTATUS) cloneThis(false);
+    }
+    catch (CloneNotSupportedException e) {
+      return null;
+    }
+  }
+  
+}
