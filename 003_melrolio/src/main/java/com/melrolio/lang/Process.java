@@ -11,7 +11,7 @@ extends NamedObject {
   // ==== Command-line Interface ========================================
 
   public static void main(String[] argv)
-  throws Exception {
+  throws java.lang.Exception {
     // Runs argv as one command and copies its output to this JVM's streams. The output is drained
     // before waiting for exit.
     Process proc = new Process();
@@ -121,7 +121,7 @@ extends NamedObject {
   }
 
   /** Stop process (with prejudice).
-   *  Kills process by destroying I/O streams and destroying the process.
+   *  Kills the process, which ends its I/O streams, and interrupts the redirector threads.
    * */
   public void stop() {
     java.lang.Process javaProcess = getJavaProcess();
@@ -132,15 +132,15 @@ extends NamedObject {
       setJavaProcess(null);
       StdoutRedirector outp = getStdoutRedirector();
       if (outp != null) {
-        outp.destroy();
+        outp.interrupt();
       }
       StderrRedirector errp = getStderrRedirector();
       if (errp != null) {
-        errp.destroy();
+        errp.interrupt();
       }
       StdinRedirector inp = getStdinRedirector();
       if (inp != null) {
-        inp.destroy();
+        inp.interrupt();
       }
     }
   }

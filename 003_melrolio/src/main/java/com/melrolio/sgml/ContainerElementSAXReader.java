@@ -429,6 +429,8 @@ public class ContainerElementSAXReader implements XMLReader, Locator
 		try
 		{
 			// Document events bracket the whole tree; the base element must be a ContainerElement.
+			// The handler gets this reader as its Locator first, as SAX requires.
+			contentHandler.setDocumentLocator( this );
 			contentHandler.startDocument();
 			parse( (ContainerElement)documentInstance.getBaseDocumentElement() );
 			contentHandler.endDocument();

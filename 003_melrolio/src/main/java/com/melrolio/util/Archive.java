@@ -107,10 +107,10 @@ public class Archive {
 		int count = 0;
 		int nFiles = 0;
 		Enumeration zipEntries = zf.entries();
-		zipEntries.nextElement(); // the first entry is excluded from the total
 		while (zipEntries.hasMoreElements()) {
-			nFiles++;
-			zipEntries.nextElement();
+			// only file entries count, as in the extraction loop below
+			if (!((ZipEntry) zipEntries.nextElement()).isDirectory())
+				nFiles++;
 		}
 
 		// extract the zipped files

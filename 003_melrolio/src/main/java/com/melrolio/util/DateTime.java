@@ -23,7 +23,7 @@ public static void main(String argv[])
 {
 	Date testDate = new Date();
 	String dateTimeString = getDateTime(testDate);
-	String dateString = getDateTime(testDate);
+	String dateString = getDate(testDate);
 	String timeString = getTime(testDate);
 
 	System.out.println("Datetime: " + dateTimeString);

@@ -15,6 +15,8 @@ class ExpressionLexer {
     private int currPos = 0;
     private char currChar;
     private char nextChar;
+    /** The quote, double or single, that opened the literal being read. */
+    private char literalQuote;
     private int expressionLength = 0;
     private StringBuffer contentBuffer = new StringBuffer();
     /**
@@ -345,9 +347,9 @@ class ExpressionLexer {
             currChar = expression[currPos];
             nextChar = expression[currPos+1];
             
-            // Inside a double-quoted literal, every character up to the closing quote is kept,
-            // including whitespace and delimiters. Single quotes have no special meaning anywhere.
-            if( tokenType == Token.LITERAL && currChar != '\"' ) {
+            // Inside a literal, every character up to the closing quote (the same kind of quote,
+            // double or single, that opened it) is kept, including whitespace and delimiters.
+            if( tokenType == Token.LITERAL && currChar != literalQuote ) {
                 contentBuffer.append(currChar);
                 ++currPos;
                 continue;
@@ -537,7 +539,9 @@ class ExpressionLexer {
                 // A quote opens a literal only at the start of a token, and closes it from inside.
                 // A quote inside a name or number raises ParseException.
                 case '\"':
+                case '\'':
                     if( tokenType == Token.UNSPECIFIED ) {
+                        literalQuote = currChar;
                         tokenType = Token.LITERAL;
                         ++currPos;
                         continue;
@@ -547,7 +551,7 @@ class ExpressionLexer {
                         done = true;
                     }
                     else {
-                        throw new ParseException("Invalid character: '\"'", currPos);
+                        throw new ParseException("Invalid character: " + currChar, currPos);
                     }
                     break;
                 case '*':

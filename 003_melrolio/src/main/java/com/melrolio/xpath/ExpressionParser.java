@@ -91,6 +91,16 @@ public class ExpressionParser {
         ExpressionLexer.Token nextToken;
         // Tokens are dispatched on their lexer type codes. Types not listed are skipped.
         while ((nextToken = this.lexer.nextToken()) != null) {
+            // A function argument that starts a location path gets its own group (saved with
+            // FUNCTION_ARGS, as literal and number arguments do), so '/' and '//' in it have a
+            // composite to go to. Inside the group the path is parsed as from START.
+            if (this.state == 11 && (nextToken.type == 5 || nextToken.type == 6 || nextToken.type == 7 || nextToken.type == 10 || nextToken.type == 11 || nextToken.type == 14
+                    || (nextToken.type == 12 && (nextToken.subType == 5 || nextToken.subType == 6)))) {
+                final Expression argument = new Expression((byte)5);
+                this.currExpression.addExpression(argument);
+                this.push(argument);
+                this.state = 0;
+            }
             switch (nextToken.type) {
                 case 1: {
                     if (this.state == 3) {
@@ -124,6 +134,10 @@ public class ExpressionParser {
                         continue;
                     }
                     this.pop();
+                    // An argument group restores FUNCTION_ARGS; it is popped to reach the call.
+                    if (this.state == 11 && this.currExpression.type != 2) {
+                        this.pop();
+                    }
                     // If the restored state is FUNCTION_ARGS, one more level is popped.
                     if (this.state == 11) {
                         this.pop();
@@ -151,6 +165,11 @@ public class ExpressionParser {
                     // Closing a predicate always ends in PREDICATE, whatever pop restored, so a
                     // further predicate or '/' is accepted.
                     this.pop();
+                    // A step still open at the end of the predicate leaves the predicate itself
+                    // on top (it restores PREDICATE); it is popped as well.
+                    if (this.state == 5) {
+                        this.pop();
+                    }
                     this.state = 5;
                     continue;
                 }
@@ -217,6 +236,10 @@ public class ExpressionParser {
                     // wrapper.
                     if (this.currExpression.type != 2) {
                         this.pop();
+                        // An argument group restores FUNCTION_ARGS; it is popped to reach the call.
+                        if (this.state == 11 && this.currExpression.type != 2) {
+                            this.pop();
+                        }
                     }
                     this.state = 11;
                     if (this.currExpression.type != 2) {
@@ -354,9 +377,9 @@ public class ExpressionParser {
                             if (this.state == 4) {
                                 this.pop();
                             }
-                            // Only START or PREDICATE may remain after leaving the step, otherwise
-                            // the separator has nothing on its left.
-                            if (this.state != 0 && this.state != 5) {
+                            // Only START, PREDICATE or FUNCTION_ARGS (an argument group) may remain
+                            // after leaving the step, otherwise the separator has nothing on its left.
+                            if (this.state != 0 && this.state != 5 && this.state != 11) {
                                 System.err.println("Parser State: " + this.state);
                                 throw new ParseException("'/' must follow a name test, node type, or predicate", this.lexer.getCurrPos());
                             }
@@ -383,7 +406,7 @@ public class ExpressionParser {
                             if (this.state == 5 || this.state == 4) {
                                 this.pop();
                             }
-                            if (this.state != 0) {
+                            if (this.state != 0 && this.state != 5 && this.state != 11) {
                                 System.err.println("Parser State: " + this.state);
                                 throw new ParseException("'//' must follow a name test, node type, or predicate", this.lexer.getCurrPos());
                             }

@@ -274,6 +274,12 @@ public class NodeSet implements Set, List {
 	public List subList(int fromIndex, int toIndex) {
 		return list.subList(fromIndex, toIndex);
 	}
+	/**
+	 * Set and List both supply a default spliterator; a NodeSet is ordered and holds no duplicates.
+	 */
+	public java.util.Spliterator spliterator() {
+		return java.util.Spliterators.spliterator(this, java.util.Spliterator.ORDERED | java.util.Spliterator.DISTINCT);
+	}
 	
 	/**
 	 * Placeholder check on added elements; currently accepts everything.

@@ -274,7 +274,7 @@ public class MimeHeaderStateEngine
           state = END_OF_HEADER_NAME;
           // READING_HEADER_NAME is entered only after one char has been appended, so the name here
           // is never empty.
-          currentMimeHeader = new MimeHeader(buffer.toString());
+          currentMimeHeader = new com.melrolio.mime.MimeHeaderCreator().createMimeHeader(buffer.toString());
           // Now clear the buffer
           buffer.delete(0,buffer.length());
         }

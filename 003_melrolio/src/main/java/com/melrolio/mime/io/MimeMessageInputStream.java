@@ -78,9 +78,12 @@ public class MimeMessageInputStream extends MimeHeaderFieldsInputStream
       while (mimeMessageStateEngine.getState() != -1)
       {
         ch = read();
-        // If the stream ends before the engine reaches its end state, this throws rather than
+        // The end of the stream ends a message only in its body or epilogue, where the engine
+        // takes it (as the char 0xFFFF) to its end state. Anywhere else this throws rather than
         // returning part of a message.
-        if (ch == -1)
+        if (ch == -1
+            && mimeMessageStateEngine.getState() != MimeMessageStateEngine.READING_BODY
+            && mimeMessageStateEngine.getState() != MimeMessageStateEngine.READING_EPILOGUE)
         {
           throw new EOFException("Unexpected end of stream while reading MIME message");
         }

@@ -265,13 +265,13 @@ public class MimeMessageStateEngine {
 
 				state = READING_CLOSING_LINE_BREAK;
 
-			} else if (list.size() == 0 && c == -1) {
+			} else if (list.size() == 0 && c == (char) -1) {
 
 				// We've hit the end of our MIME message, but
 				// didn't get a closing boundary token. Is this
 				// a problem? Not for me
 
-				bodyPart.appendBytes(decodeBytes(buffer.toString().getBytes()));
+				bodyPart.appendBytes(decodeBytes(buffer.toString().getBytes("ISO-8859-1")));
 				buffer.delete(0, buffer.length());
 				state = END;
 
@@ -379,11 +379,11 @@ public class MimeMessageStateEngine {
 
 					}
 
-					// String.getBytes uses the platform default charset. The text is then decoded
-					// with the current part's Content-Transfer-Encoding. An invalid character
+					// Each char holds one byte read, so ISO-8859-1 gives back those bytes. The text is
+					// then decoded with the current part's Content-Transfer-Encoding. An invalid character
 					// after the token throws before anything is appended.
 					bodyPart.appendBytes(decodeBytes(buffer
-							.toString().getBytes()));
+							.toString().getBytes("ISO-8859-1")));
 
 					buffer.delete(0, buffer.length());
 

@@ -61,7 +61,7 @@ public abstract class ConnectionAcceptorBase implements ConnectionAcceptor {
 
 		// Registers on this acceptor only; each connection keeps its own separate listener list.
 		connectionEventListenerMgr.addListener (
-			(Object) connectionEventListener);
+			connectionEventListener);
 	}
 
 	/**

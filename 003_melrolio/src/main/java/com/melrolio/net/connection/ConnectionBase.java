@@ -134,7 +134,7 @@ public abstract class ConnectionBase
 		ConnectionEventListener connectionEventListener) {
 
 		connectionEventListenerMgr.addListener (
-			(Object) connectionEventListener);
+			connectionEventListener);
 	}
 
 	/**

@@ -2,10 +2,10 @@ package com.melrolio.net.jsseentrust;
 
 import com.melrolio.io.StreamUtils;
 import com.melrolio.util.CommandLine;
-import com.sun.net.ssl.KeyManagerFactory;
-import com.sun.net.ssl.SSLContext;
-import com.sun.net.ssl.TrustManager;
-import com.sun.net.ssl.TrustManagerFactory;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 
 import iaik.security.jsse.provider.IAIKJSSEProvider;
 
@@ -64,7 +64,7 @@ public class SimpleSSLSocketClientWithClientAuth {
                         TrustManagerFactory.getDefaultAlgorithm());
                 tmFactory.init(store);
                 TrustManager[] trustManagers = tmFactory.getTrustManagers();
-                com.sun.net.ssl.KeyManager[] keyManagers = keyFactory.getKeyManagers();
+                javax.net.ssl.KeyManager[] keyManagers = keyFactory.getKeyManagers();
                 // A null SecureRandom lets the context choose its default randomness source.
                 sslContext.init(keyManagers, trustManagers, null);
 

@@ -2,9 +2,9 @@ package com.melrolio.net.jsseref;
 
 import com.melrolio.io.StreamUtils;
 import com.melrolio.util.CommandLine;
-import com.sun.net.ssl.KeyManagerFactory;
-import com.sun.net.ssl.SSLContext;
-import com.sun.net.ssl.TrustManagerFactory;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

@@ -1,5 +1,6 @@
 package com.melrolio.sdom2.reference;
 
+import com.melrolio.util.EmptyEnumeration;
 import com.melrolio.sdom2.ElementVisitor;
 import com.melrolio.sdom2.ParseException;
 import com.melrolio.sdom2.ValidationException;

@@ -46,6 +46,6 @@ public class LocatingContentHandler extends ContentHandler
         super.setFactory(factory);
         // createNamespace returns the existing namespace for this URI, so calling setFactory again
         // on the same factory reuses it.
-        locationAttributeNamespace = factory.createNamespace("inno_loc", "http://xmlns.example/2002/SDOM2");
+        locationAttributeNamespace = factory.createNamespace("inno_loc", "http://www.melrolio.com/2002/SDOM2");
     }
 }

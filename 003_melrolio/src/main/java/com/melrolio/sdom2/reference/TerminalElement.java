@@ -1,5 +1,6 @@
 package com.melrolio.sdom2.reference;
 
+import com.melrolio.util.EmptyEnumeration;
 import com.melrolio.sdom2.Attribute;
 import com.melrolio.sdom2.ElementGroup;
 import com.melrolio.sdom2.Namespace;

@@ -251,6 +251,7 @@ extends AbstractRco
         //
         tmpAdmin = (EventAdministrator) Class.forName(adminClassName).newInstance();
         admin    = tmpAdmin;
+        erm      = new EventRetrievalManager(this);
 
         if (!pa.fetchBooleanValue("logging-enabled", new BooleanValue(true)).getValue()) {
             handlePause();
@@ -491,6 +492,7 @@ extends AbstractRco
         }
 
         els = new EventLoggingService();
+        DefaultRcoManager.getGlobalRcoManager().startRco("logger", els);
         
         for (int i = 0 ; i < eventsToLog ; i++) {
             Event					e;

@@ -21,6 +21,7 @@ public class EventSourceCriterion
         StringCriterion   sb)
     {
         this.sb = sb;
+        setName(sb.getName());
     }
 
     public EventSourceCriterion(

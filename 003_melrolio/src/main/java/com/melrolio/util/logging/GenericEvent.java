@@ -1,5 +1,6 @@
 package com.melrolio.util.logging;
 
+import com.melrolio.net.connection.DynamicParamUtils;
 import com.melrolio.util.Timestamp;
 import com.melrolio.util.UniqueId;
 

@@ -1,7 +1,7 @@
 package com.melrolio.xpath.sdom;
 
-import com.melrolio.sdom.ElementGroup;
-import com.melrolio.sdom.Node;
+import com.melrolio.sdom2.ElementGroup;
+import com.melrolio.sdom2.Node;
 import com.melrolio.xpath.CompiledExpression;
 import com.melrolio.xpath.Expression;
 import com.melrolio.xpath.ExpressionCompiler;

@@ -1,12 +1,12 @@
 package com.melrolio.xpath.sdom;
 
-import com.melrolio.sdom.Attribute;
-import com.melrolio.sdom.DataElement;
-import com.melrolio.sdom.Element;
-import com.melrolio.sdom.ElementGroup;
-import com.melrolio.sdom.EmptyElement;
-import com.melrolio.sdom.Node;
-import com.melrolio.sdom.reference.Text;
+import com.melrolio.sdom2.Attribute;
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ElementGroup;
+import com.melrolio.sdom2.EmptyElement;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.reference.Text;
 import com.melrolio.xpath.NodeSet;
 
 import java.util.Enumeration;

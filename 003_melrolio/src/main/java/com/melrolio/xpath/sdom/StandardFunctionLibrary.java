@@ -1,10 +1,10 @@
 package com.melrolio.xpath.sdom;
 
-import com.melrolio.sdom.Attribute;
-import com.melrolio.sdom.DataElement;
-import com.melrolio.sdom.Element;
-import com.melrolio.sdom.ElementGroup;
-import com.melrolio.sdom.Node;
+import com.melrolio.sdom2.Attribute;
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ElementGroup;
+import com.melrolio.sdom2.Node;
 import com.melrolio.xpath.Evaluator;
 import com.melrolio.xpath.ExpressionFunction;
 import com.melrolio.xpath.ExpressionObject;
@@ -542,13 +542,13 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			throws IllegalArgumentException
 		{
 			ExpressionObject param = evaluateIfPath(evaluator, parameters[0], context);
-			if(param == null) return new ExpressionObject(stringValue((com.melrolio.sdom.Node) context.contextNode));
+			if(param == null) return new ExpressionObject(stringValue((com.melrolio.sdom2.Node) context.contextNode));
 
 			if(param.type == 10) return param;
 			if(param.type != 0) return new ExpressionObject(param.toString());
 
 			if(param.nodeSet.size() == 0) return ExpressionObject.EMPTY_STRING;
-			else return new ExpressionObject(stringValue((com.melrolio.sdom.Node) param.nodeSet.get(0)));
+			else return new ExpressionObject(stringValue((com.melrolio.sdom2.Node) param.nodeSet.get(0)));
   	}
 
 		/**
@@ -562,7 +562,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param.type != 0) return new ExpressionObject(param.toString());
 
 			if(param.nodeSet.size() == 0) return ExpressionObject.EMPTY_STRING;
-			else return new ExpressionObject(stringValue((com.melrolio.sdom.Node) param.nodeSet.get(0)));
+			else return new ExpressionObject(stringValue((com.melrolio.sdom2.Node) param.nodeSet.get(0)));
   	}
   }
 
@@ -1830,14 +1830,14 @@ finish:
 
           while(iteratorA.hasNext())
           {
-            String tmpStr = StandardFunctionLibrary.stringValue((com.melrolio.sdom.Node) iteratorA.next());
+            String tmpStr = StandardFunctionLibrary.stringValue((com.melrolio.sdom2.Node) iteratorA.next());
             // Each node is compared by its string value, wrapped as a new object, so the string
             // rules in equal and inequality apply to it.
             param0 = new ExpressionObject(tmpStr);
             iteratorB = nodeSet1.iterator();
             while(iteratorB.hasNext())
             {
-              tmpStr = StandardFunctionLibrary.stringValue((com.melrolio.sdom.Node) iteratorB.next());
+              tmpStr = StandardFunctionLibrary.stringValue((com.melrolio.sdom2.Node) iteratorB.next());
               param1 = new ExpressionObject(tmpStr);
               switch(op)
               {
@@ -1872,7 +1872,7 @@ finish:
           Iterator iteratorA = nodeSet0.iterator();
           while(iteratorA.hasNext())
           {
-            tmpStr = StandardFunctionLibrary.stringValue((com.melrolio.sdom.Node) iteratorA.next());
+            tmpStr = StandardFunctionLibrary.stringValue((com.melrolio.sdom2.Node) iteratorA.next());
             param0 = new ExpressionObject(tmpStr);
             switch(op)
             {
@@ -1904,7 +1904,7 @@ finish:
           Iterator iteratorB = nodeSet1.iterator();
           while(iteratorB.hasNext())
           {
-            tmpStr = StandardFunctionLibrary.stringValue((com.melrolio.sdom.Node) iteratorB.next());
+            tmpStr = StandardFunctionLibrary.stringValue((com.melrolio.sdom2.Node) iteratorB.next());
             param1 = new ExpressionObject(tmpStr);
             switch(op)
             {

@@ -17,7 +17,7 @@ import java.text.ParseException;
  * Binds the generic XPath evaluator to the sdom2 tree. All instances share the static node
  * selector, and use the standard function library unless one is passed in.
  */
-public class Evaluator {
+public class Evaluator implements com.melrolio.xpath.XPathEvaluator {
 
     private com.melrolio.xpath.Evaluator evaluator;
     private FunctionLibrary functionLibrary;
@@ -86,6 +86,13 @@ public class Evaluator {
         ExpressionParser parser = new ExpressionParser(expression);
         parser.parse();
         return selectNodes(context, parser.getExpression());
+    }
+
+    /**
+     * Selects from any node as context, e.g. an attribute or a data element.
+     */
+    public NodeSet selectNodes(Node context, String expression) throws ParseException {
+        return evaluator.selectNodes(expression, context);
     }
 
     private ExpressionObject evaluate(ExpressionObject context, CompiledExpression expression) {

@@ -52,13 +52,13 @@ public class PathAnnotator {
             }
             siblingsCount.put(child.getQName(), count);
             String childPath = new StringBuffer().append(path).append("/").append(child.getName()).append("[").append(count.intValue()).append("]").toString();
-            child.setAttribute(new DefaultedAttribute(element.getFactory().getQName("xpath", namespace), element, 0, childPath));
+            child.setAttribute(new DefaultedAttribute(element.getFactory().getQName("xpath", namespace), null, 0, childPath));
             annotate(child);
         }
         // Only the top element gets "/". It is set after the children, so their paths start from
         // "" rather than "/".
         if (element.getParentElement() == null) {
-            element.setAttribute(new DefaultedAttribute(element.getFactory().getQName("xpath", namespace), element, 0, "/"));
+            element.setAttribute(new DefaultedAttribute(element.getFactory().getQName("xpath", namespace), null, 0, "/"));
         }
     }
 }

@@ -105,7 +105,7 @@ public class HttpInputStream extends InputStream implements HttpRequest {
         if (requestAvailable)
           {
             if (connection instanceof Transactioned)
-              ((Transactioned)connection).setTransactionId(new UniqueId().toString());
+              connection.setTransactionId(new UniqueId().toString());
 
               //Check if HTTP version "0.9"
             if (!connection.getHttpVersion().

@@ -1,6 +1,7 @@
 package com.melrolio.net.connection.httprriimpl2;
 
 import com.melrolio.io.IoExceptionMapper;
+import com.melrolio.io.IoRtException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,6 +41,23 @@ public class ConnectionInputStream extends com.melrolio.net.connection.Connectio
     if (!reading)
       initialize();
     return (is.read(b, off, len));
+  }
+
+  /**
+   * The response head is parsed on demand here too, so "statusCode", "reasonPhrase" and
+   * "version" can be fetched before the first read. A failure to read the head is thrown as an
+   * IoRtException.
+   */
+  public Object fetchParam(String paramSpecifier) {
+    if (!reading && !closed) {
+      try {
+        initialize();
+      }
+      catch (IOException e) {
+        throw new IoRtException(e);
+      }
+    }
+    return super.fetchParam(paramSpecifier);
   }
 
   public void close()

@@ -96,8 +96,9 @@ public class ConnectionOutputStream extends com.melrolio.net.connection.Connecti
     ros.writeRequestLine((String) fetchParam("method"),
                          (String) fetchParam("uri"),
                          (String) fetchParam("version"));
-    // With connection close requested, the socket is also marked bad.
-    if (getConnectionClose()) {
+    // With connection close requested (setConnectionClose, or the "connectionClose" param stashed
+    // as Boolean.TRUE), the socket is also marked bad.
+    if (getConnectionClose() || Boolean.TRUE.equals(fetchParam("connectionClose"))) {
       ros.write("Connection: close\r\n".getBytes());
       con.markSocketAsBad(true);
     }

@@ -117,8 +117,9 @@ public class HttpClient {
         // "Connection: close" is sent unless persistent connections are on and the context doesn't
         // ask for close.
         if (!isUsingPersistentConnections() || context.getSendConnectionCloseFlag()) {
-            // The caller doesn't want a persistent connection.
-            headers.addHeader(new Header("Connection", "close"));
+            // The caller doesn't want a persistent connection: the output stream sends
+            // "Connection: close" and the socket is not returned to the bank for reuse.
+            connection.getConnectionOutputStream().stashParam("connectionClose", Boolean.TRUE);
         }
 
         if (context.getContentType() != null) {

@@ -66,7 +66,8 @@ public class HttpParams extends InitiatorConnectionParams {
 
 	/**
 	 * Config values override the system defaults: a blank proxy-hostname keeps the system host,
-	 * and proxy-port falls back to the system port.
+	 * and proxy-port falls back to the system port. For an https URL the names are
+	 * ssl-proxy-hostname and ssl-proxy-port.
 	 */
 	public HttpParams(ConnectionInitiatorConfig config) throws InvalidConnectionStringException {
 		this(config.getInitiatorConnectionString());
@@ -74,9 +75,11 @@ public class HttpParams extends InitiatorConnectionParams {
 		PropertyAccessor accessor = this.config.getInitiatorPropertyAccessor();
 		// Without an accessor, the system proxy settings set by the delegated constructor remain.
 		if (accessor == null) return;
-		String temp = accessor.fetchStringValue("proxy-hostname", new StringValue(null)).getValue();
+		// An https URL takes the secure proxy, stashed under the "ssl-" names.
+		String proxyPrefix = getProtocol().equalsIgnoreCase("https") ? "ssl-" : "";
+		String temp = accessor.fetchStringValue(proxyPrefix + "proxy-hostname", new StringValue(null)).getValue();
 		if (temp != null && !temp.equals("")) httpProxyHostname = temp;
-		httpProxyPort = accessor.fetchIntegerValue("proxy-port", new IntegerValue(systemHttpProxyPort)).getValue();
+		httpProxyPort = accessor.fetchIntegerValue(proxyPrefix + "proxy-port", new IntegerValue(systemHttpProxyPort)).getValue();
 
 		temp = accessor.fetchStringValue("non-proxy-hosts", new StringValue(null)).getValue();
 		if (temp != null && !temp.equals(""))

@@ -42,15 +42,15 @@ public class IasConnectionManager implements Runnable, ConnectionManager {
 		InetAddress localIP = null ;
 		
 		try {
-			localIP = InetAddress.getByName("203.0.113.10");
+			localIP = InetAddress.getByName(setting (parameters, "localAddress", "203.0.113.10"));
 		} catch (UnknownHostException unknownHostException) {
 			throw new IOException (unknownHostException.toString());
 		}
 		
-		iasSocket = new Socket ("203.0.113.20",
-								1717,
+		iasSocket = new Socket (setting (parameters, "iasAddress", "203.0.113.20"),
+								Integer.parseInt (setting (parameters, "iasPort", "1717")),
 								localIP,
-								1072) ;
+								Integer.parseInt (setting (parameters, "localPort", "1072"))) ;
 						 				
 		inputStream = iasSocket.getInputStream() ;                   						
 		dataInputStream = new DataInputStream (inputStream) ;
@@ -62,6 +62,13 @@ public class IasConnectionManager implements Runnable, ConnectionManager {
 		sendPacket(setHandlingMPak) ;	
 	
 		printErr ("IASConnectionManager::initialize() done");
+	}
+	
+	// the gateway's address and port and the local bind address and port: entries "iasAddress", "iasPort",
+	// "localAddress" and "localPort" of the factory's parameters, else the fixed values
+	private static String setting (Parameters parameters, String name, String defaultValue) {
+		String value = parameters.get (name) ;
+		return (value != null) ? value : defaultValue ;
 	}
 	
 	public void start () {

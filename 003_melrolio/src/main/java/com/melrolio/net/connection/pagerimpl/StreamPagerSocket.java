@@ -568,7 +568,7 @@ public class StreamPagerSocket implements Runnable, PagerSocket {
         (incomingDataBuffer.length == dataPosition)) { 
       throw new IOException("connection reset");
     }
-    retVal = incomingDataBuffer[dataPosition];
+    retVal = incomingDataBuffer[dataPosition] & 0xff;
     dataPosition++;
     return retVal;
   }

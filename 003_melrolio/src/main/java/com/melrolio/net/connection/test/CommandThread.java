@@ -1,5 +1,6 @@
 package com.melrolio.net.connection.test;
 
+import com.melrolio.env.PropertyAccessor;
 import com.melrolio.net.connection.ConnectionAcceptorConfig;
 import com.melrolio.net.connection.ConnectionFactory;
 import com.melrolio.net.connection.ConnectionInitiatorConfig;
@@ -138,7 +139,7 @@ private void _createConnectionInitiator() throws Exception
 
 private void _createConnectionAcceptor() throws Exception 
 {
-	Test.connectionAcceptor = Test.connectionFactory.createConnectionAcceptor(new ConnectionAcceptorConfig(command.getParameter("acceptorConnectionString"), null, null));
+	Test.connectionAcceptor = Test.connectionFactory.createConnectionAcceptor(new ConnectionAcceptorConfig(command.getParameter("acceptorConnectionString"), new PropertyAccessor(), new PropertyAccessor()));
 }
 
 private void _activate() throws Exception 

@@ -16,7 +16,7 @@ public class KeyManager extends com.melrolio.net.ssl.KeyManager
 	 * 
 	 */
 
-	public KeyManager(com.sun.net.ssl.KeyManager rsakm)
+	public KeyManager(javax.net.ssl.KeyManager rsakm)
 	{
 		this.rsakm = rsakm;
 	}
@@ -25,10 +25,10 @@ public class KeyManager extends com.melrolio.net.ssl.KeyManager
 	 * Returns the key manager given to the constructor, unchanged. The constructor does no null
 	 * check, so this can be null.
 	 */
-	public com.sun.net.ssl.KeyManager getRsaKeyManager()
+	public javax.net.ssl.KeyManager getRsaKeyManager()
 	{
 		return rsakm;
 	}
 
-	private com.sun.net.ssl.KeyManager rsakm = null;
+	private javax.net.ssl.KeyManager rsakm = null;
 }

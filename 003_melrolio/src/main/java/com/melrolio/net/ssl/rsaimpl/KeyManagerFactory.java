@@ -14,7 +14,7 @@ import java.security.Security;
 public class KeyManagerFactory implements KeyManagerFactoryItfc
 {
 	/** constructor */
-	protected KeyManagerFactory(com.sun.net.ssl.KeyManagerFactory keyManagerFactory, 
+	protected KeyManagerFactory(javax.net.ssl.KeyManagerFactory keyManagerFactory, 
 									Provider provider, String algorithm)
     {
     	// set the keyManagerFactory
@@ -38,7 +38,7 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
     }
 
 	/**
-	 * @see com.sun.net.ssl.KeyManagerFactory#getInstance(String)
+	 * @see javax.net.ssl.KeyManagerFactory#getInstance(String)
 	 */
 	public static KeyManagerFactory getInstance(String algorithm, String providerName) 
 									throws Exception
@@ -68,7 +68,7 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
 	 */
 	public com.melrolio.net.ssl.KeyManager[] getKeyManagers() throws Exception
 	{
-		com.sun.net.ssl.KeyManager [] rsakm = keyManagerFactory.getKeyManagers();
+		javax.net.ssl.KeyManager [] rsakm = keyManagerFactory.getKeyManagers();
 		com.melrolio.net.ssl.KeyManager [] ikm = new com.melrolio.net.ssl.KeyManager[rsakm.length];
 		
 		for (int i = 0; i < rsakm.length; i++)
@@ -88,7 +88,7 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
 		 
 	private static Provider provider = null;
 	private static String algorithm = null;
-    private static com.sun.net.ssl.KeyManagerFactory keyManagerFactory = null;
+    private static javax.net.ssl.KeyManagerFactory keyManagerFactory = null;
 	private static com.melrolio.env.PropertyAccessor pa = 
 		new com.melrolio.env.PropertyAccessor(
 		"urn:x-melrolio-com:nepal:jsse:");

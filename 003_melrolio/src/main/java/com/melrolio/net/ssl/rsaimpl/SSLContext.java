@@ -77,11 +77,11 @@ public class SSLContext implements SSLContextItfc
 					com.melrolio.net.ssl.TrustManager[] tm, SecureRandom random) 
 					throws NoSuchMethodException, ClassNotFoundException, Exception
 	{		
-		com.sun.net.ssl.KeyManager[] rsakm = null;
-		com.sun.net.ssl.TrustManager[] suntm = null;
+		javax.net.ssl.KeyManager[] rsakm = null;
+		javax.net.ssl.TrustManager[] suntm = null;
 		
 		if(km != null) {
-			rsakm = new com.sun.net.ssl.KeyManager[km.length];
+			rsakm = new javax.net.ssl.KeyManager[km.length];
 			for(int i = 0; i < km.length; i++) {
 				rsakm[i] = ((com.melrolio.net.ssl.sunimpl.KeyManager) km[i]).
 														getSunKeyManager();
@@ -89,7 +89,7 @@ public class SSLContext implements SSLContextItfc
 		}
 		
 		if(tm != null) {
-			suntm = new com.sun.net.ssl.TrustManager[tm.length];
+			suntm = new javax.net.ssl.TrustManager[tm.length];
 			for(int i = 0; i < tm.length; i++) {
 				suntm[i] = ((com.melrolio.net.ssl.sunimpl.TrustManager) tm[i]).
 														getSunTrustManager();

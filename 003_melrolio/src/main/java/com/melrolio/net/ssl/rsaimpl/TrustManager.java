@@ -16,7 +16,7 @@ public class TrustManager extends com.melrolio.net.ssl.TrustManager
 	 * 
 	 */
 
-	public TrustManager(com.sun.net.ssl.TrustManager suntm)
+	public TrustManager(javax.net.ssl.TrustManager suntm)
 	{
 		this.suntm = suntm;
 	}
@@ -25,10 +25,10 @@ public class TrustManager extends com.melrolio.net.ssl.TrustManager
 	 * Returns the trust manager given to the constructor, unchanged. Nothing rejects null, so the
 	 * result may be null.
 	 */
-	public com.sun.net.ssl.TrustManager getRsaTrustManager()
+	public javax.net.ssl.TrustManager getRsaTrustManager()
 	{
 		return suntm;
 	}
 
-	private com.sun.net.ssl.TrustManager suntm = null;
+	private javax.net.ssl.TrustManager suntm = null;
 }

@@ -14,7 +14,7 @@ import java.security.Security;
 public class TrustManagerFactory implements TrustManagerFactoryItfc
 {
 	/** constructor */
-	protected TrustManagerFactory(com.sun.net.ssl.TrustManagerFactory trustManagerFactory, 
+	protected TrustManagerFactory(javax.net.ssl.TrustManagerFactory trustManagerFactory, 
 									Provider provider, String algorithm)
     {
     	// set the trustManagerFactory
@@ -59,7 +59,7 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 	 */
 	public com.melrolio.net.ssl.TrustManager[] getTrustManagers() throws Exception
 	{
-		com.sun.net.ssl.TrustManager [] rsakm = trustManagerFactory.getTrustManagers();
+		javax.net.ssl.TrustManager [] rsakm = trustManagerFactory.getTrustManagers();
 		com.melrolio.net.ssl.TrustManager [] ikm = new com.melrolio.net.ssl.TrustManager[rsakm.length];
 		
 		for (int i = 0; i < rsakm.length; i++)
@@ -79,7 +79,7 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 		 
 	private static Provider provider = null;
 	private static String algorithm = null;
-    private static com.sun.net.ssl.TrustManagerFactory trustManagerFactory = null;
+    private static javax.net.ssl.TrustManagerFactory trustManagerFactory = null;
 	private static com.melrolio.env.PropertyAccessor pa = 
 		new com.melrolio.env.PropertyAccessor(
 		"urn:x-melrolio-com:nepal:jsse:");

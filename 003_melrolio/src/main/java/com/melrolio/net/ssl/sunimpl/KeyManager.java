@@ -16,7 +16,7 @@ public class KeyManager extends com.melrolio.net.ssl.KeyManager
 	 * 
 	 */
 
-	public KeyManager(com.sun.net.ssl.KeyManager sunkm)
+	public KeyManager(javax.net.ssl.KeyManager sunkm)
 	{
 		this.sunkm = sunkm;
 	}
@@ -25,10 +25,10 @@ public class KeyManager extends com.melrolio.net.ssl.KeyManager
 	 * Returns the key manager given to the constructor, unchanged. The constructor does no null
 	 * check, so this can be null.
 	 */
-	public com.sun.net.ssl.KeyManager getSunKeyManager()
+	public javax.net.ssl.KeyManager getSunKeyManager()
 	{
 		return sunkm;
 	}
 
-	private com.sun.net.ssl.KeyManager sunkm = null;
+	private javax.net.ssl.KeyManager sunkm = null;
 }

@@ -18,7 +18,7 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
 {
 
 	/** constructor */
-	protected KeyManagerFactory(com.sun.net.ssl.KeyManagerFactory keyManagerFactory, 
+	protected KeyManagerFactory(javax.net.ssl.KeyManagerFactory keyManagerFactory, 
 									Provider provider, String algorithm)
     {
     	// set the keyManagerFactory
@@ -40,7 +40,7 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
     }
 
 	/**
-	 * @see com.sun.net.ssl.KeyManagerFactory#getInstance(String)
+	 * @see javax.net.ssl.KeyManagerFactory#getInstance(String)
 	 */
 	public static KeyManagerFactory getInstance(String algorithm, String providerName) 
 									throws Exception
@@ -69,7 +69,7 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
 	 */
 	public com.melrolio.net.ssl.KeyManager[] getKeyManagers() throws Exception
 	{
-		com.sun.net.ssl.KeyManager [] sunkm = keyManagerFactory.getKeyManagers();
+		javax.net.ssl.KeyManager [] sunkm = keyManagerFactory.getKeyManagers();
 		com.melrolio.net.ssl.KeyManager [] ikm = 
 							new com.melrolio.net.ssl.KeyManager[sunkm.length];
 		
@@ -90,7 +90,7 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
 		 
 	private static Provider provider = null;
 	private static String algorithm = null;
-    private static com.sun.net.ssl.KeyManagerFactory keyManagerFactory = null;
+    private static javax.net.ssl.KeyManagerFactory keyManagerFactory = null;
 	private static com.melrolio.env.PropertyAccessor pa = 
 		new com.melrolio.env.PropertyAccessor(
 		"urn:x-melrolio-com:nepal:jsse:");

@@ -18,7 +18,7 @@ public class SSLContext implements SSLContextItfc
 {
 
 	/** constructor */
-	protected SSLContext(com.sun.net.ssl.SSLContext sslcontext, Provider provider, String protocol)
+	protected SSLContext(javax.net.ssl.SSLContext sslcontext, Provider provider, String protocol)
     {
     	// set the sslcontext
     	this.sslcontext = sslcontext;
@@ -77,11 +77,11 @@ public class SSLContext implements SSLContextItfc
 					com.melrolio.net.ssl.TrustManager[] tm, SecureRandom random) 
 					throws NoSuchMethodException, ClassNotFoundException, Exception
 	{		
-		com.sun.net.ssl.KeyManager[] sunkm = null;
-		com.sun.net.ssl.TrustManager[] suntm = null;
+		javax.net.ssl.KeyManager[] sunkm = null;
+		javax.net.ssl.TrustManager[] suntm = null;
 		
 		if(km != null) {
-			sunkm = new com.sun.net.ssl.KeyManager[km.length];
+			sunkm = new javax.net.ssl.KeyManager[km.length];
 			for(int i = 0; i < km.length; i++) {
 				// A null element passes the cast, then throws NullPointerException on the getter
 				// call.
@@ -91,7 +91,7 @@ public class SSLContext implements SSLContextItfc
 		}
 		
 		if(tm != null) {
-			suntm = new com.sun.net.ssl.TrustManager[tm.length];
+			suntm = new javax.net.ssl.TrustManager[tm.length];
 			for(int i = 0; i < tm.length; i++) {
 				suntm[i] = ((TrustManager) tm[i]).
 														getSunTrustManager();
@@ -107,7 +107,7 @@ public class SSLContext implements SSLContextItfc
 		 
 	private static Provider provider = null;
 	private static String protocol = null;
-    private static com.sun.net.ssl.SSLContext sslcontext = null;
+    private static javax.net.ssl.SSLContext sslcontext = null;
 	private static com.melrolio.env.PropertyAccessor pa = 
 		new com.melrolio.env.PropertyAccessor(
 		"urn:x-melrolio-com:nepal:jsse:");

@@ -15,7 +15,7 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 {
 
 	/** constructor */
-	protected TrustManagerFactory(com.sun.net.ssl.TrustManagerFactory trustManagerFactory, 
+	protected TrustManagerFactory(javax.net.ssl.TrustManagerFactory trustManagerFactory, 
 									Provider provider, String algorithm)
     {
     	// set the trustManagerFactory
@@ -60,7 +60,7 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 	 */
 	public com.melrolio.net.ssl.TrustManager[] getTrustManagers() throws Exception
 	{
-		com.sun.net.ssl.TrustManager [] sunkm = trustManagerFactory.getTrustManagers();
+		javax.net.ssl.TrustManager [] sunkm = trustManagerFactory.getTrustManagers();
 		com.melrolio.net.ssl.TrustManager [] ikm = 
 							new com.melrolio.net.ssl.TrustManager[sunkm.length];
 		
@@ -81,7 +81,7 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 		 
 	private static Provider provider = null;
 	private static String algorithm = null;
-    private static com.sun.net.ssl.TrustManagerFactory trustManagerFactory = null;
+    private static javax.net.ssl.TrustManagerFactory trustManagerFactory = null;
 	private static com.melrolio.env.PropertyAccessor pa = 
 		new com.melrolio.env.PropertyAccessor(
 		"urn:x-melrolio-com:nepal:jsse:");

@@ -862,7 +862,7 @@ public class EventViewer extends HttpServlet
         Date newDate = createDateFromRequest(request, "To");
         Timestamp timestamp = new Timestamp(newDate);
         context.addCriterion(
-            new EventTimestampCriterion("Filter event timestamps",
+            new EventTimestampCriterion("Filter event timestamps to",
                 timestamp, 0));
     }
     

@@ -156,7 +156,7 @@ class MimeMessageInputStream extends NetMsgInputStreamBase
 		enumeration = contentTypeHeader.retrieveMimeHeaderValues()[0].enumerateParameterNames();
 		while(enumeration.hasMoreElements())
 		{	// then copy them over into the semantics of the msg.
-			String name = (String) enumeration.nextElement();
+			String name = ((com.melrolio.lang.NamedObject) enumeration.nextElement()).getName();
 			resultMsg.getContentType().defineParameter(name, contentTypeHeader.retrieveParameterValue(name));
 		}	// end while
 		

@@ -280,7 +280,7 @@ public class DISCOUNTImpl extends CompositeElement implements DISCOUNT{
   protected DISCOUNTImpl(QName name, Element contentHandler,
       com.melrolio.sdom2.reference.Factory factory) {
     super(name, contentHandler, factory, 103);
-    Element child = null;
+    com.melrolio.sdom2.ElementGroup child = null;
     child = factory.createElementGroup("DSCRATE",((Factory)factory).getTargetNamespace(),
       105);
     append(child);

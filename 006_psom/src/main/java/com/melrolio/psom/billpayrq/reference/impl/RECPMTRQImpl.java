@@ -360,7 +360,7 @@ public class RECPMTRQImpl extends CompositeElement implements RECPMTRQ
 		// The factory argument must be this package's Factory, or the cast below throws
 		// ClassCastException.
 		super(qName, anElement, factory, 103);
-		String		targetNamespace = ((Factory) factory)
+		com.melrolio.sdom2.Namespace targetNamespace = ((Factory) factory)
 				.getTargetNamespace();
 		// The slots are appended in the same order as the particles in initModelGroup, so the two
 		// must change together.

@@ -415,7 +415,7 @@ public class RECPMTSYNCRQImpl extends CompositeElement implements RECPMTSYNCRQ
 		// The factory argument must be this package's Factory, or the cast below throws
 		// ClassCastException.
 		super(qName, anElement, factory, 103);
-		String		targetNamespace = ((Factory) factory)
+		com.melrolio.sdom2.Namespace targetNamespace = ((Factory) factory)
 				.getTargetNamespace();
 		// The slots are appended in model order, SyncOptions, BANKACCTFROM and then RECPMTTRNRQ,
 		// and must follow any change to initModelGroup.

@@ -178,7 +178,7 @@ public class BALTYPEImpl
 
 		// The location attribute is looked up in the SDOM2 namespace. A result of -1 means no
 		// location was recorded.
-		QName qn = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
+		com.melrolio.sdom2.Namespace qn = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
 
 		Attribute locataionAttrib = getAttribute("location",qn);
 
@@ -194,7 +194,7 @@ public class BALTYPEImpl
 	public int getColumnNumber()
 	{
 		int colNum = -1;
-		QName qn = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
+		com.melrolio.sdom2.Namespace qn = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
 
 		Attribute locataionAttrib = getAttribute("location",qn);
 

@@ -556,7 +556,7 @@ public class BANKACCTTOImpl
 	{
 		int lineNum = -1;
 
-		QName qn = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
+		com.melrolio.sdom2.Namespace qn = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
 
 		Attribute locataionAttrib = getAttribute("location",qn);
 
@@ -572,7 +572,7 @@ public class BANKACCTTOImpl
 	public int getColumnNumber()
 	{
 		int colNum = -1;
-		QName qn = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
+		com.melrolio.sdom2.Namespace qn = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
 
 		Attribute locataionAttrib = getAttribute("location",qn);
 

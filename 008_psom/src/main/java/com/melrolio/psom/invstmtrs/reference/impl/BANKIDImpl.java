@@ -164,7 +164,7 @@ public class BANKIDImpl
 		int lineNum = -1;
 
 		// -1 is returned unless a LocationAttribute exists in the SDOM2 namespace.
-		QName qn = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
+		com.melrolio.sdom2.Namespace qn = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
 
 		Attribute locataionAttrib = getAttribute("location",qn);
 
@@ -180,7 +180,7 @@ public class BANKIDImpl
 	public int getColumnNumber()
 	{
 		int colNum = -1;
-		QName qn = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
+		com.melrolio.sdom2.Namespace qn = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
 
 		Attribute locataionAttrib = getAttribute("location",qn);
 

@@ -707,7 +707,7 @@ public class EARNINGSImpl extends CompositeElement implements com.melrolio.psom.
 	{
 		super(qName, superLeaf, factory, 103);
 
-	    com.melrolio.sdom2.reference.ElementGroup eg = null;
+	    com.melrolio.sdom2.ElementGroup eg = null;
 
 		// Groups are appended in the same order as the particles in initModelGroup. The factory
 		// must be this package's Factory, or the cast used to read the namespace throws

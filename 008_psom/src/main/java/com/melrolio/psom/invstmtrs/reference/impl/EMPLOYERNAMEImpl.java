@@ -121,7 +121,6 @@ public class EMPLOYERNAMEImpl extends DataElement implements EMPLOYERNAME
 		return colNum;
 	}
 
-	@Override
 	public EMPLOYERNAME cloneThis(final boolean deep) throws CloneNotSupportedException {
 		// The clone starts with no parent, whatever this node's parent is.
 		final EMPLOYERNAMEImpl clone = new EMPLOYERNAMEImpl(this.qName, null, this.factory);

@@ -128,7 +128,6 @@ public class FEESImpl extends DataElement implements FEES
 		return colNum;
 	}
 
-	@Override
 	public FEES cloneThis(final boolean deep) throws CloneNotSupportedException {
 		// The clone has no parent.
 		final FEESImpl clone = new FEESImpl(this.qName, null, this.factory);

@@ -126,7 +126,6 @@ public class FITIDImpl extends DataElement implements FITID
 		return colNum;
 	}
 
-	@Override
 	public FITID cloneThis(final boolean deep) throws CloneNotSupportedException {
 		// The clone is created detached, with a null parent.
 		final FITIDImpl clone = new FITIDImpl(this.qName, null, this.factory);

@@ -127,7 +127,6 @@ public class FRACCASHImpl extends DataElement implements FRACCASH
 		return colNum;
 	}
 
-	@Override
 	public FRACCASH cloneThis(final boolean deep) throws CloneNotSupportedException {
 		// The clone has no parent.
 		final FRACCASHImpl clone = new FRACCASHImpl(this.qName, null, this.factory);

@@ -119,7 +119,6 @@ public class FROMImpl extends DataElement implements FROM
 		return colNum;
 	}
 
-	@Override
 	public FROM cloneThis(final boolean deep) throws CloneNotSupportedException {
 		// The clone begins detached, with a null parent.
 		final FROMImpl clone = new FROMImpl(this.qName, null, this.factory);

@@ -942,7 +942,7 @@ public class INVBUYImpl extends CompositeElement implements com.melrolio.psom.in
      */
     public NodeSet selectNodes(String exp) throws java.text.ParseException
     {
-        return Factory.getXPathEvaluator().selectNodes((Node)this, exp);
+        return Factory.getXPathEvaluator().selectNodes(this, exp);
     }
    
     /**

@@ -59,7 +59,7 @@ public class INVPOSImpl extends CompositeElement implements INVPOS {
   public void marshal(InputSource inputSource) throws UnsupportedOperationException, IOException, ParseException {
     // Validation defaults to on only when the caller left the property unset; an explicit "false"
     // is kept.
-    String s = inputSource.getProperty("validateOnParse");
+    Object s = inputSource.getProperty("validateOnParse");
     if (s == null)
       inputSource.setProperty("validateOnParse", "true");
     super.marshal(inputSource);

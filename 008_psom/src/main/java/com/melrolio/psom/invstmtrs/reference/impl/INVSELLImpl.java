@@ -1290,7 +1290,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 	public NodeSet selectNodes(String x) throws java.text.ParseException {
 		// Evaluates the expression with this element as the context node. A malformed expression
 		// throws java.text.ParseException, not the SDOM2 ParseException.
-		return Factory.getXPathEvaluator().selectNodes((com.melrolio.sdom2.Node) this, x);
+		return Factory.getXPathEvaluator().selectNodes(this, x);
 	}
 
 	public void validate() throws ValidationException {

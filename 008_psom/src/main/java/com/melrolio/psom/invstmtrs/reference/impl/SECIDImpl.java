@@ -237,9 +237,9 @@ public class SECIDImpl extends CompositeElement implements SECID
     // initModelGroup.
     super( qName, source, factory, 103 );
     // Append an element group for each child element of the content model.
-    Element uniqueIdElementGroup = factory.createElementGroup( "UNIQUEID", ((Factory)factory).getTargetNamespace(), 105 );
+    com.melrolio.sdom2.ElementGroup uniqueIdElementGroup = factory.createElementGroup( "UNIQUEID", ((Factory)factory).getTargetNamespace(), 105 );
     this.append( uniqueIdElementGroup );
-    Element uniqueIdTypeElementGroup = factory.createElementGroup( "UNIQUEIDTYPE", ((Factory)factory).getTargetNamespace(), 105 );
+    com.melrolio.sdom2.ElementGroup uniqueIdTypeElementGroup = factory.createElementGroup( "UNIQUEIDTYPE", ((Factory)factory).getTargetNamespace(), 105 );
     this.append( uniqueIdTypeElementGroup );
     
     

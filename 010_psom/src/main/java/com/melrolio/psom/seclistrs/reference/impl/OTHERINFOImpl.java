@@ -397,7 +397,7 @@ public class OTHERINFOImpl extends
 			// shares the group, so adding or removing children on either node shows on both.
 			if (this.group != null) {
 				cloneObject.group = (com.melrolio.sdom2.reference.SAX2Aware)
-					((com.melrolio.sdom2.reference.CompositeElement) this).group.
+					this.group.
 						cloneNode(true);
 			}
 		}

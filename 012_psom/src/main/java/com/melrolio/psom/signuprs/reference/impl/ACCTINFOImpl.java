@@ -430,7 +430,7 @@ public class ACCTINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
     throws java.text.ParseException {
     // Uses the evaluator shared through Factory, so any namespace prefix mappings set there apply
     // here.
-    return Factory.getXPathEvaluator().selectNodes((Node)this, xpathString);
+    return Factory.getXPathEvaluator().selectNodes(this, xpathString);
   }
 
 

@@ -60,7 +60,7 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 	 */
 	public String getNAMEACCTHELD()
 	{
-		Attribute attrib = null;
+		Object attrib = null;
 		String value = null;
 		Data data = null;
 		if ((attrib = getAttribute("NAMEACCTHELD")) == null)
@@ -78,7 +78,7 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 	}
 	public String getBUSNAMEACCTHELD()
 	{
-		Attribute attrib = null;
+		Object attrib = null;
 		String value = null;
 		Data data = null;
 		if ((attrib = getAttribute("BUSNAMEACCTHELD")) == null)
@@ -96,7 +96,7 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 	}
 	public String getADDR1()
 	{
-		Attribute attrib = null;
+		Object attrib = null;
 		String value = null;
 		Data data = null;
 		if ((attrib = getAttribute("ADDR1")) == null)
@@ -114,7 +114,7 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 	}
 	public String getADDR2()
 	{
-		Attribute attrib = null;
+		Object attrib = null;
 		String value = null;
 		Data data = null;
 		if ((attrib = getAttribute("ADDR2")) == null)
@@ -132,7 +132,7 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 	}
 	public String getADDR3()
 	{
-		Attribute attrib = null;
+		Object attrib = null;
 		String value = null;
 		Data data = null;
 		if ((attrib = getAttribute("ADDR3")) == null)
@@ -150,7 +150,7 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 	}
 	public String getCITY()
 	{
-		Attribute attrib = null;
+		Object attrib = null;
 		String value = null;
 		Data data = null;
 		if ((attrib = getAttribute("CITY")) == null)
@@ -168,7 +168,7 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 	}
 	public String getSTATE()
 	{
-		Attribute attrib = null;
+		Object attrib = null;
 		String value = null;
 		Data data = null;
 		if ((attrib = getAttribute("STATE")) == null)
@@ -186,7 +186,7 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 	}
 	public String getPOSTALCODE()
 	{
-		Attribute attrib = null;
+		Object attrib = null;
 		String value = null;
 		Data data = null;
 		if ((attrib = getAttribute("POSTALCODE")) == null)
@@ -204,7 +204,7 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 	}
 	public String getCOUNTRY()
 	{
-		Attribute attrib = null;
+		Object attrib = null;
 		String value = null;
 		Data data = null;
 		if ((attrib = getAttribute("COUNTRY")) == null)
@@ -222,7 +222,7 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 	}
 	public String getDAYPHONE()
 	{
-		Attribute attrib = null;
+		Object attrib = null;
 		String value = null;
 		Data data = null;
 		if ((attrib = getAttribute("DAYPHONE")) == null)
@@ -240,7 +240,7 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 	}
 	public String getEVEPHONE()
 	{
-		Attribute attrib = null;
+		Object attrib = null;
 		String value = null;
 		Data data = null;
 		if ((attrib = getAttribute("EVEPHONE")) == null)

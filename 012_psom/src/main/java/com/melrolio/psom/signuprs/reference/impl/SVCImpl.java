@@ -117,7 +117,7 @@ public class SVCImpl extends DataElement
    */
   public int getLineNumber() {
     int lineNumber = -1;
-    QName qName = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
+    com.melrolio.sdom2.Namespace qName = factory.createNamespace("","http://www.melrolio.com/2002/SDOM2");
     Attribute attrib = getAttribute("location", qName);
     if (attrib!=null && attrib instanceof LocationAttribute) {
       lineNumber = ((LocationAttribute)attrib).getLineNumber();
@@ -130,7 +130,7 @@ public class SVCImpl extends DataElement
    */
   public int getColumnNumber() {
     int columnNumber = -1;
-    QName qName = factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2");
+    com.melrolio.sdom2.Namespace qName = factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2");
     Attribute attrib = getAttribute("location", qName);
     if (attrib!=null && attrib instanceof LocationAttribute) {
       columnNumber = ((LocationAttribute)attrib).getColumnNumber();

@@ -1,0 +1,39 @@
+package com.melrolio.psom.bankrq.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * Leaf data element holding one String value.
+ */
+public interface FREQ extends DataElement {
+
+  String getValue();
+
+  FREQ setValue(String value);
+
+  void setFromString(String value);
+
+  void validate() throws ValidationException;
+
+  void recursivelyValidate() throws ValidationException;
+
+  void validate(ErrorHandler handler);
+
+  void recursivelyValidate(ErrorHandler handler);
+
+  int getLineNumber();
+
+  int getColumnNumber();
+
+  /**
+   * The only clone method here that declares the checked CloneNotSupportedException.
+   */
+  Node cloneNode(boolean deep) throws CloneNotSupportedException;
+
+  FREQ deepClone();
+
+  FREQ shallowClone();
+}

@@ -1,0 +1,45 @@
+package com.melrolio.psom.bankrq.reference;
+
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+import com.melrolio.xpath.NodeSet;
+
+import java.text.ParseException;
+
+/**
+ * Element INTRACANRQ, holding SRVRTID.
+ */
+public interface INTRACANRQ extends Element {
+
+  String getSRVRTID();
+
+  SRVRTID getSRVRTIDElement();
+
+  INTRACANRQ setSRVRTID(String value);
+
+  /**
+   * A malformed expression surfaces as the checked java.text.ParseException, which callers must
+   * handle.
+   */
+  NodeSet selectNodes(String xpath) throws ParseException;
+
+  void validate() throws ValidationException;
+
+  void recursivelyValidate() throws ValidationException;
+
+  void validate(ErrorHandler handler);
+
+  void recursivelyValidate(ErrorHandler handler);
+
+  int getLineNumber();
+
+  int getColumnNumber();
+
+  Node cloneNode(boolean deep) throws CloneNotSupportedException;
+
+  INTRACANRQ deepClone();
+
+  INTRACANRQ shallowClone();
+}

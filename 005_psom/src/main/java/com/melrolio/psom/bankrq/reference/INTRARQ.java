@@ -1,0 +1,41 @@
+package com.melrolio.psom.bankrq.reference;
+
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+import com.melrolio.xpath.NodeSet;
+
+import java.text.ParseException;
+
+/**
+ * Element INTRARQ, holding XFERINFO.
+ */
+public interface INTRARQ extends Element {
+
+  XFERINFO getXFERINFO();
+
+  INTRARQ setXFERINFO(XFERINFO xferinfo);
+
+  XFERINFO createXFERINFO();
+
+  NodeSet selectNodes(String xpath) throws ParseException;
+
+  void validate() throws ValidationException;
+
+  void recursivelyValidate() throws ValidationException;
+
+  void validate(ErrorHandler handler);
+
+  void recursivelyValidate(ErrorHandler handler);
+
+  int getLineNumber();
+
+  int getColumnNumber();
+
+  Node cloneNode(boolean deep) throws CloneNotSupportedException;
+
+  INTRARQ deepClone();
+
+  INTRARQ shallowClone();
+}

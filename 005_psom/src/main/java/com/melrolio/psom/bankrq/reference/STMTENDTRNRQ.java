@@ -1,0 +1,51 @@
+package com.melrolio.psom.bankrq.reference;
+
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+import com.melrolio.xpath.NodeSet;
+
+import java.text.ParseException;
+
+/**
+ * Element pairing RequestTranInfo with one STMTENDRQ; setters return this type to chain, create
+ * methods return the new child.
+ */
+public interface STMTENDTRNRQ extends Element {
+
+  RequestTranInfo getRequestTranInfo();
+
+  STMTENDRQ getSTMTENDRQ();
+
+  STMTENDTRNRQ setRequestTranInfo(RequestTranInfo requestTranInfo);
+
+  STMTENDTRNRQ setSTMTENDRQ(STMTENDRQ request);
+
+  RequestTranInfo createRequestTranInfo();
+
+  STMTENDRQ createSTMTENDRQ();
+
+  /**
+   * Callers must handle the checked java.text.ParseException.
+   */
+  NodeSet selectNodes(String xpath) throws ParseException;
+
+  void validate() throws ValidationException;
+
+  void recursivelyValidate() throws ValidationException;
+
+  void validate(ErrorHandler handler);
+
+  void recursivelyValidate(ErrorHandler handler);
+
+  int getLineNumber();
+
+  int getColumnNumber();
+
+  Node cloneNode(boolean deep) throws CloneNotSupportedException;
+
+  STMTENDTRNRQ deepClone();
+
+  STMTENDTRNRQ shallowClone();
+}

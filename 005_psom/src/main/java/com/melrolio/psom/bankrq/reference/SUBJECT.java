@@ -1,0 +1,31 @@
+package com.melrolio.psom.bankrq.reference;
+
+/**
+ * Leaf element whose value is a String. MAIL exposes it through getSUBJECTElement.
+ */
+public interface SUBJECT
+  extends com.melrolio.sdom2.DataElement
+{
+  public String getValue(); 
+  public SUBJECT setValue( String newValue ); 
+  /**
+   * Takes the text form of the value and declares no checked exception.
+   */
+  public void setFromString( String text ); 
+
+
+  public void validate() throws com.melrolio.sdom2.ValidationException; 
+  public void recursivelyValidate() throws com.melrolio.sdom2.ValidationException;
+  /**
+   * Declares no checked exception, so problems are reported only through errorHandler.
+   */
+  public void validate( com.melrolio.sdom2.ErrorHandler errorHandler); 
+  public void recursivelyValidate( com.melrolio.sdom2.ErrorHandler errorHandler ); 
+
+  public int getLineNumber(); 
+  public int getColumnNumber(); 
+
+  public com.melrolio.sdom2.Node cloneNode(boolean copyUserData) throws java.lang.CloneNotSupportedException;
+  public SUBJECT deepClone();
+  public SUBJECT shallowClone();
+}

@@ -1,0 +1,33 @@
+package com.melrolio.psom.bankrs.reference;
+
+import com.melrolio.ofx.types.DateTimeType;
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * The value is a DateTimeType object. setValue takes a built instance and chains, while
+ * setFromString takes the text form.
+ */
+public interface DTNEXT extends DataElement {
+
+	public DateTimeType getValue();
+	public DTNEXT setValue(DateTimeType value);
+	public void setFromString(String value);
+	public void validate() throws ValidationException;
+	public void recursivelyValidate() throws ValidationException;
+	public void validate(ErrorHandler errorHandler);
+	public void recursivelyValidate(ErrorHandler errorHandler);
+	public int getLineNumber();
+	/**
+	 * cloneNode returns a plain Node and declares CloneNotSupportedException. deepClone and
+	 * shallowClone return DTNEXT with no checked exception.
+	 */
+	public int getColumnNumber();
+	public Node cloneNode(boolean deep)
+		throws CloneNotSupportedException;
+	public DTNEXT deepClone();
+	public DTNEXT shallowClone();
+
+}

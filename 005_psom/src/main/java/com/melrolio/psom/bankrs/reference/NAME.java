@@ -1,0 +1,39 @@
+package com.melrolio.psom.bankrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * Leaf element holding one String value. setValue returns NAME rather than void.
+ */
+public
+interface NAME extends DataElement{
+
+	public
+	String getValue();
+
+	public
+	NAME setValue(String value);
+
+	void setFromString(String valueStr);
+
+	/**
+	 * Declares ValidationException. The overload taking an ErrorHandler declares none.
+	 */
+	void validate() throws ValidationException;
+	void recursivelyValidate() throws ValidationException;
+
+	public
+	void validate(ErrorHandler eh);
+	public
+	void recursivelyValidate(ErrorHandler eh);
+	public int getLineNumber();
+	public int getColumnNumber();
+
+
+	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	NAME deepClone();
+	NAME shallowClone();
+}

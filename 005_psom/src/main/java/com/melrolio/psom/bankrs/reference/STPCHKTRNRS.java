@@ -1,0 +1,71 @@
+package com.melrolio.psom.bankrs.reference;
+
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+import com.melrolio.xpath.NodeSet;
+
+import java.text.ParseException;
+
+/**
+ * Element STPCHKTRNRS, holding ResponseTranInfo and an optional STPCHKRS.
+ */
+public interface STPCHKTRNRS extends Element {
+
+    public ResponseTranInfo getResponseTranInfo();
+
+    public STPCHKRS getSTPCHKRS();
+
+    /**
+     * Returns STPCHKTRNRS, so setResponseTranInfo(a).setSTPCHKRS(m) can be written as one expression.
+     */
+    public STPCHKTRNRS setResponseTranInfo(ResponseTranInfo e);
+
+    public STPCHKTRNRS setSTPCHKRS(STPCHKRS e);
+
+    public ResponseTranInfo createResponseTranInfo();
+
+    public STPCHKRS createSTPCHKRS();
+    
+    /**
+     * The path is parsed from text; java.text.ParseException is declared for one that cannot be
+     * parsed.
+     */
+    public NodeSet selectNodes(String path)
+        throws ParseException;
+
+    public void validate()
+        throws ValidationException;
+
+    public void recursivelyValidate()
+        throws ValidationException;
+
+    public void validate(ErrorHandler handler);
+  
+    public void recursivelyValidate(ErrorHandler handler);
+        
+    /* Node interface methods. */
+
+    /**
+     * If the document containing this STPCHKTRNRS was built using a streaming parser, this
+     * will return the line number of the header element for this STPCHKTRNRS.  If this
+     * node was not read in from a document, or the parser does not support line number
+     * tracking, then this will return -1;
+     */
+    int getLineNumber();
+
+    /**
+     * If the document containing this STPCHKTRNRS was built using a streaming parser, this
+     * will return the column number of the header element for this STPCHKTRNRS.  If this
+     * node was not read in from a document, or the parser does not support column number
+     * tracking, then this will return -1;
+     */
+    int getColumnNumber();
+    
+    public Node cloneNode(boolean deep) throws CloneNotSupportedException;
+    
+    public STPCHKTRNRS deepClone();
+    
+    public STPCHKTRNRS shallowClone();
+}

@@ -1,0 +1,38 @@
+package com.melrolio.psom.billpayrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * Data element with a single String value, set by setValue or setFromString.
+ */
+public interface PAYEELSTID extends DataElement { 
+    public String getValue();
+
+    public PAYEELSTID setValue(String value);
+
+    public void setFromString(String s);
+
+    public void validate() throws ValidationException;
+
+    public void recursivelyValidate() throws ValidationException;
+
+    public void validate(ErrorHandler errorHandler);
+
+    public void recursivelyValidate(ErrorHandler errorHandler);
+
+    public int getLineNumber();
+
+    public int getColumnNumber();
+
+    public Node cloneNode(boolean deep) throws CloneNotSupportedException;
+
+    /**
+     * Typed form of cloneNode: returns PAYEELSTID and declares no checked exception.
+     */
+    public PAYEELSTID shallowClone();
+
+    public PAYEELSTID deepClone();
+}

@@ -1,0 +1,241 @@
+package com.melrolio.psom.billpayrs.reference.impl;
+
+import com.melrolio.psom.billpayrs.reference.USEHTML;
+import com.melrolio.sdom2.Attribute;
+import com.melrolio.sdom2.DataType;
+import com.melrolio.sdom2.DataValidationException;
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.ModelGroup;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.QName;
+import com.melrolio.sdom2.ValidationException;
+import com.melrolio.sdom2.reference.DataElement;
+import com.melrolio.sdom2.reference.LocationAttribute;
+import com.melrolio.sdom2.reference.ModelGroup.Particle;
+import com.melrolio.sdom2.reference.ModelGroupValidator;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Stack;
+
+/**
+ * This class represents the "USEHTML" element.
+ */
+public class USEHTMLImpl extends DataElement implements USEHTML {
+
+	/**
+	 * Declares boolean as the data type of this element's text.
+	 */
+	public DataType getDataType() {
+		return BOOLEAN_DataType.getInstance();
+	}
+
+	// Initialize the ModelGroup for this element.
+	static {
+		// Runs once at class load, so all instances share one model group.
+		initModelGroup();
+	}
+
+	/**
+	 * Will initialize <code>modelGroup</code>.
+	 */
+	private static void initModelGroup() {
+		// Make sure the interface factory has been created.
+		Factory.getFactory();
+
+		// Create <code>sequenceGroup</code>.
+		com.melrolio.sdom2.reference.ModelGroup sequenceGroup = null;
+		{
+			// Collect the particles of the group.
+			Stack elementGroupEntries = new Stack();
+			List sequenceParticles = new LinkedList();
+			elementGroupEntries.push(sequenceParticles);
+
+			// Create the text node particle
+			{
+				// The content model is one text particle, so this element holds text only and no
+				// child elements.
+				Particle particle = Particle.createTextParticle();
+				sequenceParticles.add(particle);
+			}
+
+			// Create the model group.
+			sequenceGroup = new com.melrolio.sdom2.reference.ModelGroup(sequenceParticles, (byte)0);
+		}
+		modelGroup = sequenceGroup;
+	}
+
+	/**
+	 * The model group for the content model of this element.
+	 * Assigned by <code>initModelGroup()</code> in the static initializer above.
+	 */
+	private static ModelGroup modelGroup;
+
+	/**
+	 * Returns the model group for the content model of this element.
+	 */
+	public ModelGroup getModelGroup() {
+		return modelGroup;
+	}
+
+	/**
+	 * Returns the value of this simple element.
+	 */
+	public com.melrolio.ofx.types.BooleanType getValue() {
+		// Returns null when no data is set.
+		return (com.melrolio.ofx.types.BooleanType)getData();
+	}
+
+	/**
+	 * Sets the value of this simple element.
+	 */
+	public USEHTML setValue(com.melrolio.ofx.types.BooleanType value) {
+		setData(value);
+		return this;
+	}
+
+	/**
+	 * Sets the value of this simple element by parsing <code>value</code>.
+	 */
+	public void setFromString(String value) {
+		// Any failure while parsing into BooleanType is rethrown as a DataValidationException tied
+		// to this element, so callers handle one exception type.
+		try {
+			setData(new com.melrolio.ofx.types.BooleanType(value));
+		} catch (Exception exception) {
+			throw new DataValidationException(exception.toString(), this);
+		}
+	}
+
+	/**
+	 * Creates a new instance.
+	 */
+	protected USEHTMLImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
+		super(qName, parent, factory);
+	}
+
+	/**
+	 * Validates this element.
+	 */
+	public void validate() throws ValidationException {
+		ModelGroupValidator.validateElement(this, null, false);
+	}
+
+	/**
+	 * Validates this element and its content.
+	 */
+	public void recursivelyValidate() throws ValidationException {
+		ModelGroupValidator.validateElement(this, null, true);
+	}
+
+	/**
+	 * Validates this element, reporting problems to <code>errorHandler</code>.
+	 */
+	public void validate(ErrorHandler errorHandler) {
+		ModelGroupValidator.validateElement(this, errorHandler, false);
+	}
+
+	/**
+	 * Validates this element and its content, reporting problems to <code>errorHandler</code>.
+	 */
+	public void recursivelyValidate(ErrorHandler errorHandler) {
+		ModelGroupValidator.validateElement(this, errorHandler, true);
+	}
+
+	/**
+	 * Returns the line number from the location attribute, or -1 if there is none.
+	 */
+	public int getLineNumber() {
+		// The location attribute lives in the SDOM2 namespace. Returns -1 when it is absent or is
+		// not a LocationAttribute.
+		Attribute attribute = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+		if (attribute != null && attribute instanceof LocationAttribute) {
+			return ((LocationAttribute)attribute).getLineNumber();
+		}
+		return -1;		
+	}
+
+	/**
+	 * Returns the column number from the location attribute, or -1 if there is none.
+	 */
+	public int getColumnNumber() {
+		Attribute attribute = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+		if (attribute != null && attribute instanceof LocationAttribute) {
+			return ((LocationAttribute)attribute).getColumnNumber();
+		}
+		return -1;		
+	}
+
+	/**
+	 * Creates a clone of this element.
+	 */
+	public USEHTML cloneThis(boolean deepCopy) throws CloneNotSupportedException {
+		USEHTMLImpl clone = null;
+		// The clone gets a null parent, so it starts detached from any tree.
+		clone = new USEHTMLImpl(qName, null, factory);
+		if (deepCopy) {
+			// A deep copy clones every attribute, so later attribute changes on either element
+			// stay separate.
+			Iterator iterator = getAttributeIterator();
+			while (iterator.hasNext()) {
+				Attribute attribute = (Attribute)iterator.next();
+				clone.setAttribute((Attribute)attribute.cloneNode(true));
+			}
+		} else {
+			// Share the attributes.
+			clone.attribMap = attribMap;
+		}
+		// The value is shared when copying shallow or when it is still an unparsed String. A deep
+		// copy of any other value rebuilds a BooleanType from its toString(), so that text must
+		// parse back. A null value leaves the clone without data.
+		if (!deepCopy || dataValue instanceof String) {
+			// Copy the value.
+			clone.setData(dataValue);
+		} else {
+			if (dataValue != null) {
+				try {
+					clone.setData(new com.melrolio.ofx.types.BooleanType(dataValue.toString()));
+				} catch (Exception exception) {
+					throw new DataValidationException(exception.toString(), this);
+				}
+			}
+		}
+		return clone;
+	}
+
+	/**
+	 * Creates a clone of this node.
+	 */
+	public Node cloneNode(boolean deepCopy) throws CloneNotSupportedException {
+		// Delegates, so callers typed as Node get the same copy as from cloneThis().
+		return cloneThis(deepCopy);
+	}
+
+	/**
+	 * Returns a deep clone of this element, or <code>null</code> if cloning fails.
+	 */
+	public USEHTML deepClone() {
+		try {
+			// A CloneNotSupportedException is turned into a null result instead of being
+			// propagated.
+			return cloneThis(true);
+		} catch (CloneNotSupportedException exception) {
+			// Not expected; report failure as null.
+			return null;
+		}
+	}
+
+	/**
+	 * Returns a shallow clone of this element, or <code>null</code> if cloning fails.
+	 */
+	public USEHTML shallowClone() {
+		try {
+			return cloneThis(false);
+		} catch (CloneNotSupportedException exception) {
+			// Not expected; report failure as null.
+			return null;
+		}
+	}
+}

@@ -1,0 +1,309 @@
+package com.melrolio.psom.creditcardrq.reference.impl;
+
+import com.melrolio.psom.creditcardrq.reference.CCACCTFROM;
+import com.melrolio.psom.creditcardrq.reference.CCSTMTRQ;
+import com.melrolio.psom.creditcardrq.reference.INCTRAN;
+import com.melrolio.sdom2.Attribute;
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.InputSource;
+import com.melrolio.sdom2.ModelGroup;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ParseException;
+import com.melrolio.sdom2.QName;
+import com.melrolio.sdom2.ValidationException;
+import com.melrolio.sdom2.reference.CompositeElement;
+import com.melrolio.sdom2.reference.LocationAttribute;
+import com.melrolio.sdom2.reference.ModelGroupValidator;
+import com.melrolio.sdom2.reference.OutputStreamFormattedXMLWriter;
+import com.melrolio.sdom2.reference.SAX2Aware;
+import com.melrolio.xpath.NodeSet;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Stack;
+
+/**
+ * Generated binding for CCSTMTRQ holding a CCACCTFROM followed by an INCTRAN, each as a nested
+ * composite element.
+ */
+public class CCSTMTRQImpl
+  extends CompositeElement
+  implements CCSTMTRQ
+{
+  private static ModelGroup modelGroup = null;
+  
+  /**
+   * The model group is built once, when the class loads, and shared by every instance.
+   */
+  static
+  {
+    initModelGroup();
+  }
+  
+  private static void initModelGroup()
+  {
+    Factory factory = Factory.getFactory();
+    List currentParticleList = null;
+    List currentParticleSequenceList = null;
+    List currentParticleChoiceList = null;
+    Stack sequenceStack = new Stack();
+    List particleStack = null;
+    if (particleStack != null) {
+      sequenceStack.push(particleStack);
+    }
+    particleStack = new LinkedList();
+    // Particles are added in document order, CCACCTFROM before INCTRAN.
+    QName qName = factory.getGlobalElementQName("CCACCTFROM");
+    particleStack.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0, qName, null, 1, 1));
+    qName = factory.getGlobalElementQName("INCTRAN");
+    particleStack.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0, qName, null, 0, 1));
+    com.melrolio.sdom2.reference.ModelGroup modelGroup = new com.melrolio.sdom2.reference.ModelGroup(particleStack, (byte)0);
+    if (!sequenceStack.empty()) {
+      currentParticleSequenceList = (List)sequenceStack.pop();
+    } else {
+      currentParticleSequenceList = null;
+    }
+    if (currentParticleSequenceList != null) {
+      currentParticleSequenceList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)1, null, modelGroup, 1, 1));
+    }
+    CCSTMTRQImpl.modelGroup = modelGroup;
+  }
+  
+  public ModelGroup getModelGroup()
+  {
+    return modelGroup;
+  }
+  
+  public void marshal(InputSource inputSource)
+    throws UnsupportedOperationException, IOException, ParseException
+  {
+    // Forces validation only when the caller left the property unset, so an explicit value is
+    // kept.
+    if (inputSource.getProperty("validateOnParse") == null) {
+      inputSource.setProperty("validateOnParse", "true");
+    }
+    super.marshal(inputSource);
+  }
+  
+  public CCACCTFROM getCCACCTFROM()
+  {
+    // A direct child element wins. Otherwise the element group is used, but only when it has the
+    // expected type. Anything else gives null.
+    Object element = getElement("CCACCTFROM");
+    if (element != null) {
+      return (CCACCTFROM)element;
+    }
+    element = getElementGroup("CCACCTFROM");
+    if ((element != null) && ((element instanceof CCACCTFROM))) {
+      return (CCACCTFROM)getElementGroup("CCACCTFROM");
+    }
+    return null;
+  }
+  
+  public INCTRAN getINCTRAN()
+  {
+    Object element = getElement("INCTRAN");
+    if (element != null) {
+      return (INCTRAN)element;
+    }
+    element = getElementGroup("INCTRAN");
+    if ((element != null) && ((element instanceof INCTRAN))) {
+      return (INCTRAN)getElementGroup("INCTRAN");
+    }
+    return null;
+  }
+  
+  public CCSTMTRQ setCCACCTFROM(CCACCTFROM value)
+  {
+    setElementGroup(value);
+    return this;
+  }
+  
+  public CCSTMTRQ setINCTRAN(INCTRAN value)
+  {
+    setElementGroup(value);
+    return this;
+  }
+  
+  public CCACCTFROM createCCACCTFROM()
+  {
+    // Creates the child through the factory, attaches it and returns it so the caller can fill it
+    // in.
+    CCACCTFROM e = (CCACCTFROM)factory.createElement("CCACCTFROM");
+    setCCACCTFROM(e);
+    return e;
+  }
+  
+  public INCTRAN createINCTRAN()
+  {
+    INCTRAN e = (INCTRAN)factory.createElement("INCTRAN");
+    setINCTRAN(e);
+    return e;
+  }
+  
+  protected CCSTMTRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
+  {
+    super(qName, parent, factory, 103);
+    List particleList = null;
+    List particleSequenceList = null;
+    List particleChoiceList = null;
+    // Slots are appended in the same order as the model group's particles.
+    append(
+      factory.createElementGroup("CCACCTFROM", 
+      ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("INCTRAN", 
+      ((Factory)factory).getTargetNamespace(), 105));
+  }
+  
+  public NodeSet selectNodes(String xpathExpr)
+    throws java.text.ParseException
+  {
+    return Factory.getXPathEvaluator().selectNodes(this, xpathExpr);
+  }
+  
+  public void validate()
+    throws ValidationException
+  {
+    ModelGroupValidator.validateElement(this, null, false);
+  }
+  
+  public void recursivelyValidate()
+    throws ValidationException
+  {
+    ModelGroupValidator.validateElement(this, null, true);
+  }
+  
+  public void validate(ErrorHandler eh)
+  {
+    ModelGroupValidator.validateElement(this, eh, false);
+  }
+  
+  public void recursivelyValidate(ErrorHandler eh)
+  {
+    ModelGroupValidator.validateElement(this, eh, true);
+  }
+  
+  public int getLineNumber()
+  {
+    // Returns -1 unless a LocationAttribute sits in the SDOM2 namespace.
+    Attribute attrib = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+    if ((attrib == null) || (!(attrib instanceof LocationAttribute))) {
+      return -1;
+    }
+    return ((LocationAttribute)attrib).getLineNumber();
+  }
+  
+  public int getColumnNumber()
+  {
+    Attribute attrib = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+    if ((attrib == null) || (!(attrib instanceof LocationAttribute))) {
+      return -1;
+    }
+    return ((LocationAttribute)attrib).getColumnNumber();
+  }
+  
+  private CCSTMTRQ cloneThis(boolean deep)
+    throws CloneNotSupportedException
+  {
+    // The copy has a null parent, so it starts detached from any tree.
+    CCSTMTRQImpl e = new CCSTMTRQImpl(qName, null, factory);
+    if (deep)
+    {
+      Iterator attributeNodes = getAttributeIterator();
+      while (attributeNodes.hasNext())
+      {
+        Attribute attr = (Attribute)((Attribute)attributeNodes.next()).cloneNode(true);
+        e.setAttribute(attr);
+      }
+      // A deep copy clones the whole group, including the nested CCACCTFROM and INCTRAN.
+      if (group != null) {
+        e.group = ((SAX2Aware)group.cloneNode(true));
+      }
+    }
+    else
+    {
+      // A shallow copy shares the attribute map and group, so edits through either element affect
+      // both.
+      e.attribMap = attribMap;
+      e.group = group;
+    }
+    return e;
+  }
+  
+  public Node cloneNode(boolean deep)
+    throws CloneNotSupportedException
+  {
+    return cloneThis(deep);
+  }
+  
+  public CCSTMTRQ deepClone()
+  {
+    try
+    {
+      return cloneThis(true);
+    }
+    catch (CloneNotSupportedException cse) {}
+    // Returns null if cloning throws.
+    return null;
+  }
+  
+  public CCSTMTRQ shallowClone()
+  {
+    try
+    {
+      return cloneThis(false);
+    }
+    catch (CloneNotSupportedException cse) {}
+    return null;
+  }
+  
+  public static com.melrolio.sdom2.Document marshalInstance(String inputSource)
+    throws IOException, ParseException
+  {
+    Factory docFactory = Factory.getFactory();
+    
+    File file = new File(inputSource);
+    String uri = null;
+    // An existing local path becomes a file URL. Any other string is used as a URI unchanged.
+    if (file.exists()) {
+      try
+      {
+        uri = file.toURL().toString();
+      }
+      catch (MalformedURLException e)
+      {
+        throw new IOException("Unable to create URL from file: " + inputSource);
+      }
+    } else {
+      uri = inputSource;
+    }
+    InputSource is = docFactory.createInputSource(uri);
+    // Parsing through this entry point always validates.
+    is.setProperty("validateOnParse", "true");
+    com.melrolio.sdom2.Document doc = docFactory.createDocument();
+    CCSTMTRQ groupRoot = (CCSTMTRQ)docFactory.createElement("CCSTMTRQ");
+    doc.setRoot(groupRoot);
+    doc.marshal(is);
+    
+    return doc;
+  }
+  
+  public static void main(String[] args)
+    throws IOException, ParseException
+  {
+    // Needs a file path or URI as the first argument; it writes the parsed document to standard
+    // output as UTF-8.
+    com.melrolio.sdom2.Document doc = marshalInstance(args[0]);
+    OutputStreamFormattedXMLWriter writer = new OutputStreamFormattedXMLWriter(
+      System.out, "UTF-8");
+    
+    writer.writeDocument(doc);
+    
+    System.out.flush();
+  }
+}

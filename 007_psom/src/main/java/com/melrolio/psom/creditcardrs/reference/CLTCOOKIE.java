@@ -1,0 +1,40 @@
+package com.melrolio.psom.creditcardrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * Data element whose value is a String.
+ */
+public interface CLTCOOKIE extends DataElement{
+
+  String getValue();
+
+  CLTCOOKIE setValue(String newvalue);
+
+  /**
+   * Unlike setValue, this returns void and cannot be chained.
+   */
+  void setFromString(String newvalue);
+
+
+  void validate() throws ValidationException;
+
+  void recursivelyValidate() throws ValidationException;
+
+  void validate(ErrorHandler errorHandler);
+
+  void recursivelyValidate(ErrorHandler errorHandler);
+
+  int getLineNumber();
+
+  int getColumnNumber();
+
+  Node cloneNode(boolean deep) throws CloneNotSupportedException;
+
+  CLTCOOKIE deepClone();
+
+  CLTCOOKIE shallowClone();
+}

@@ -1,0 +1,40 @@
+package com.melrolio.psom.profrs.reference;
+
+import com.melrolio.sdom2.DataElement;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.ValidationException;
+
+/**
+ * A single data node holding a double. setFromString takes text, while setValue takes the double
+ * and returns the node.
+ */
+public interface DFLTDAYSTOPAY extends DataElement
+{
+  double getValue();
+
+  DFLTDAYSTOPAY setValue(double value);
+
+  void setFromString(String str);
+
+  public void validate() throws ValidationException;
+
+  public void recursivelyValidate() throws ValidationException;
+
+  /**
+   * Problems go to the handler; this overload declares no ValidationException.
+   */
+  public void validate(ErrorHandler eh);
+
+  public void recursivelyValidate(ErrorHandler eh);
+
+  public int getLineNumber();
+
+  public int getColumnNumber();
+
+  public Node cloneNode(boolean recursive) throws CloneNotSupportedException;
+
+  public DFLTDAYSTOPAY deepClone();
+
+  public DFLTDAYSTOPAY shallowClone();
+}

@@ -1,0 +1,207 @@
+package com.melrolio.psom.seclistrs.reference.impl;
+
+import com.melrolio.psom.seclistrs.reference.YIELDTOCALL;
+import com.melrolio.sdom2.Attribute;
+import com.melrolio.sdom2.DataType;
+import com.melrolio.sdom2.DataValidationException;
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.ErrorHandler;
+import com.melrolio.sdom2.ModelGroup;
+import com.melrolio.sdom2.Node;
+import com.melrolio.sdom2.QName;
+import com.melrolio.sdom2.ValidationException;
+import com.melrolio.sdom2.reference.DataElement;
+import com.melrolio.sdom2.reference.LocationAttribute;
+import com.melrolio.sdom2.reference.ModelGroupValidator;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Stack;
+
+/**
+ * Element holding one decimal value, stored as a Double and typed by RATETYPE_DataType. Its
+ * content model allows text only.
+ */
+public class YIELDTOCALLImpl extends DataElement implements YIELDTOCALL  {
+
+
+
+  /**
+   * One model group is shared by every instance. The static initializer builds it once, when the
+   * class loads.
+   */
+  private static ModelGroup modelGroup = null;
+
+  static {
+    initModelGroup();
+  }
+
+  public DataType getDataType() {
+    return RATETYPE_DataType.getInstance();
+  }
+
+  /**
+   * The content model is a single text particle, so the element takes character data and no child
+   * elements.
+   */
+  private static void initModelGroup() {
+    Factory factory = Factory.getFactory();
+    {
+      List particles = null;
+      ModelGroup innerModelGroup = null;
+      Stack modelGroupStack = new Stack();
+      if (innerModelGroup != null) {
+        modelGroupStack.push( innerModelGroup );
+      }
+      particles = new LinkedList();
+      {
+        particles.add(com.melrolio.sdom2.reference.ModelGroup.Particle.createTextParticle());
+      }
+      modelGroup = new com.melrolio.sdom2.reference.ModelGroup(particles, (byte) 0);
+    }
+  }
+
+  public ModelGroup getModelGroup() {
+    return modelGroup;
+  }
+
+
+
+//****************************************************************************************************
+// DataElement Methods
+//****************************************************************************************************
+  public double getValue() {
+    // Unset data reads as NaN, so callers cannot tell an unset value from a stored NaN. Stored
+    // data must be a Double, or the cast fails.
+    Object dataObject = getData();
+    if (dataObject == null) {
+      return Double.NaN;
+    }
+    return ((Double)dataObject).doubleValue();
+  }
+  public YIELDTOCALL setValue(double value) {
+    setData(new Double(value));
+    return this;
+  }
+  public void setFromString(String data) {
+    try {
+      // Parsed with Double's string constructor, e.g. "12.5" stores 12.5. Bad text or null fails
+      // there and is rethrown as a DataValidationException naming this node.
+      setData(new Double(data));
+    } catch (Exception e) {
+      throw new DataValidationException(e.toString(),this);
+    }
+  }
+//****************************************************************************************************
+// End of DataElement Methods
+//****************************************************************************************************
+
+
+
+  protected YIELDTOCALLImpl(QName qName, Element par, com.melrolio.sdom2.reference.Factory factory) {
+    super(qName,par,factory);
+  }
+
+
+  public void validate() throws ValidationException {
+    ModelGroupValidator.validateElement(this,null, false);
+  }
+
+  public void recursivelyValidate() throws ValidationException {
+    ModelGroupValidator.validateElement(this,null, true);
+  }
+
+  public void validate(ErrorHandler errorHandler) {
+    ModelGroupValidator.validateElement(this,errorHandler,false);
+  }
+
+  public void recursivelyValidate(ErrorHandler errorHandler) {
+    ModelGroupValidator.validateElement(this,errorHandler,true);
+  }
+
+
+  public int getLineNumber() {
+    // Position comes from the "location" attribute in the SDOM2 namespace. Without it, or if it is
+    // not a LocationAttribute, the result is -1.
+    Attribute attrib = getAttribute("location",factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
+    if (attrib != null && attrib instanceof LocationAttribute) {
+     return ((LocationAttribute)attrib).getLineNumber();
+    }
+
+    return -1;
+  }
+
+
+  public int getColumnNumber() {
+    Attribute attrib = getAttribute("location",factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
+    if (attrib != null && attrib instanceof LocationAttribute) {
+     return ((LocationAttribute)attrib).getColumnNumber();
+    }
+
+    return -1;
+  }
+
+  /**
+   * The copy has no parent. A shallow copy shares the attribute map, so attribute changes on
+   * either node show on both.
+   */
+  public YIELDTOCALL cloneThis(boolean deep) throws CloneNotSupportedException {
+    YIELDTOCALLImpl newNode = new YIELDTOCALLImpl(this.qName,null,this.factory );
+    if (deep) {
+      Iterator i = this.getAttributeIterator();
+      while (i.hasNext()) {
+        Attribute attrib = (Attribute)i.next();
+        newNode.setAttribute( (Attribute)attrib.cloneNode(true) );
+      }
+    } else {
+      newNode.attribMap = this.attribMap;
+    }
+
+    // A String value is passed through in both modes. A deep copy rebuilds any other value from
+    // its text, e.g. 12.5 gives "12.5" and then a new 12.5. A deep copy of null data leaves the
+    // copy's data unset.
+    if ( deep && !(this.dataValue instanceof String) ) {
+      if (this.dataValue != null) {
+        try {
+          newNode.setData(new Double( this.dataValue.toString() ));
+        } catch (Exception e) {
+          throw new DataValidationException(e.toString(),this);
+        }
+      }
+    } else {
+      newNode.setData(this.dataValue);
+    }
+    return newNode;
+  }
+
+
+  public Node cloneNode(boolean deep) throws CloneNotSupportedException {
+    return cloneThis( deep );
+  }
+
+  /**
+   * Returns null instead of throwing when cloning is refused.
+   */
+  public YIELDTOCALL deepClone()
+  {
+    try {
+      return cloneThis( true );
+    } catch (CloneNotSupportedException cnse) {
+      return null;
+    }
+  }
+
+  public YIELDTOCALL shallowClone()
+  {
+    try {
+      return cloneThis( false );
+    } catch (CloneNotSupportedException cnse) {
+      return null;
+    }
+  }
+
+
+
+
+}

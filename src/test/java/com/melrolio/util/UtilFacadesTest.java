@@ -1,0 +1,156 @@
+package com.melrolio.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** The public helpers of com.melrolio.util, used as a caller would. */
+public class UtilFacadesTest {
+
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    /** A folder is zipped and unzipped again, with progress events on both sides. */
+    @Test
+    public void archiveZipsAFolderAndUnzipsIt() throws Exception {
+        File folder = temp.newFolder("folder");
+        new File(folder, "sub").mkdir();
+        write(new File(folder, "a.txt"), "alpha");
+        write(new File(folder, "b.bin"), "\u0000\u0001beta");
+        write(new File(folder, "sub/c.txt"), "gamma");
+        final List events = new ArrayList();
+        Archive.EventListener listener = new Archive.EventListener() {
+            public void fileZipped(String fileName) {
+                events.add("zipped " + fileName.substring(fileName.indexOf("folder")));
+            }
+            public void fileUnzipped(String fileName, int count, int total) {
+                events.add("unzipped " + count + "/" + total);
+            }
+        };
+        File zip = new File(temp.getRoot(), "folder.zip");
+        Archive archive = new Archive(zip);
+        archive.setEntryNamePrefix("folder");
+        archive.addEventListener(listener);
+        archive.zip(folder, true);
+        File out = temp.newFolder("out");
+        archive.unzip(out);
+
+        assertEquals("alpha", read(new File(out, "folder/a.txt")));
+        assertEquals("\u0000\u0001beta", read(new File(out, "folder/b.bin")));
+        assertEquals("gamma", read(new File(out, "folder/sub/c.txt")));
+        assertEquals(6, events.size());
+        assertEquals("[unzipped 1/3, unzipped 2/3, unzipped 3/3]", events.subList(3, 6).toString());
+        try {
+            archive.unzip(new File(out, "folder/a.txt"));
+            fail();
+        } catch (MustBeDirectory expected) {
+        }
+    }
+
+    public static class Engine {
+        public Engine() {
+        }
+    }
+
+    public static class TurboEngine extends Engine implements Configurable {
+        public void setProperties(Properties props) {
+            this.props = props;
+        }
+        public Properties getProperties() {
+            return props;
+        }
+        private Properties props;
+    }
+
+    public static class Car {
+        public void setEngine(Engine engine) {
+            this.engine = engine;
+        }
+        public void setDriver(String driver) {
+            this.driver = driver;
+        }
+        private Engine engine;
+        private String driver;
+    }
+
+    /** Setters are called with objects named by class or given as objects in the Properties. */
+    @Test
+    public void configuratorSetsPropertiesFromProperties() throws Exception {
+        Car car = new Car();
+        Properties props = Configurator.getProperties(car, "self");
+        assertSame(car, props.get("self"));
+        props.put("EngineClass", TurboEngine.class.getName());
+        props.put("DriverObject", "Ann");
+        Configurator.setPropertyByClass(car, props, "Engine", new Class[] { Engine.class });
+        Configurator.setPropertyByObject(car, props, "Driver", new Class[] { String.class });
+        assertTrue(car.engine instanceof TurboEngine);
+        assertSame(props, ((TurboEngine) car.engine).getProperties());
+        assertEquals("Ann", car.driver);
+
+        Engine fallback = new Engine();
+        Configurator.setPropertyByClass(car, new Properties(), "Engine", new Class[] { Engine.class }, fallback);
+        assertSame(fallback, car.engine);
+        props.put("EngineClass", String.class.getName());
+        try {
+            Configurator.setPropertyByClass(car, props, "Engine", new Class[] { Engine.class });
+            fail();
+        } catch (NoSuchSetterException expected) {
+        }
+    }
+
+    /** Java-style and separated identifiers are parsed into words and re-formatted. */
+    @Test
+    public void identifiersAreReformatted() {
+        ParsedIdentifier words = new MixedCaseJavaIdentifier("parseXMLFile2Now", true).parse();
+        assertEquals("[Parse, XMLFile2, Now]", words.toString());
+        assertEquals("parse-xmlfile2-now", new LowerCaseSeparatedIdentifier(words, '-').toString());
+        ParsedIdentifier separated = new LowerCaseSeparatedIdentifier("__Get_Account_id", '_').parse();
+        assertEquals("getAccountId", new MixedCaseJavaIdentifier(separated, false).toString());
+        assertEquals("GetAccountId", new MixedCaseJavaIdentifier(separated, true).toString());
+    }
+
+    /** Without a platform controller the factory runs the service in-process. */
+    @Test
+    public void serviceRunsInProcessThroughTheFactory() throws Exception {
+        final List calls = new ArrayList();
+        Service service = new Service() {
+            public void serviceMain(String[] args) {
+                calls.add("serviceMain " + args.length);
+            }
+            public void pause() {
+            }
+            public void resume() {
+            }
+            public void stop() {
+            }
+        };
+        ServiceController controller = ServiceControllerFactory.createServiceController();
+        controller.init(service);
+        assertEquals("[serviceMain 0]", calls.toString());
+        assertSame(service, controller.getService());
+        assertFalse(controller.getRunningAsService());
+    }
+
+    private static void write(File file, String text) throws Exception {
+        FileOutputStream out = new FileOutputStream(file);
+        out.write(text.getBytes("ISO-8859-1"));
+        out.close();
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
+    }
+}
