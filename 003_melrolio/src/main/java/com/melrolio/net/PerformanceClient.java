@@ -212,7 +212,6 @@ public class PerformanceClient implements FilenameFilter {
             this.iterations = Integer.parseInt(cl.getOptionValue("iterations"));
         }
 
-        this.cleanup();
         String requestFileName = cl.getOptionValue("requestFile");
         request = readFile(requestFileName);
         // -lastRequestFile without a value means requestFileName plus ".last", for example
@@ -234,6 +233,9 @@ public class PerformanceClient implements FilenameFilter {
             this.doLogging = true;
             this.logFilePrefix = cl.getOptionValue("logging");
         }
+
+        // Log files of an earlier run with the same prefix are deleted once the prefix is known.
+        this.cleanup();
 
         this.bank = new PersistentSocketBank();
     }

@@ -10,7 +10,7 @@ import java.text.ParseException;
 
 /**
  * Element STMTRS, holding CURDEF, BANKACCTFROM, an optional BANKTRANLIST, LEDGERBAL, an optional
- * AVAILBAL and an optional MKTGINFO.
+ * AVAILBAL, an optional BALLIST and an optional MKTGINFO.
  */
 public interface STMTRS extends Element {
 
@@ -24,6 +24,8 @@ public interface STMTRS extends Element {
 
     public AVAILBAL getAVAILBAL();
 
+    public BALLIST getBALLIST();
+
     public String getMKTGINFO();
 
     public STMTRS setCURDEF(String d);
@@ -35,6 +37,8 @@ public interface STMTRS extends Element {
     public STMTRS setLEDGERBAL(LEDGERBAL e);
 
     public STMTRS setAVAILBAL(AVAILBAL e);
+
+    public STMTRS setBALLIST(BALLIST e);
 
     public STMTRS setMKTGINFO(String dt);
 
@@ -48,6 +52,8 @@ public interface STMTRS extends Element {
     public LEDGERBAL createLEDGERBAL();
 
     public AVAILBAL createAVAILBAL();
+
+    public BALLIST createBALLIST();
 
     public CURDEF getCURDEFElement();
 

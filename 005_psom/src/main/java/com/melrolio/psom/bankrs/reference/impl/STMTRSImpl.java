@@ -1,6 +1,7 @@
 package com.melrolio.psom.bankrs.reference.impl;
 
 import com.melrolio.psom.bankrs.reference.AVAILBAL;
+import com.melrolio.psom.bankrs.reference.BALLIST;
 import com.melrolio.psom.bankrs.reference.BANKACCTFROM;
 import com.melrolio.psom.bankrs.reference.BANKTRANLIST;
 import com.melrolio.psom.bankrs.reference.CURDEF;
@@ -60,6 +61,9 @@ public class STMTRSImpl extends CompositeElement implements STMTRS {
         particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qName, null,1,1);
         list.add(particle);
         qName = localFactory.getGlobalElementQName("AVAILBAL");
+        particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qName, null,0,1);
+        list.add(particle);
+        qName = localFactory.getGlobalElementQName("BALLIST");
         particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qName, null,0,1);
         list.add(particle);
         qName = localFactory.getGlobalElementQName("MKTGINFO");
@@ -175,6 +179,20 @@ public class STMTRSImpl extends CompositeElement implements STMTRS {
         return null;
     }
 
+    public BALLIST getBALLIST() {
+
+        Element elem = getElement("BALLIST");
+        if (elem != null) return (BALLIST)elem;
+
+        ElementGroup elemGroup = getElementGroup("BALLIST");
+        if (elemGroup != null && 
+            elemGroup instanceof BALLIST) {
+            return (BALLIST)getElementGroup("BALLIST");
+        }
+
+        return null;
+    }
+
     public String getMKTGINFO() {
 		java.lang.Object data = null;
 		java.lang.Object attr = null;
@@ -237,6 +255,11 @@ public class STMTRSImpl extends CompositeElement implements STMTRS {
         return this;
     }
 
+    public STMTRS setBALLIST(BALLIST value) {
+        setElementGroup(value);
+        return this;
+    }
+
     public STMTRS setMKTGINFO(String value) {
 		DataElement data = null;
 		Element elem = getElement("MKTGINFO");
@@ -278,6 +301,12 @@ public class STMTRSImpl extends CompositeElement implements STMTRS {
         return elem;
     }
 
+    public BALLIST createBALLIST() {
+        BALLIST elem = (BALLIST)factory.createElement("BALLIST");
+        setBALLIST(elem);
+        return elem;
+    }
+
     public com.melrolio.psom.bankrs.reference.CURDEF getCURDEFElement() {
 		return (CURDEF)getElement("CURDEF");
 	}
@@ -310,6 +339,9 @@ public class STMTRSImpl extends CompositeElement implements STMTRS {
         append(elementProxy);
 
         elementProxy = factory.createElementGroup("AVAILBAL", ((Factory)factory).getTargetNamespace(), 105);
+        append(elementProxy);
+
+        elementProxy = factory.createElementGroup("BALLIST", ((Factory)factory).getTargetNamespace(), 105);
         append(elementProxy);
 
         elementProxy = factory.createElementGroup("MKTGINFO", ((Factory)factory).getTargetNamespace(), 105);

@@ -1,0 +1,28 @@
+package com.melrolio.ofx.util;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.TimeZone;
+
+import org.junit.Test;
+
+public class OFXDateTimeTest {
+
+    @Test
+    public void mainPrintsTheZoneFactsAndSampleDates() throws Exception {
+        PrintStream old = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try {
+            OFXDateTime.main(new String[0]);
+        } finally {
+            System.setOut(old);
+        }
+        String text = out.toString();
+        assertTrue(text, text.matches("(?s)Current datetime: \\d{14}\\.\\d{3}\\[-?\\d+:.*\\]\r?\nTimezone id: .*"));
+        assertTrue(text, text.contains("Raw offset: " + TimeZone.getDefault().getRawOffset()));
+        assertTrue(text, text.matches("(?s).*\nGMT: 19980101 = 199801\\d{8}\\.000\\[-?\\d+:.*\\]\r?\n.*"));
+    }
+}

@@ -1,0 +1,98 @@
+package com.melrolio.xpath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.melrolio.sdom2.Document;
+import com.melrolio.sdom2.Element;
+import com.melrolio.sdom2.Factory;
+import com.melrolio.sdom2.Namespace;
+import com.melrolio.xpath.sdom2.Evaluator;
+import com.melrolio.xpath.sdom2.PathAnnotator;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileReader;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+/** The XPath jobs (lexer, parser, evaluator, path annotator) and the XPath rules the OFX code uses. */
+public class XPathJobsTest {
+
+    static final String STATEMENT = "src/test/resources/core/statement.xml";
+
+    interface Main {
+        void run() throws Exception;
+    }
+
+    static String capture(boolean stderr, Main main) throws Exception {
+        PrintStream saved = stderr ? System.err : System.out;
+        ByteArrayOutputStream captured = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(captured, true, "UTF-8");
+        if (stderr) System.setErr(ps); else System.setOut(ps);
+        try {
+            main.run();
+        } finally {
+            if (stderr) System.setErr(saved); else System.setOut(saved);
+        }
+        return captured.toString("UTF-8");
+    }
+
+    private static Element statement() throws Exception {
+        Factory factory = new com.melrolio.sdom2.reference.Factory();
+        Document document = factory.createDocument();
+        document.marshal(factory.createInputSource(new FileReader(STATEMENT)));
+        return document.getRoot();
+    }
+
+    @Test
+    public void lexerAndParserMainsPrintTokensAndTree() throws Exception {
+        String tokens = capture(false, () -> ExpressionLexer.main(new String[] {"count(//CODE)"}));
+        assertTrue(tokens, tokens.contains("count -> FUNCTION_NAME") && tokens.contains("// -> OPERATOR:OPERATOR_SLASH_SLASH"));
+        String tree = capture(false, () -> ExpressionParser.main(new String[] {"count(//CODE)"}));
+        assertTrue(tree, tree.startsWith("count(descendant-or-self::node()/CODE)"));
+    }
+
+    @Test
+    public void evaluatorMainPrintsTheValue() throws Exception {
+        assertEquals("7.0", capture(true, () -> Evaluator.main(new String[] {"1 + 2 * 3"})).trim());
+        assertEquals("ab", capture(true, () -> Evaluator.main(new String[] {"concat('a','b')"})).trim());
+    }
+
+    @Test
+    public void pathAnnotatorGivesEachElementItsPath() throws Exception {
+        capture(false, () -> PathAnnotator.main(new String[] {STATEMENT}));
+        Element root = statement();
+        PathAnnotator.annotate(root);
+        Namespace ns = root.getFactory().getNamespace("http://www.annotator-ns.example/xpath-annotator");
+        Element name = (Element) new Evaluator().selectNodes(root, "//NAME").get(1);
+        assertEquals("/STMTTRNRS[1]/STMTRS[1]/BANKTRANLIST[1]/STMTTRN[2]/NAME[1]", name.getAttribute("xpath", ns).toString());
+        assertEquals("/", root.getAttribute("xpath", ns).toString());
+    }
+
+    /** Location paths as function arguments. */
+    @Test
+    public void functionsTakePathArguments() throws Exception {
+        Element root = statement();
+        Evaluator ev = new Evaluator();
+        assertEquals(new Double(2), ev.evaluate(root, "count(//STMTTRN)"));
+        assertEquals("1001", ev.evaluate(root, "string(STMTTRNRS/TRNUID)"));
+        assertEquals(new Double(75), ev.evaluate(root, "sum(//TRNAMT)"));
+        assertEquals("1001-INFO", ev.evaluate(root, "concat(string(STMTTRNRS/TRNUID), \"-\", string(STMTTRNRS/STATUS/SEVERITY))"));
+        assertEquals(new Double(3), ev.evaluate(root, "count(STMTTRNRS/STMTRS/BANKTRANLIST/STMTTRN) + 1"));
+    }
+
+    /** Literals in either quote, and predicates in the middle of a path. */
+    @Test
+    public void predicatesSelectByValue() throws Exception {
+        Element root = statement();
+        XPathEvaluator ev = new Evaluator();
+        assertEquals(1, ev.selectNodes(root, "STMTTRNRS/STATUS[CODE='0']").size());
+        assertEquals(0, ev.selectNodes(root, "STMTTRNRS/STATUS[CODE=\"1\"]").size());
+        assertEquals(1, ev.selectNodes(root, "STMTTRNRS[STATUS/CODE=0]").size());
+        assertEquals(1, ev.selectNodes(root, "STMTTRNRS/STMTRS[CURDEF]/LEDGERBAL").size());
+        assertEquals("Payroll", ev.selectNodes(root, "//STMTTRN[TRNAMT > 0]/NAME").get(0).toString());
+        assertEquals("b'c", new Evaluator().evaluate(root, "concat('b', \"'c\")"));
+        assertEquals(1, new Evaluator().selectNodes((com.melrolio.sdom2.Node) root, "STMTTRNRS[TRNUID=\"1001\"]/STATUS").size());
+    }
+}
