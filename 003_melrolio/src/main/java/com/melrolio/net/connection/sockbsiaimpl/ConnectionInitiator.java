@@ -23,6 +23,8 @@ public class ConnectionInitiator
                               getConnectionFactory());
 
     connection.connect();
+    // As for accepted connections, the socket options come from the connection properties.
+    connection.setupConnectionInputStream(new SocketParams(getConfig().getConnectionPropertyAccessor()));
 
     return (connection);
   }

@@ -134,7 +134,7 @@ private void _createConnectionInitiator() throws Exception
 {
 	// Needs an earlier createFactory. Otherwise the NullPointerException is caught in run and
 	// reported like any other exception.
-	Test.connectionInitiator = Test.connectionFactory.createConnectionInitiator(new ConnectionInitiatorConfig(command.getParameter("initiatorConnectionString"), null, null));
+	Test.connectionInitiator = Test.connectionFactory.createConnectionInitiator(new ConnectionInitiatorConfig(command.getParameter("initiatorConnectionString"), new PropertyAccessor(), new PropertyAccessor()));
 }
 
 private void _createConnectionAcceptor() throws Exception 

@@ -184,12 +184,12 @@ public class CREDITCARDMSGSETV1Impl extends CompositeElement implements CREDITCA
         // Placeholder groups are appended in the same order as the particles in initModelGroup.
         super(nodeName, parentNode, factory, 103);
 
-        Element e;
+        ElementGroup e;
 
-        e = (Element)factory.createElementGroup("MSGSETCORE", ((Factory)factory).getTargetNamespace(), 105);
+        e = factory.createElementGroup("MSGSETCORE", ((Factory)factory).getTargetNamespace(), 105);
         append(e);
 
-        e = (Element)factory.createElementGroup("CLOSINGAVAIL", ((Factory)factory).getTargetNamespace(), 105);
+        e = factory.createElementGroup("CLOSINGAVAIL", ((Factory)factory).getTargetNamespace(), 105);
         append(e);
     }
 

@@ -1,0 +1,51 @@
+package com.melrolio.net.msg.io;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.melrolio.net.NetTestSupport;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+/**
+ * The NetMsg drivers write a message tree to TestAppMsg.dat and read it back, once as serialized
+ * objects and once as a MIME message (with a serialized java.util.Properties part). They work in
+ * the current directory, so each runs in a separate JVM in a temporary one.
+ */
+public class NetMsgDriversTest {
+
+    @Test
+    public void serializedObjectDriverReadsBackTheTree() throws Exception {
+        String out = run(TestApp.class.getName());
+        assertEquals(out, 2, count(out, "Network Message \"Payload\""));
+        assertEquals(out, 2, count(out, "        <Session><Version Id=\"1\"/></Session>"));
+    }
+
+    @Test
+    public void mimeDriverReadsBackTheTree() throws Exception {
+        String out = run(com.melrolio.net.msg.io.mimeimpl.TestApp.class.getName());
+        assertTrue(out, out.contains("IN---        <fooecho>SampleText</fooecho>"));
+        assertTrue(out, out.contains("IN---          application/x-java-serialized-object (type java.util.Properties) content follows"));
+        assertTrue(out, out.contains("IN---            Random gibberish I'm sending in an NetMsg"));
+        assertEquals(out, 4, count(out, "IN---    Network Message"));
+    }
+
+    private static String run(String mainClass) throws Exception {
+        File dir = Files.createTempDirectory("netmsgdriver").toFile();
+        try {
+            return NetTestSupport.runJava(dir, mainClass);
+        } finally {
+            NetTestSupport.delete(dir);
+        }
+    }
+
+    private static int count(String text, String part) {
+        int n = 0;
+        for (int i = text.indexOf(part); i != -1; i = text.indexOf(part, i + 1))
+            n++;
+        return n;
+    }
+}
