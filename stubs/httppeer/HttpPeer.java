@@ -3,11 +3,11 @@
  * net.HttpPost, net.PerformanceClient, the httprriimpl/httprriimpl2 connections, net.connection.httprriimpl2.
  * HttpClient, the simpleimpl NetMsg tester). It is not part of the product: a small origin server on 127.0.0.1,
  * built on the JDK's com.sun.net.httpserver, that answers
+ *   any  /status/NNN          status NNN with a short text body
+ *   POST anything else        200 echoing the request body with the request's Content-Type
  *   GET  /redirect?to=/path   302 with an absolute Location on this server
  *   GET  /chunked             200 with a chunked body
- *   GET  /status/NNN          status NNN with a short text body
  *   GET  anything else        200 text/plain naming the method and path (with Content-Length)
- *   POST anything             200 echoing the request body with the request's Content-Type
  * and prints each request line. With a key store it serves HTTPS instead.
  *
  *   HttpPeer port [keystore-file keystore-password]
@@ -123,7 +123,13 @@ public class HttpPeer implements HttpHandler
         if (printing)
             System.out.println("[HttpPeer] " + method + " " + uri + " (" + requestBody.length + " body bytes)");
 
-        if (method.equals("POST"))
+        if (path.startsWith("/status/"))
+        {
+            int status = Integer.parseInt(path.substring("/status/".length()));
+            exchange.getResponseHeaders().set("Content-Type", "text/plain");
+            send(exchange, status, ("status " + status + "\n").getBytes("US-ASCII"));
+        }
+        else if (method.equals("POST"))
         {
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             exchange.getResponseHeaders().set("Content-Type", contentType != null ? contentType : "application/octet-stream");
@@ -147,12 +153,6 @@ public class HttpPeer implements HttpHandler
                 out.flush();
             }
             out.close();
-        }
-        else if (path.startsWith("/status/"))
-        {
-            int status = Integer.parseInt(path.substring("/status/".length()));
-            exchange.getResponseHeaders().set("Content-Type", "text/plain");
-            send(exchange, status, ("status " + status + "\n").getBytes("US-ASCII"));
         }
         else
         {

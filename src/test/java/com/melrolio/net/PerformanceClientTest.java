@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import httppeer.HttpPeer;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
 
 import org.junit.Test;
 
@@ -20,12 +18,11 @@ public class PerformanceClientTest {
     @Test
     public void threadsSendAllIterationsAndTheSummaryIsPrinted() throws Exception {
         HttpPeer peer = HttpPeer.start(0);
-        File dir = Files.createTempDirectory("perfclient").toFile();
+        // perf-request.txt.last asks the server to close the connection
+        File request = NetTestSupport.resource("/net/perf-request.txt");
         NetTestSupport.OutCapture capture = NetTestSupport.OutCapture.start();
         String out;
         try {
-            File request = write(new File(dir, "req.txt"), "GET /perf HTTP/1.1\r\nHost: 127.0.0.1\r\n\r\n");
-            write(new File(dir, "req.txt.last"), "GET /perf/last HTTP/1.1\r\nHost: 127.0.0.1\r\nConnection: close\r\n\r\n");
             PerformanceClient.main(new String[] { "-threads=2", "-iterations=3", "-lastRequestFile",
                                                   "-requestFile=" + request, "127.0.0.1", Integer.toString(peer.getPort()) });
             // main returns once the threads are started; the summary follows the last close
@@ -33,20 +30,12 @@ public class PerformanceClientTest {
         } finally {
             capture.stop();
             peer.stop();
-            NetTestSupport.delete(dir);
         }
         assertTrue(out, out.contains("Requests Sent:   6"));
         assertEquals(out, 2, count(out, "End of content reached for this socket."));
         String requests = peer.getRequestLines().toString();
         assertEquals(requests, 4, count(requests, "GET /perf,") + count(requests, "GET /perf]"));
         assertEquals(requests, 2, count(requests, "GET /perf/last"));
-    }
-
-    private static File write(File file, String text) throws Exception {
-        FileOutputStream out = new FileOutputStream(file);
-        out.write(text.getBytes("US-ASCII"));
-        out.close();
-        return file;
     }
 
     private static int count(String text, String part) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
@@ -26,11 +25,8 @@ public class SimpleSocketTest {
         Process server = NetTestSupport.startJava(dir, SimpleSocketServer.class.getName(), "-echo", Integer.toString(port));
         try {
             waitForListener(port);
-            File request = new File(dir, "request.txt");
+            File request = NetTestSupport.resource("/net/echo-request.txt");
             File response = new File(dir, "response.txt");
-            FileOutputStream out = new FileOutputStream(request);
-            out.write("hello echo\r\nsecond line\r\n".getBytes("US-ASCII"));
-            out.close();
             try {
                 SimpleSocketClient.main(new String[] { "-requestFile=" + request, "-responseFile=" + response,
                                                        "-responseTimeout=1500", "127.0.0.1", Integer.toString(port) });

@@ -78,12 +78,13 @@ public class MimeMessageInputStream extends MimeHeaderFieldsInputStream
       while (mimeMessageStateEngine.getState() != -1)
       {
         ch = read();
-        // The end of the stream ends a message only in its body or epilogue, where the engine
-        // takes it (as the char 0xFFFF) to its end state. Anywhere else this throws rather than
-        // returning part of a message.
+        // The end of the stream ends a message only in the body of a one-part message or in the
+        // epilogue after a closing boundary, where the engine takes it (as the char 0xFFFF) to its
+        // end state. Anywhere else this throws rather than returning part of a message.
         if (ch == -1
-            && mimeMessageStateEngine.getState() != MimeMessageStateEngine.READING_BODY
-            && mimeMessageStateEngine.getState() != MimeMessageStateEngine.READING_EPILOGUE)
+            && mimeMessageStateEngine.getState() != MimeMessageStateEngine.READING_EPILOGUE
+            && (mimeMessageStateEngine.getState() != MimeMessageStateEngine.READING_BODY
+                || mimeMessageStateEngine.getParsedMimeMessage().getMultipart() != null))
         {
           throw new EOFException("Unexpected end of stream while reading MIME message");
         }

@@ -6,7 +6,7 @@ import com.melrolio.sdom2.Node;
 import com.melrolio.sdom2.ValidationException;
 
 /**
-  <code>&lt;RECSRVRTID&gt;</code> Interface for the BillPayRS DTD.
+  <code>&lt;RECSRVRTID&gt;</code> Interface for the BillPayRQ DTD.
 */
 public interface RECSRVRTID
     extends DataElement

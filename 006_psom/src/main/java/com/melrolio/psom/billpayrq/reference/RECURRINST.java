@@ -9,7 +9,7 @@ import com.melrolio.xpath.NodeSet;
 import java.text.ParseException;
 
 /**
-  <code>&lt;RECURRINST&gt;</code> Interface for the BillPayRS DTD.
+  <code>&lt;RECURRINST&gt;</code> Interface for the BillPayRQ DTD.
 */
 public interface RECURRINST
     extends Element

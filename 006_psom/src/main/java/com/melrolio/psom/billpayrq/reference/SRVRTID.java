@@ -6,7 +6,7 @@ import com.melrolio.sdom2.Node;
 import com.melrolio.sdom2.ValidationException;
 
 /**
-  <code>&lt;SRVRTID&gt;</code> Interface for the BillPayRS DTD.
+  <code>&lt;SRVRTID&gt;</code> Interface for the BillPayRQ DTD.
 */
 public interface SRVRTID
     extends DataElement

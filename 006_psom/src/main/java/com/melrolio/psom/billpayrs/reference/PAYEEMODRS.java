@@ -25,7 +25,7 @@ public interface PAYEEMODRS extends Element {
      */
     public String getPAYEELSTID();
 
-    public PAYEEMODRS setPAYEELSTID(String dAYSTOPAY);
+    public PAYEEMODRS setPAYEELSTID(String pAYEELSTID);
 
     public PAYEELSTID getPAYEELSTIDElement();
 

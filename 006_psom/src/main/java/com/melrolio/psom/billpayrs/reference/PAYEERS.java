@@ -25,7 +25,7 @@ public interface PAYEERS extends Element {
      */
     public String getPAYEELSTID();
 
-    public PAYEERS setPAYEELSTID(String dAYSTOPAY);
+    public PAYEERS setPAYEELSTID(String pAYEELSTID);
 
     public PAYEELSTID getPAYEELSTIDElement();
 

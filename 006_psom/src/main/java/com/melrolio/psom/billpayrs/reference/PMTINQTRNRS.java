@@ -16,7 +16,7 @@ public interface PMTINQTRNRS
 {
     public ResponseTranInfo getResponseTranInfo();
     public PMTINQRS getPMTINQRS();
-    public PMTINQTRNRS setResponseTranInfo( ResponseTranInfo synrs );
+    public PMTINQTRNRS setResponseTranInfo( ResponseTranInfo responseTranInfo );
     public PMTINQTRNRS setPMTINQRS( PMTINQRS pmtinqrs );
     public ResponseTranInfo createResponseTranInfo();
     public PMTINQRS createPMTINQRS();

@@ -17,7 +17,7 @@ public interface PMTMAILRS
     public MAIL getMAIL();
     public PaymentMailInquiryID getPaymentMailInquiryID();
     public PMTMAILRS setMAIL( MAIL mail );
-    public PMTMAILRS setPaymentMailInquiryID( PaymentMailInquiryID synrs );
+    public PMTMAILRS setPaymentMailInquiryID( PaymentMailInquiryID paymentMailInquiryID );
     public MAIL createMAIL();
     public PaymentMailInquiryID createPaymentMailInquiryID();
 

@@ -16,7 +16,7 @@ public interface PMTMAILTRNRS
 {
     public ResponseTranInfo getResponseTranInfo();
     public PMTMAILRS getPMTMAILRS();
-    public PMTMAILTRNRS setResponseTranInfo( ResponseTranInfo synrs );
+    public PMTMAILTRNRS setResponseTranInfo( ResponseTranInfo responseTranInfo );
     public PMTMAILTRNRS setPMTMAILRS( PMTMAILRS pmtmailrs );
     public ResponseTranInfo createResponseTranInfo();
     public PMTMAILRS createPMTMAILRS();

@@ -6,7 +6,7 @@ import com.melrolio.sdom2.Node;
 import com.melrolio.sdom2.ValidationException;
 
 /**
-  <code>&lt;POSTALCODE&gt;</code> Interface for the BillPayRS DTD.
+  <code>&lt;POSTALCODE&gt;</code> Interface for the CreditCardRS DTD.
 */
 public interface POSTALCODE
     extends DataElement

@@ -6,7 +6,7 @@ import com.melrolio.xpath.NodeSet;
 import java.text.ParseException;
 
 /**
-  <code>&lt;ResponseTranInfo&gt;</code> Interface for the BillPayRS DTD.
+  <code>&lt;ResponseTranInfo&gt;</code> Interface for the CreditCardRS DTD.
 */
 public interface ResponseTranInfo extends ElementGroup
 {

@@ -6,7 +6,7 @@ import com.melrolio.sdom2.Node;
 import com.melrolio.sdom2.ValidationException;
 
 /**
-  <code>&lt;SEVERITY&gt;</code> Interface for the BillPayRS DTD.
+  <code>&lt;SEVERITY&gt;</code> Interface for the CreditCardRS DTD.
 */
 public interface SEVERITY
     extends DataElement

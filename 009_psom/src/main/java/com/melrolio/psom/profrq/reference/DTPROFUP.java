@@ -7,7 +7,7 @@ import com.melrolio.sdom2.Node;
 import com.melrolio.sdom2.ValidationException;
 
 /**
- * Its value is a DateTimeType rather than text. SONRS reads it as a value through getDTPROFUP.
+ * Its value is a DateTimeType rather than text. PROFRQ sets it as a value through setDTPROFUP.
  */
 public interface DTPROFUP extends DataElement {
 

@@ -1,36 +1,44 @@
 package com.melrolio.psom.signuprq.reference;
 
-import com.melrolio.sdom2.ElementGroup;
-import com.melrolio.xpath.NodeSet;
-
 import java.text.ParseException;
 
 /**
- * An element of type: Element Group
- *
+ * Group with the same four ACCTTO slots as SVCADD, but its setters return ToAccount. SVCCHG holds
+ * it alongside FromAccount. As a group, it declares no validate or clone methods.
  */
-public interface ToAccount extends ElementGroup
-{
+public interface ToAccount extends com.melrolio.sdom2.ElementGroup {
 
-    public  BANKACCTTO getBANKACCTTO();
+    public BANKACCTTO getBANKACCTTO();
 
-    public  CCACCTTO getCCACCTTO();
+    public CCACCTTO getCCACCTTO();
 
+    public INVACCTTO getINVACCTTO();
 
-    public  ToAccount setBANKACCTTO(BANKACCTTO content);
+    public PRESACCTTO getPRESACCTTO();
 
-    public  ToAccount setCCACCTTO(CCACCTTO content);
+    public ToAccount setBANKACCTTO(BANKACCTTO bankAcctTo);
 
+    public ToAccount setCCACCTTO(CCACCTTO ccAcctTo);
 
-    public  BANKACCTTO createBANKACCTTO();
+    public ToAccount setINVACCTTO(INVACCTTO invAcctTo);
 
-    public  CCACCTTO createCCACCTTO();
+    public ToAccount setPRESACCTTO(PRESACCTTO presAcctTo);
+
+    public BANKACCTTO createBANKACCTTO();
+
+    public CCACCTTO createCCACCTTO();
+
+    public INVACCTTO createINVACCTTO();
+
+    public PRESACCTTO createPRESACCTTO();
 
     /**
-     * A malformed expression surfaces as the checked java.text.ParseException, which callers must
-     * handle or declare.
+     * Finds nodes using an XPath expression.
+     *
+     * @return The node set that matches the xpath expression.
+     * @param xpathExpression
+     *      The XPath expression to match
      */
-    public  NodeSet selectNodes(String xpathExpr)
-            throws ParseException;
+    public com.melrolio.xpath.NodeSet selectNodes(String xpathExpression) throws ParseException;
 
 }

@@ -1,7 +1,7 @@
 package com.melrolio.psom.signuprq.reference;
 
 /**
- * Leaf element whose value is a String. MAIL exposes it through getUSERIDElement.
+ * Leaf element whose value is a String. ENROLLRQ, PRESACCTFROM and PRESACCTTO expose it through getUSERIDElement.
  */
 public interface USERID
   extends com.melrolio.sdom2.DataElement

@@ -19,9 +19,9 @@ public class RELTYPES_DataType extends DataTypeBase {
         // Membership is an exact, case-sensitive string match on each entry as written here.
         enumSet = new HashSet();
         enumSet.add("OTHER");
-        enumSet.add("NONE ");
+        enumSet.add("NONE");
         enumSet.add("SPREAD");
-        enumSet.add("STRADDLE ");
+        enumSet.add("STRADDLE");
     }
     /**
      * Gets the instance of this data type.

@@ -191,7 +191,7 @@ public class CANBILLPAYImpl extends DataElement implements CANBILLPAY {
 
 
     /**
-      * Interface to clone an CANBILLPAY. Note, must be downcast appropriately.
+      * Interface to clone a CANBILLPAY. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CANBILLPAY.

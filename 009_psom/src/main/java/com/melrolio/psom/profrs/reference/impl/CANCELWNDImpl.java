@@ -191,7 +191,7 @@ public class CANCELWNDImpl extends DataElement implements CANCELWND {
 
 
     /**
-      * Interface to clone an CANCELWND. Note, must be downcast appropriately.
+      * Interface to clone a CANCELWND. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CANCELWND.

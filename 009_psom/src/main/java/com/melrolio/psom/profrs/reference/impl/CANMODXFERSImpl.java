@@ -191,7 +191,7 @@ public class CANMODXFERSImpl extends DataElement implements CANMODXFERS {
 
 
     /**
-      * Interface to clone an CANMODXFERS. Note, must be downcast appropriately.
+      * Interface to clone a CANMODXFERS. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CANMODXFERS.

@@ -191,7 +191,7 @@ public class CANNOTIFYImpl extends DataElement implements CANNOTIFY {
 
 
     /**
-      * Interface to clone an CANNOTIFY. Note, must be downcast appropriately.
+      * Interface to clone a CANNOTIFY. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CANNOTIFY.

@@ -191,7 +191,7 @@ public class CANRECURImpl extends DataElement implements CANRECUR {
 
 
     /**
-      * Interface to clone an CANRECUR. Note, must be downcast appropriately.
+      * Interface to clone a CANRECUR. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CANRECUR.

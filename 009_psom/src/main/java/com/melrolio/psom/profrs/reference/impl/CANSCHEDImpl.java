@@ -191,7 +191,7 @@ public class CANSCHEDImpl extends DataElement implements CANSCHED {
 
 
     /**
-      * Interface to clone an CANSCHED. Note, must be downcast appropriately.
+      * Interface to clone a CANSCHED. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CANSCHED.

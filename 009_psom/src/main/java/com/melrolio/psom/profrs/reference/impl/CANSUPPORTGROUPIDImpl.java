@@ -191,7 +191,7 @@ public class CANSUPPORTGROUPIDImpl extends DataElement implements CANSUPPORTGROU
 
 
     /**
-      * Interface to clone an CANSUPPORTGROUPID. Note, must be downcast appropriately.
+      * Interface to clone a CANSUPPORTGROUPID. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CANSUPPORTGROUPID.

@@ -191,7 +191,7 @@ public class CANSUPPORTIMAGESImpl extends DataElement implements CANSUPPORTIMAGE
 
 
     /**
-      * Interface to clone an CANSUPPORTIMAGES. Note, must be downcast appropriately.
+      * Interface to clone a CANSUPPORTIMAGES. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CANSUPPORTIMAGES.

@@ -191,7 +191,7 @@ public class CANUPDATEPRESNAMEADDRESSImpl extends DataElement implements CANUPDA
 
 
     /**
-      * Interface to clone an CANUPDATEPRESNAMEADDRESS. Note, must be downcast appropriately.
+      * Interface to clone a CANUPDATEPRESNAMEADDRESS. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CANUPDATEPRESNAMEADDRESS.

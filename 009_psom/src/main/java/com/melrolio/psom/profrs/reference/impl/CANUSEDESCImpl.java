@@ -191,7 +191,7 @@ public class CANUSEDESCImpl extends DataElement implements CANUSEDESC {
 
 
     /**
-      * Interface to clone an CANUSEDESC. Note, must be downcast appropriately.
+      * Interface to clone a CANUSEDESC. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CANUSEDESC.

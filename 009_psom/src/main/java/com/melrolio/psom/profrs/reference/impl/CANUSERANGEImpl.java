@@ -191,7 +191,7 @@ public class CANUSERANGEImpl extends DataElement implements CANUSERANGE {
 
 
     /**
-      * Interface to clone an CANUSERANGE. Note, must be downcast appropriately.
+      * Interface to clone a CANUSERANGE. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CANUSERANGE.

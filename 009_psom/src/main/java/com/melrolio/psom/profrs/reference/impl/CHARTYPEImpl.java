@@ -191,7 +191,7 @@ public class CHARTYPEImpl extends DataElement implements CHARTYPE {
 
 
     /**
-      * Interface to clone an CHARTYPE. Note, must be downcast appropriately.
+      * Interface to clone a CHARTYPE. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CHARTYPE.

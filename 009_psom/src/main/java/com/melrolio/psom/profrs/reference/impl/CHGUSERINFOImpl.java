@@ -191,7 +191,7 @@ public class CHGUSERINFOImpl extends DataElement implements CHGUSERINFO {
 
 
     /**
-      * Interface to clone an CHGUSERINFO. Note, must be downcast appropriately.
+      * Interface to clone a CHGUSERINFO. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned CHGUSERINFO.

@@ -191,7 +191,7 @@ public class DOMXFERFEEImpl extends DataElement implements DOMXFERFEE {
 
 
     /**
-      * Interface to clone an DOMXFERFEE. Note, must be downcast appropriately.
+      * Interface to clone a DOMXFERFEE. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned DOMXFERFEE.

@@ -191,7 +191,7 @@ public class SIGNONREALMImpl extends DataElement implements SIGNONREALM {
 
 
     /**
-      * Interface to clone an SIGNONREALM. Note, must be downcast appropriately.
+      * Interface to clone a SIGNONREALM. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned SIGNONREALM.

@@ -191,7 +191,7 @@ public class STPCHKFEEImpl extends DataElement implements STPCHKFEE {
 
 
     /**
-      * Interface to clone an STPCHKFEE. Note, must be downcast appropriately.
+      * Interface to clone a STPCHKFEE. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned STPCHKFEE.

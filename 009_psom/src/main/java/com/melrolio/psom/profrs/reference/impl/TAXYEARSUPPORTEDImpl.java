@@ -191,7 +191,7 @@ public class TAXYEARSUPPORTEDImpl extends DataElement implements TAXYEARSUPPORTE
 
 
     /**
-      * Interface to clone an TAXYEARSUPPORTED. Note, must be downcast appropriately.
+      * Interface to clone a TAXYEARSUPPORTED. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned TAXYEARSUPPORTED.

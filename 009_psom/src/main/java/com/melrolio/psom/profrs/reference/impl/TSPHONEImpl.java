@@ -191,7 +191,7 @@ public class TSPHONEImpl extends DataElement implements TSPHONE {
 
 
     /**
-      * Interface to clone an TSPHONE. Note, must be downcast appropriately.
+      * Interface to clone a TSPHONE. Note, must be downcast appropriately.
       * @param deep Specifies whether the clone should be deep.
       * @throws CloneNotSupportedException
       * @return Returns the cloned TSPHONE.

@@ -51,6 +51,12 @@ public class USERPASSImpl extends com.melrolio.sdom2.reference.DataElement
         return modelGroup;
     }
 
+    public com.melrolio.sdom2.DataType getDataType()
+    {
+        // A password, checked by the same PASSWORD type as NEWUSERPASS.
+        return PASSWORD_DataType.getInstance();
+    }
+
     public String getValue()
     {
         return (String) getData();

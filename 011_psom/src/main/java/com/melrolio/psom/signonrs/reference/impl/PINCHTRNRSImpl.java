@@ -121,9 +121,9 @@ public class PINCHTRNRSImpl extends CompositeElement
             parentParticles.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)1, ResponseTranInfo_qname, responseTranInfoGroup, 1, 1));
         }
         
-        QName CHALLENGERS_qname = factory.getGlobalElementQName("PINCHRS");
+        QName PINCHRS_qname = factory.getGlobalElementQName("PINCHRS");
         // PINCHRS is optional: min 0, max 1.
-        parentParticles.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0, CHALLENGERS_qname, null, 0, 1));
+        parentParticles.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0, PINCHRS_qname, null, 0, 1));
         com.melrolio.sdom2.reference.ModelGroup validationModelGroup =
                 new com.melrolio.sdom2.reference.ModelGroup(parentParticles, (byte)0);
 

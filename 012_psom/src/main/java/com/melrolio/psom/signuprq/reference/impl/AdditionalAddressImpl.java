@@ -11,8 +11,8 @@ import com.melrolio.sdom2.reference.OrderedSet;
 import com.melrolio.xpath.NodeSet;
 
 /**
- * Ordered set of ADDR2 followed by an optional ADDR3. Unlike ADJUSTMENTImpl, values are read from
- * child elements only, never from attributes.
+ * Ordered set of ADDR2 followed by an optional ADDR3. Values are read from child elements only,
+ * never from attributes.
  */
 public class AdditionalAddressImpl
     extends

@@ -216,14 +216,14 @@ public class BILLERNAMEImpl extends DataElement implements BILLERNAME
     public BILLERNAME cloneThis(boolean deep) throws CloneNotSupportedException
     {
         // The copy has no parent, so it is detached from this element's tree.
-        BILLERNAMEImpl ACCTKEYcopy = new BILLERNAMEImpl(qName, null, factory);
+        BILLERNAMEImpl BILLERNAMEcopy = new BILLERNAMEImpl(qName, null, factory);
 
         if (deep)
         {
             Iterator iterator = getAttributeIterator();
             while (iterator.hasNext())
             {
-                ACCTKEYcopy.setAttribute((Attribute)
+                BILLERNAMEcopy.setAttribute((Attribute)
                     ((Attribute)iterator.next()).cloneNode(true));
             }
         }
@@ -231,7 +231,7 @@ public class BILLERNAMEImpl extends DataElement implements BILLERNAME
         {
             // A shallow copy shares the attribute map, so attribute changes on either element show
             // in both.
-            ACCTKEYcopy.attribMap = this.attribMap;
+            BILLERNAMEcopy.attribMap = this.attribMap;
         }
         // Only deep copies of non-String data are rebuilt, as a String from toString(); for
         // example, an Integer 42 becomes "42". A deep copy of null data leaves the copy's data
@@ -243,7 +243,7 @@ public class BILLERNAMEImpl extends DataElement implements BILLERNAME
                 try
                 {
                     String value = new String(dataValue.toString());
-                    ACCTKEYcopy.setData(value);
+                    BILLERNAMEcopy.setData(value);
                 }
                 catch (Exception e)
                 {
@@ -257,9 +257,9 @@ public class BILLERNAMEImpl extends DataElement implements BILLERNAME
         {
             // String data, and any data in a shallow copy, is shared by reference. A String cannot
             // change, so sharing it is the same as copying it.
-            ACCTKEYcopy.setData(this.dataValue);
+            BILLERNAMEcopy.setData(this.dataValue);
         }
-        return ACCTKEYcopy;
+        return BILLERNAMEcopy;
     }
 
 

@@ -49,8 +49,8 @@ public class CITYImpl extends DataElement
     // Text 
     particles.add(com.melrolio.sdom2.reference.ModelGroup.Particle.createTextParticle());
 
-    // Text-only content: one text particle and no child elements. Unlike CANPENDING and COUNTRY,
-    // this class does not override getDataType.
+    // Text-only content: one text particle and no child elements. Unlike COUNTRY, this class does
+    // not override getDataType.
     modelGroup = new com.melrolio.sdom2.reference.ModelGroup(particles, (byte) 0);
   }
 

@@ -216,14 +216,14 @@ public class NAMEACCTHELDImpl extends DataElement implements NAMEACCTHELD
     public NAMEACCTHELD cloneThis(boolean deep) throws CloneNotSupportedException
     {
         // The copy has no parent, so it is detached from this element's tree.
-        NAMEACCTHELDImpl ACCTKEYcopy = new NAMEACCTHELDImpl(qName, null, factory);
+        NAMEACCTHELDImpl NAMEACCTHELDcopy = new NAMEACCTHELDImpl(qName, null, factory);
 
         if (deep)
         {
             Iterator iterator = getAttributeIterator();
             while (iterator.hasNext())
             {
-                ACCTKEYcopy.setAttribute((Attribute)
+                NAMEACCTHELDcopy.setAttribute((Attribute)
                     ((Attribute)iterator.next()).cloneNode(true));
             }
         }
@@ -231,7 +231,7 @@ public class NAMEACCTHELDImpl extends DataElement implements NAMEACCTHELD
         {
             // A shallow copy shares the attribute map, so attribute changes on either element show
             // in both.
-            ACCTKEYcopy.attribMap = this.attribMap;
+            NAMEACCTHELDcopy.attribMap = this.attribMap;
         }
         // Only deep copies of non-String data are rebuilt, as a String from toString(); for
         // example, an Integer 42 becomes "42". A deep copy of null data leaves the copy's data
@@ -243,7 +243,7 @@ public class NAMEACCTHELDImpl extends DataElement implements NAMEACCTHELD
                 try
                 {
                     String value = new String(dataValue.toString());
-                    ACCTKEYcopy.setData(value);
+                    NAMEACCTHELDcopy.setData(value);
                 }
                 catch (Exception e)
                 {
@@ -257,9 +257,9 @@ public class NAMEACCTHELDImpl extends DataElement implements NAMEACCTHELD
         {
             // String data, and any data in a shallow copy, is shared by reference. A String cannot
             // change, so sharing it is the same as copying it.
-            ACCTKEYcopy.setData(this.dataValue);
+            NAMEACCTHELDcopy.setData(this.dataValue);
         }
-        return ACCTKEYcopy;
+        return NAMEACCTHELDcopy;
     }
 
 
