@@ -38,11 +38,6 @@ public class InvstmtrqJobsTest {
         full.setINCOO(new BooleanType("N"));
         full.createINCPOS().setDTASOF(new DateTimeType("20050131")).setINCLUDE("Y");
         full.setINCBAL(new BooleanType("Y"));
-        // positions and balance only: INCTRAN is optional
-        INVSTMTRQ positions = request(root, "1002");
-        positions.setINCOO(new BooleanType("Y"));
-        positions.createINCPOS().setINCLUDE("Y");
-        positions.setINCBAL(new BooleanType("N"));
 
         assertEquals(printed, PsomJobs.roundTrip(INVSTMTMSGSRQV1Impl.class, Factory.getFactory(), root));
     }
@@ -50,7 +45,7 @@ public class InvstmtrqJobsTest {
     @Test
     public void invalidRequestsAreRefused() throws Throwable {
         String head = "<INVSTMTMSGSRQV1><INVSTMTTRNRQ><TRNUID>1</TRNUID><INVSTMTRQ>"
-            + "<INVACCTFROM><BROKERID>b</BROKERID><ACCTID>1</ACCTID></INVACCTFROM>";
+            + "<INVACCTFROM><BROKERID>b</BROKERID><ACCTID>1</ACCTID></INVACCTFROM><INCTRAN><INCLUDE>N</INCLUDE></INCTRAN>";
         String tail = "</INVSTMTRQ></INVSTMTTRNRQ></INVSTMTMSGSRQV1>";
         // INVSTMTRQ without its required INCPOS
         String missing = PsomJobs.refusal(INVSTMTMSGSRQV1Impl.class,

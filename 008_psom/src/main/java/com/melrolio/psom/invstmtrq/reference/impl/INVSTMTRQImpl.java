@@ -50,7 +50,7 @@ public class INVSTMTRQImpl extends com.melrolio.sdom2.reference.CompositeElement
                 (byte) 0,
                 qName,
                 null,
-                0,
+                1,
                 1);
         elementList.add(particle);
 
@@ -81,8 +81,8 @@ public class INVSTMTRQImpl extends com.melrolio.sdom2.reference.CompositeElement
                 1);
         elementList.add(particle);
 
-        // INCTRAN, INC401K and INC401KBAL are the optional children (bounds 0,1). The other
-        // particles are each required once.
+        // INC401K and INC401KBAL are the only optional children (bounds 0,1). The five particles
+        // before them are each required once.
         qName = factory.getGlobalElementQName("INC401K");
         particle = new com.melrolio.sdom2.reference.ModelGroup.Particle(
                 (byte) 0,

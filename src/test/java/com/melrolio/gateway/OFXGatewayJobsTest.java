@@ -1,0 +1,335 @@
+package com.melrolio.gateway;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.melrolio.gateway.bo.AccountListTransport;
+import com.melrolio.gateway.bo.BankAccountStatementTransport;
+import com.melrolio.gateway.bo.BillPaymentTransport;
+import com.melrolio.gateway.bo.OFXAccount;
+import com.melrolio.gateway.bo.OFXBankTransaction;
+import com.melrolio.gateway.bo.OFXPayee;
+import com.melrolio.gateway.bo.OFXPayeeTransaction;
+import com.melrolio.gateway.bo.OFXPayment;
+import com.melrolio.gateway.bo.OFXPaymentTransaction;
+import com.melrolio.gateway.bo.OFXTransfer;
+import com.melrolio.gateway.bo.OFXTransferTransaction;
+import com.melrolio.gateway.bo.PassChangeTransport;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import ofxserver.OfxServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The OFX client jobs of the gateway, each run through OFXGateway as the examples call it, against the
+ * OFX server stand-in started on a free port.
+ */
+public class OFXGatewayJobsTest {
+
+    /** OFXConnection sets these when they are unset; they are put back after each test. */
+    private static final String[] SSL_PROPERTIES = {"javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword"};
+    private final String[] savedProperties = new String[SSL_PROPERTIES.length];
+
+    private HttpServer server;
+    private String url;
+
+    @Before
+    public void startServer() throws Exception {
+        for (int i = 0; i < SSL_PROPERTIES.length; i++) {
+            savedProperties[i] = System.getProperty(SSL_PROPERTIES[i]);
+        }
+        server = OfxServer.start(0, null);
+        url = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        for (int i = 0; i < SSL_PROPERTIES.length; i++) {
+            if (savedProperties[i] == null) {
+                System.clearProperty(SSL_PROPERTIES[i]);
+            } else {
+                System.setProperty(SSL_PROPERTIES[i], savedProperties[i]);
+            }
+        }
+    }
+
+    /** Tester's download (sign-on, account list, two bank statements, a card statement, profile), in OFX 1.0.2 and OFX 2.0.2. */
+    @Test
+    public void downloadInBothDialects() throws Exception {
+        for (int version : new int[] {102, 202}) {
+            OFXGateway gate = new OFXGateway("THOM", "0100", "ThomConnect");
+            gate.setOFXVersion(version);
+            gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+            gate.appendAccountListRequest(gate.convertOFXDateToJavaDate("19960101"));
+            gate.appendTransRequest("10001001", "000000000", "CHECKING", gate.convertOFXDateToJavaDate("19960101"), null, true);
+            gate.appendTransRequest(account("10001010", "000000000", "CHECKING"), gate.convertOFXDateToJavaDate("20021201"), null, true);
+            gate.appendTransRequest(account("10001001", null, "CREDITCARD"), null, null, true);
+            gate.appendProfileRequest(gate.convertOFXDateToJavaDate("19960101"));
+            gate.sendRequest(url);
+            assertTrue(version == 102 ? gate.getRespDocString().startsWith("<OFX>") : gate.getRespDocString().startsWith("<?xml"));
+            gate.processResponse();
+            checkDownload(gate);
+            assertEquals(url + "/", gate.getProfile().getBankCore().getServiceUrl());
+        }
+    }
+
+    /** initDocumentFromString on saved OFX 1 and OFX 2 answers of the stand-in to the download request, then the same getters. */
+    @Test
+    public void savedResponsesLoadOffline() throws Exception {
+        for (String file : new String[] {"gateway/download-ofx1.ofx", "gateway/download-ofx2.ofx"}) {
+            OFXGateway gate = new OFXGateway();
+            gate.initDocumentFromString(resource(file));
+            gate.processResponse();
+            checkDownload(gate);
+        }
+    }
+
+    private static void checkDownload(OFXGateway gate) throws Exception {
+        AccountListTransport alt = gate.getAccountList();
+        List accounts = list(alt.getAccounts());
+        assertEquals(5, accounts.size());
+        OFXAccount card = (OFXAccount) accounts.get(4);
+        assertEquals("10001001 CREDITCARD null", card.getAccountNum() + " " + card.getType() + " " + card.getRouting());
+
+        assertEquals(3, list(gate.getAllBankStatements()).size());
+        BankAccountStatementTransport checking = gate.getStatementForOFXAccount("10001001", "000000000", "CHECKING");
+        List activities = list(checking.getActivities());
+        assertEquals(4, activities.size());
+        OFXBankTransaction rent = (OFXBankTransaction) activities.get(1);
+        assertEquals("CHECK -650.0 Sample Landlord December rent 1001", rent.getType() + " " + rent.getAmount() + " " + rent.getDesc() + " " + rent.getMemo() + " " + rent.getCheck());
+        assertEquals(2150.35, checking.getLedgerBalance().getAmount(), 0.001);
+        assertEquals(2100.35, checking.getAvailBalance().getAmount(), 0.001);
+        // From 2002-12-01: the first transaction of 10001010 (2002-11) is left out.
+        assertEquals(2, list(gate.getStatementForOFXAccount("10001010", "000000000", "CHECKING").getActivities()).size());
+        BankAccountStatementTransport cc = gate.getStatementForOFXAccount(card);
+        assertEquals(2, list(cc.getActivities()).size());
+        assertEquals(-245.1, cc.getLedgerBalance().getAmount(), 0.001);
+
+        assertEquals("Reference Financial", gate.getProfile().getFiName());
+        assertEquals("DefaultRealm", gate.getProfile().getccCore().getSignonRealm());
+    }
+
+    /** TransferExample's calls: two transfers added (both forms) and one cancelled by its server id, then the account's transfers listed. */
+    @Test
+    public void transfersAddedCancelledAndListed() throws Exception {
+        OFXAccount toAccount = account("10001001", "000000000", "CHECKING");
+        OFXAccount fromAccount = account("10001010", "000000000", "CHECKING");
+        OFXGateway gate = gateway(102);
+        String first = gate.appendTransferAddRequest(toAccount, fromAccount, 400.00d, new Date(), "1");
+        OFXTransfer transfer = new OFXTransfer();
+        transfer.setFromAccount(fromAccount);
+        transfer.setToAccount(toAccount);
+        transfer.setDateDue(new Date());
+        transfer.setAmount(250.00d);
+        gate.appendTransferAddRequest(transfer, "1");
+        gate.sendRequest(url);
+        gate.processResponse();
+        List added = list(gate.getTransferTransportForOFXAccount(fromAccount).getTransferTransactions());
+        assertEquals(2, added.size());
+        OFXTransferTransaction tran = (OFXTransferTransaction) added.get(0);
+        assertEquals(first, tran.getTransactionID());
+        assertEquals(OFXTransferTransaction.ACTION_ADD, tran.getTransferAction());
+        assertEquals("10001001", tran.getOFXTransfer().getToAccout().getAccountNum());
+        assertEquals(400.0, tran.getOFXTransfer().getAmount(), 0.001);
+        assertEquals("WILLPROCESSON", tran.getOFXTransfer().getStatus().getStatus());
+        String cancelled = ((OFXTransferTransaction) added.get(1)).getOFXTransfer().getSrvTrID();
+
+        gate.resetGateway();
+        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+        gate.appendTransferCancelRequest(fromAccount, cancelled, "2");
+        gate.appendTransferCancelRequest(fromAccount, "mySRVTRID", "2");
+        gate.sendRequest(url);
+        gate.processResponse();
+        List cancels = list(gate.getTransferTransportForOFXAccount(fromAccount).getTransferTransactions());
+        tran = (OFXTransferTransaction) cancels.get(0);
+        assertEquals(0, tran.getCode());
+        assertEquals(OFXTransferTransaction.ACTION_CAN, tran.getTransferAction());
+        assertEquals(cancelled, tran.getOFXTransfer().getSrvTrID());
+        // An unknown server id is refused: the entry carries the status only.
+        tran = (OFXTransferTransaction) cancels.get(1);
+        assertEquals(2018, tran.getCode());
+        assertEquals(null, tran.getOFXTransfer());
+
+        gate.resetGateway();
+        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+        gate.appendTransferListRequest(fromAccount);
+        gate.sendRequest(url);
+        gate.processResponse();
+        StringBuilder listed = new StringBuilder();
+        for (Iterator it = gate.getTransferTransportForOFXAccount(fromAccount).getTransferTransactions(); it.hasNext(); ) {
+            OFXTransfer t = ((OFXTransferTransaction) it.next()).getOFXTransfer();
+            listed.append(t.getAmount()).append(' ').append(t.getStatus().getStatus()).append(';');
+        }
+        assertEquals("400.0 WILLPROCESSON;250.0 CANCELEDON;", listed.toString());
+    }
+
+    /**
+     * BillPayExample's and BillPayTest's calls (in OFX 2.0.2): payees added, modified and deleted, payments added,
+     * one cancelled, both inquired; then the payee list and the account's payments read back.
+     */
+    @Test
+    public void billPayPayeesAndPayments() throws Exception {
+        OFXAccount paymentAccount = account("12345", "000000000", "CHECKING");
+        OFXGateway gate = gateway(202);
+        OFXPayee newPayee = payee("Sample Payee", "555.555.0100");
+        newPayee.setUserAccount("12345");
+        gate.appendPayeeAddRequest(newPayee, "1");
+        gate.appendPayeeAddRequest("200", "myAccountNumber", "1");
+        gate.appendPayeeModRequest("27", payee("Sample Landlord", "555.555.0101"), "1");
+        String deleted = gate.appendPayeeDelRequest("26", "1");
+        gate.appendPaymentAddRequest(paymentAccount, "200", 400.00d, new Date(), "This is a memo", "vendorAccountNumber#1", "7");
+        gate.appendPaymentAddRequest(paymentAccount, newPayee, 250.00d, new Date(), "memo", "7");
+        gate.sendRequest(url);
+        gate.processResponse();
+
+        List payees = list(gate.getPayeeList().getPayeeTransactions());
+        StringBuilder actions = new StringBuilder();
+        for (Object o : payees) {
+            OFXPayeeTransaction t = (OFXPayeeTransaction) o;
+            actions.append(t.getCode()).append(' ').append(t.getPayeeAction()).append(' ').append(t.getOFXPayee().getPayeeListID()).append(';');
+        }
+        assertTrue(actions.toString(), actions.toString().matches("0 ADD \\d+;0 ADD \\d+;0 MOD 27;0 DEL 26;"));
+        assertEquals("Sample Power and Light", ((OFXPayeeTransaction) payees.get(1)).getOFXPayee().getName());
+        assertEquals("26", gate.getPayeeTransactionByTranID(deleted).getOFXPayee().getPayeeListID());
+        BillPaymentTransport bpt = gate.getBillPaymentTransportForOFXAccount(paymentAccount);
+        List payments = list(bpt.getPaymentTransactions());
+        assertEquals(2, payments.size());
+        OFXPayment byId = ((OFXPaymentTransaction) payments.get(0)).getOFXPayment();
+        assertEquals("200 400.0 WILLPROCESSON", byId.getPayee().getPayeeID() + " " + byId.getAmount() + " " + byId.getStatus().getCode());
+        OFXPayment byPayee = ((OFXPaymentTransaction) payments.get(1)).getOFXPayment();
+        assertEquals("Sample Payee", byPayee.getPayee().getName());
+
+        gate.resetGateway();
+        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+        gate.appendPaymentCancelRequest(paymentAccount, byId.getSrvTrID(), "9");
+        String inquiry = gate.appendPaymentInqRequest(paymentAccount, byId.getSrvTrID());
+        gate.appendPaymentInqRequest(paymentAccount, byPayee.getSrvTrID());
+        gate.sendRequest(url);
+        gate.processResponse();
+        OFXPaymentTransaction cancel = (OFXPaymentTransaction) gate.getBillPaymentTransportForOFXAccount(paymentAccount).getPaymentTransactions().next();
+        assertEquals(OFXPaymentTransaction.ACTION_CAN + " " + byId.getSrvTrID(), cancel.getPaymentAction() + " " + cancel.getOFXPayment().getSrvTrID());
+        assertEquals("CANCELEDON", gate.getPaymentInquiryTransactionByTranID(inquiry).getOFXPayment().getStatus().getCode());
+        assertEquals(2, list(gate.getAllPaymentInquries()).size());
+
+        gate.resetGateway();
+        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+        gate.appendPayeeListRequest();
+        gate.appendPaymentListRequest(paymentAccount);
+        gate.sendRequest(url);
+        gate.processResponse();
+        StringBuilder listed = new StringBuilder();
+        for (Iterator it = gate.getPayeeList().getPayeeTransactions(); it.hasNext(); ) {
+            listed.append(((OFXPayeeTransaction) it.next()).getOFXPayee().getName()).append(';');
+        }
+        assertEquals("Sample Landlord;Sample Payee;Sample Power and Light;Sample Payee;", listed.toString());
+        listed.setLength(0);
+        for (Iterator it = gate.getBillPaymentTransportForOFXAccount(paymentAccount).getPaymentTransactions(); it.hasNext(); ) {
+            OFXPayment p = ((OFXPaymentTransaction) it.next()).getOFXPayment();
+            listed.append(p.getAmount()).append(' ').append(p.getStatus().getCode()).append(';');
+        }
+        assertEquals("400.0 CANCELEDON;250.0 WILLPROCESSON;", listed.toString());
+    }
+
+    /**
+     * Tester.testPassChange's calls: a user who must change the password gets PasswordChangeException, the change is
+     * accepted, then the old password is refused (AuthException) and the new one signs on.
+     */
+    @Test
+    public void passwordChange() throws Exception {
+        OFXGateway gate = new OFXGateway("THOM", "0100", "ThomConnect");
+        gate.initDocument("234567890", "Pass2");
+        gate.appendAccountListRequest(new Date());
+        gate.sendRequest(url);
+        try {
+            gate.processResponse();
+            fail("sign-on asking for a password change was accepted");
+        } catch (PasswordChangeException expected) {
+        }
+
+        gate = new OFXGateway("THOM", "0100", "ThomConnect");
+        gate.initDocument("234567890", "Pass2");
+        gate.appendPassChangeRequest("234567890", "pass2222");
+        gate.sendRequest(url);
+        gate.processResponse();
+        PassChangeTransport pct = gate.getPasschange();
+        assertEquals(0, pct.getCode());
+        assertEquals("234567890", pct.getUsername());
+        assertNotNull(pct.getDate());
+
+        gate = new OFXGateway("THOM", "0100", "ThomConnect");
+        gate.initDocument("234567890", "Pass2");
+        gate.sendRequest(url);
+        try {
+            gate.processResponse();
+            fail("the old password was accepted");
+        } catch (AuthException expected) {
+            assertEquals(15500, expected.getCode());
+        }
+
+        gate = new OFXGateway("THOM", "0100", "ThomConnect");
+        gate.initDocument("234567890", "pass2222");
+        gate.appendAccountListRequest(new Date());
+        gate.sendRequest(url);
+        gate.processResponse();
+        assertEquals("20001001", ((OFXAccount) gate.getAccountList().getAccounts().next()).getAccountNum());
+    }
+
+    private static OFXGateway gateway(int version) throws Exception {
+        OFXGateway gate = new OFXGateway("THOM", "0100", "ThomConnect");
+        gate.setOFXVersion(version);
+        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+        return gate;
+    }
+
+    private static OFXAccount account(String number, String routing, String type) {
+        OFXAccount account = new OFXAccount();
+        account.setAccountNum(number);
+        account.setRouting(routing);
+        account.setType(type);
+        return account;
+    }
+
+    private static OFXPayee payee(String name, String phone) {
+        OFXPayee payee = new OFXPayee();
+        payee.setName(name);
+        payee.setAddress1("100 Sample Street");
+        payee.setCity("Sampletown");
+        payee.setState("KS");
+        payee.setZip("99999");
+        payee.setPhone(phone);
+        return payee;
+    }
+
+    private static List list(Iterator it) {
+        List out = new ArrayList();
+        while (it.hasNext()) {
+            out.add(it.next());
+        }
+        return out;
+    }
+
+    private static String resource(String path) throws Exception {
+        InputStream in = OFXGatewayJobsTest.class.getClassLoader().getResourceAsStream(path);
+        assertNotNull(path, in);
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[4096];
+        for (int n; (n = in.read(b)) > 0; ) {
+            buf.write(b, 0, n);
+        }
+        in.close();
+        return buf.toString("windows-1252");
+    }
+}
