@@ -234,7 +234,7 @@ public class OFXGatewayJobsTest {
         for (Iterator it = gate.getPayeeList().getPayeeTransactions(); it.hasNext(); ) {
             listed.append(((OFXPayeeTransaction) it.next()).getOFXPayee().getName()).append(';');
         }
-        assertEquals("Sample Landlord;Sample Payee;Sample Power and Light;Sample Payee;", listed.toString());
+        assertEquals("Sample Landlord;Sample Gas Company;Sample Payee;Sample Payee;Sample Power and Light;Sample Payee;", listed.toString());
         listed.setLength(0);
         for (Iterator it = gate.getBillPaymentTransportForOFXAccount(paymentAccount).getPaymentTransactions(); it.hasNext(); ) {
             OFXPayment p = ((OFXPaymentTransaction) it.next()).getOFXPayment();
