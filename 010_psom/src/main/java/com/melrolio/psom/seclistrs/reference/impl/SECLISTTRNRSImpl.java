@@ -438,31 +438,31 @@ public class SECLISTTRNRSImpl extends CompositeElement implements SECLISTTRNRS
     {
         // The copy has no parent, and its constructor has already appended the two placeholder
         // groups.
-        SECLISTTRNRSImpl ACCTRQcopy = new SECLISTTRNRSImpl(qName, null, factory);
+        SECLISTTRNRSImpl SECLISTTRNRScopy = new SECLISTTRNRSImpl(qName, null, factory);
 
         if (deep)
         {
             Iterator iterator = getAttributeIterator();
             while (iterator.hasNext())
             {
-                ACCTRQcopy.setAttribute((Attribute)
+                SECLISTTRNRScopy.setAttribute((Attribute)
                     ((Attribute)iterator.next()).cloneNode(true));
             }
             // When this element has no group, the deep copy keeps the placeholders from its
             // constructor.
             if (this.group != null)
             {
-               ACCTRQcopy.group = (SAX2Aware)this.group.cloneNode(true);
+               SECLISTTRNRScopy.group = (SAX2Aware)this.group.cloneNode(true);
             }
-            return ACCTRQcopy;
+            return SECLISTTRNRScopy;
         }
         else
         {
             // The shallow copy shares the attribute map and the group with this element, so later
             // changes made through either show in both.
-            ACCTRQcopy.attribMap = this.attribMap;
-            ACCTRQcopy.group = this.group;
-            return ACCTRQcopy;
+            SECLISTTRNRScopy.attribMap = this.attribMap;
+            SECLISTTRNRScopy.group = this.group;
+            return SECLISTTRNRScopy;
         }
     }
 
