@@ -7,8 +7,6 @@ import COM.objectspace.voyager.space.VSubspace;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Base of every proxy ("personality"). A proxy is attached to one object of this JVM: one built by
@@ -19,9 +17,6 @@ import java.util.Map;
  */
 public abstract class VObject
 {
-    /** Proxy class of each original class name, as registered by the proxies' static blocks. */
-    private static final Map<String, Class> personalities = new HashMap<String, Class>();
-
     private Object target;
 
     protected VObject()
@@ -29,15 +24,11 @@ public abstract class VObject
     }
 
     /**
-     * Called from the proxies' static blocks, some of them before their tokens are set, so it only
-     * records the prototype's class.
+     * Called from the proxies' static blocks, some of them before their tokens are set; every
+     * object lives in this JVM, so there is nothing to record.
      */
     public static void __register(VObject prototype)
     {
-        synchronized (personalities)
-        {
-            personalities.put(prototype.getOriginalClassName(), prototype.getClass());
-        }
     }
 
     protected void __register()
