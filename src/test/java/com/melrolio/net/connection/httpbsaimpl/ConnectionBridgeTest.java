@@ -83,7 +83,7 @@ public class ConnectionBridgeTest
             out.flush();
             out.write("!".getBytes("US-ASCII"), 0, 1);
             out.close();
-            assertEquals("pong to ping!", read(connection.getConnectionInputStream(), 13));
+            assertEquals("pong to ping!", read(connection.getConnectionInputStream(), -1));
             connection.disconnect();
             accepting.join(5000);
             assertEquals("ping!", received[0]);

@@ -103,11 +103,19 @@ public class Connection
         throws IOException {
 
         // A servlet read is served from this connection's output, so it is queued on the output
-        // proxy. Servlet writes are queued on the input proxy.
+        // proxy. Servlet writes are queued on the input proxy. Once the output is closed nothing
+        // takes a read from the queue, so it is answered at once with end of stream; the check is
+        // made under the coordinator's lock, which close takes to release a read already queued.
         try {
 
             // Add HTTP Servlet transaction to the queue
-            this.getProxyOutputStream().getHttpServletTransactionCoordinator().enqueue(httpServletTransaction);
+            synchronized (this.getProxyOutputStream().getHttpServletTransactionCoordinator()){
+                if (this.getProxyOutputStream().getClosed()){
+                    httpServletTransaction.signalDoneWithStreams();
+                } else {
+                    this.getProxyOutputStream().getHttpServletTransactionCoordinator().enqueue(httpServletTransaction);
+                } // if
+            } // synchronized
 
         } catch (InterruptedException e){
 

@@ -189,6 +189,7 @@ public class ProxyOutputStream
       setClosed(true);
 
       closeOutCurrentHttpServletTransaction();
+      getHttpServletTransactionNoWait();
       closeOutCurrentHttpServletTransaction();
 
       if (ConnectionFactory.traceOptionIsEnabled('S'))
