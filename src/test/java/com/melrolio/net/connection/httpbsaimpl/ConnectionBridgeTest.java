@@ -43,7 +43,7 @@ public class ConnectionBridgeTest
         server.stop();
     }
 
-    @Test
+    @Test(timeout = 30000)
     public void dataGoesBothWaysThroughTheServlet() throws Exception
     {
         final ConnectionAcceptor acceptor = ConnectionFactory.createInstance(
