@@ -658,7 +658,7 @@ public class OfxServer implements HttpHandler {
     /** A payee needs the elements the response's PAYEE requires. */
     private static boolean valid(Node payee) {
         for (String s : new String[] {"NAME", "ADDR1", "CITY", "STATE", "POSTALCODE", "PHONE"}) {
-            if (payee.text(s) == null) {
+            if (payee.text(s) == null || payee.text(s).length() == 0) {
                 return false;
             }
         }

@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 
 import com.melrolio.gateway.bo.AccountListTransport;
 import com.melrolio.gateway.bo.BankAccountStatementTransport;
-import com.melrolio.gateway.bo.BillPaymentTransport;
 import com.melrolio.gateway.bo.OFXAccount;
 import com.melrolio.gateway.bo.OFXBankTransaction;
 import com.melrolio.gateway.bo.OFXPayee;
@@ -177,70 +176,88 @@ public class OFXGatewayJobsTest {
     }
 
     /**
-     * BillPayExample's and BillPayTest's calls (in OFX 2.0.2): payees added, modified and deleted, payments added,
-     * one cancelled, both inquired; then the payee list and the account's payments read back.
+     * BillPayExample's calls (in OFX 2.0.2), each batch a request of its own: payees added (by payee id, by a payee
+     * object with only its payee id, by spec), one modified (as BillPayTest does) and one deleted; the payee list;
+     * payments added; one cancelled and inquired; the account's payments listed. A payee by spec needs its phone.
      */
     @Test
     public void billPayPayeesAndPayments() throws Exception {
         OFXAccount paymentAccount = account("12345", "000000000", "CHECKING");
         OFXGateway gate = gateway(202);
-        OFXPayee newPayee = payee("Sample Payee", "555.555.0100");
-        newPayee.setUserAccount("12345");
-        gate.appendPayeeAddRequest(newPayee, "1");
-        gate.appendPayeeAddRequest("200", "myAccountNumber", "1");
-        gate.appendPayeeModRequest("27", payee("Sample Landlord", "555.555.0101"), "1");
-        String deleted = gate.appendPayeeDelRequest("26", "1");
-        gate.appendPaymentAddRequest(paymentAccount, "200", 400.00d, new Date(), "This is a memo", "vendorAccountNumber#1", "7");
-        gate.appendPaymentAddRequest(paymentAccount, newPayee, 250.00d, new Date(), "memo", "7");
-        gate.sendRequest(url);
-        gate.processResponse();
-
-        List payees = list(gate.getPayeeList().getPayeeTransactions());
-        StringBuilder actions = new StringBuilder();
-        for (Object o : payees) {
-            OFXPayeeTransaction t = (OFXPayeeTransaction) o;
-            actions.append(t.getCode()).append(' ').append(t.getPayeeAction()).append(' ').append(t.getOFXPayee().getPayeeListID()).append(';');
-        }
-        assertTrue(actions.toString(), actions.toString().matches("0 ADD \\d+;0 ADD \\d+;0 MOD 27;0 DEL 26;"));
-        assertEquals("Sample Power and Light", ((OFXPayeeTransaction) payees.get(1)).getOFXPayee().getName());
-        assertEquals("26", gate.getPayeeTransactionByTranID(deleted).getOFXPayee().getPayeeListID());
-        BillPaymentTransport bpt = gate.getBillPaymentTransportForOFXAccount(paymentAccount);
-        List payments = list(bpt.getPaymentTransactions());
-        assertEquals(2, payments.size());
-        OFXPayment byId = ((OFXPaymentTransaction) payments.get(0)).getOFXPayment();
-        assertEquals("200 400.0 WILLPROCESSON", byId.getPayee().getPayeeID() + " " + byId.getAmount() + " " + byId.getStatus().getCode());
-        OFXPayment byPayee = ((OFXPaymentTransaction) payments.get(1)).getOFXPayment();
-        assertEquals("Sample Payee", byPayee.getPayee().getName());
-
-        gate.resetGateway();
-        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
-        gate.appendPaymentCancelRequest(paymentAccount, byId.getSrvTrID(), "9");
-        String inquiry = gate.appendPaymentInqRequest(paymentAccount, byId.getSrvTrID());
-        gate.appendPaymentInqRequest(paymentAccount, byPayee.getSrvTrID());
-        gate.sendRequest(url);
-        gate.processResponse();
-        OFXPaymentTransaction cancel = (OFXPaymentTransaction) gate.getBillPaymentTransportForOFXAccount(paymentAccount).getPaymentTransactions().next();
-        assertEquals(OFXPaymentTransaction.ACTION_CAN + " " + byId.getSrvTrID(), cancel.getPaymentAction() + " " + cancel.getOFXPayment().getSrvTrID());
-        assertEquals("CANCELEDON", gate.getPaymentInquiryTransactionByTranID(inquiry).getOFXPayment().getStatus().getCode());
-        assertEquals(2, list(gate.getAllPaymentInquries()).size());
-
-        gate.resetGateway();
-        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
-        gate.appendPayeeListRequest();
-        gate.appendPaymentListRequest(paymentAccount);
+        gate.appendPayeeAddRequest("myPayeeId", "myAccountNumber", "myToken");
+        OFXPayee knownPayee = new OFXPayee();
+        knownPayee.setPayeeID("myPayeeID");
+        gate.appendPayeeAddRequest(knownPayee, "myToken");
+        gate.appendPayeeAddRequest(payee("payeeName", "myPhone"), "myToken");
+        gate.appendPayeeModRequest("27", payee("Sample Landlord", "555.555.0101"), "myToken");
+        String deleted = gate.appendPayeeDelRequest("myPayeeListId", "myToken");
         gate.sendRequest(url);
         gate.processResponse();
         StringBuilder listed = new StringBuilder();
         for (Iterator it = gate.getPayeeList().getPayeeTransactions(); it.hasNext(); ) {
+            OFXPayeeTransaction t = (OFXPayeeTransaction) it.next();
+            listed.append(t.getCode()).append(' ').append(t.getPayeeAction()).append(' ').append(t.getOFXPayee().getName()).append(';');
+        }
+        assertEquals("0 ADD Sample Cable Company;0 ADD Sample Phone Company;0 ADD payeeName;0 MOD Sample Landlord;0 DEL null;", listed.toString());
+        assertEquals("myPayeeListId", gate.getPayeeTransactionByTranID(deleted).getOFXPayee().getPayeeListID());
+
+        gate.resetGateway();
+        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+        gate.appendPayeeListRequest();
+        gate.sendRequest(url);
+        gate.processResponse();
+        listed.setLength(0);
+        for (Iterator it = gate.getPayeeList().getPayeeTransactions(); it.hasNext(); ) {
             listed.append(((OFXPayeeTransaction) it.next()).getOFXPayee().getName()).append(';');
         }
-        assertEquals("Sample Landlord;Sample Gas Company;Sample Payee;Sample Payee;Sample Power and Light;Sample Payee;", listed.toString());
+        // The deleted entry (Sample Water Works) is gone, the three added ones follow the data's.
+        assertEquals("Sample Power and Light;Sample Landlord;Sample Gas Company;Sample Payee;Sample Phone Company;"
+                + "Sample Cable Company;Sample Phone Company;payeeName;", listed.toString());
+
+        gate.resetGateway();
+        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+        gate.appendPaymentAddRequest(paymentAccount, "myPayeeID", "myPayeeListID", 400.00d, new Date(), "This is a memo", "vendorAccountNumber#1", "myToken");
+        OFXPayee paymentPayee = payee("payeeName", "myPhone");
+        paymentPayee.setUserAccount("myAccountNum");
+        paymentPayee.setPayeeID("myPayeeID");
+        gate.appendPaymentAddRequest(paymentAccount, paymentPayee, 400.00d, new Date(), "memo", "myToken");
+        gate.sendRequest(url);
+        gate.processResponse();
+        List payments = list(gate.getBillPaymentTransportForOFXAccount(paymentAccount).getPaymentTransactions());
+        assertEquals(2, payments.size());
+        OFXPayment scheduled = ((OFXPaymentTransaction) payments.get(1)).getOFXPayment();
+        assertEquals("myPayeeListID WILLPROCESSON", scheduled.getPayee().getPayeeListID() + " " + scheduled.getStatus().getCode());
+
+        gate.resetGateway();
+        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+        String cancel = gate.appendPaymentCancelRequest(paymentAccount, scheduled.getSrvTrID(), "myToken");
+        String inquiry = gate.appendPaymentInqRequest(paymentAccount, scheduled.getSrvTrID());
+        gate.sendRequest(url);
+        gate.processResponse();
+        OFXPaymentTransaction cancelled = gate.getPaymentTransactionByTranID(cancel);
+        assertEquals("0 " + OFXPaymentTransaction.ACTION_CAN, cancelled.getCode() + " " + cancelled.getPaymentAction());
+        assertEquals(null, cancelled.getOFXPayment().getStatus());
+        assertEquals("CANCELEDON", gate.getPaymentInquiryTransactionByTranID(inquiry).getOFXPayment().getStatus().getCode());
+
+        gate.resetGateway();
+        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+        gate.appendPaymentListRequest(paymentAccount);
+        gate.sendRequest(url);
+        gate.processResponse();
         listed.setLength(0);
         for (Iterator it = gate.getBillPaymentTransportForOFXAccount(paymentAccount).getPaymentTransactions(); it.hasNext(); ) {
             OFXPayment p = ((OFXPaymentTransaction) it.next()).getOFXPayment();
             listed.append(p.getAmount()).append(' ').append(p.getStatus().getCode()).append(';');
         }
-        assertEquals("400.0 CANCELEDON;250.0 WILLPROCESSON;", listed.toString());
+        assertEquals("400.0 WILLPROCESSON;400.0 CANCELEDON;", listed.toString());
+
+        gate.resetGateway();
+        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+        try {
+            gate.appendPayeeAddRequest(payee("payeeName", null), "myToken");
+            fail("a payee without a phone was accepted");
+        } catch (BadDataException expected) {
+        }
     }
 
     /**

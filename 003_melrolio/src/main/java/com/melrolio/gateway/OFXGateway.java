@@ -2786,8 +2786,7 @@ public class OFXGateway {
         // Need to append the payee information as well
         if (ofxPayee.getName() == null || ofxPayee.getAddress1() == null ||
                 ofxPayee.getCity() == null || ofxPayee.getState() == null ||
-                ofxPayee.getZip() == null) {
-            // Phone is not among the checked fields; it and the country are copied only as given.
+                ofxPayee.getZip() == null || ofxPayee.getPhone() == null) {
             // Address line 2 goes into the additional address and nothing fills line 3.
             throw new BadDataException("Payee must define NAME, ADDRESS, CITY, STATE, and ZIP, and PHONE.  One ore more values missing.");
         }

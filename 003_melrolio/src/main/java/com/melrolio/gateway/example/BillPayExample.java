@@ -33,11 +33,11 @@ public class BillPayExample {
             // specify a list of payee requests. The library builds
             // the XML so you dont have enter any XML here. also you may pass in
             // a token in the last param.
-            gate.appendPayeeAddRequest("myPayeeId", "myAccountNumber", "thisToken");
-            // Try to add a payee using its payee list id.
+            gate.appendPayeeAddRequest("myPayeeId", "myAccountNumber", "myToken");
+            // Try to add a payee the FI knows, using its payee id.
             OFXPayee knownPayee = new OFXPayee();
-            // Only the list id is set, so this payee is identified by its payee list entry alone.
-            knownPayee.setPayeeList("myPayeeListID");
+            // Only the payee id is set; the FI supplies the name and address it has for it.
+            knownPayee.setPayeeID("myPayeeID");
             gate.appendPayeeAddRequest(knownPayee, "myToken");
             // Try to add payee by spec.
             OFXPayee unknownPayee = new OFXPayee();
@@ -46,16 +46,14 @@ public class BillPayExample {
             unknownPayee.setCity("MyCity");
             unknownPayee.setState("myState");
             unknownPayee.setZip("myZip");
+            unknownPayee.setPhone("myPhone");
             unknownPayee.setUserAccount("myAccountNum");
-            // Both payee objects are passed with the same token; the library builds the add
-            // requests from whichever fields are set.
+            // Every payee request of one sync passes the same token; without a payee id the add
+            // needs the name, address, city, state, zip and phone.
             gate.appendPayeeAddRequest(unknownPayee, "myToken");
             // Add a payee remove request for payee
             // with list id "myPayeeListId".
             gate.appendPayeeDelRequest("myPayeeListId", "myToken");
-            // you may also choose to issue a payee list request, which will
-            // get the account payee list update.
-            gate.appendPayeeListRequest();
             // send the requests specified in our session
             gate.sendRequest("http://localhost:17600");
             // parse the response document into
@@ -78,11 +76,29 @@ public class BillPayExample {
                 thisPayeeTransaction.getMessage();
                 thisPayeeTransaction.getPayeeAction();
                 thisPayeeTransaction.getTransactionID();
-                // get the Payee.
+                // get the Payee; an error answer (a code other than 0) carries none.
                 OFXPayee payee = thisPayeeTransaction.getOFXPayee();
+                if (payee == null) {
+                    continue;
+                }
                 payee.getPayeeListID();
                 payee.getName();
             }
+            // A list request goes in a request of its own, so start a new one.
+            gate.resetGateway();
+            gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+            // you may also choose to issue a payee list request, which will
+            // get the account payee list update.
+            gate.appendPayeeListRequest();
+            gate.sendRequest("http://localhost:17600");
+            gate.processResponse();
+            // the payees the server now holds, the added ones in and the deleted one out.
+            it = gate.getPayeeList().getPayeeTransactions();
+            while (it.hasNext()) {
+                ((OFXPayeeTransaction) it.next()).getOFXPayee().getName();
+            }
+            gate.resetGateway();
+            gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
             // Now lets issue some payment requests
             // lets start with an account.
             OFXAccount paymentAccount = new OFXAccount();
@@ -100,28 +116,24 @@ public class BillPayExample {
             paymentPayee.setCity("MyCity");
             paymentPayee.setState("myState");
             paymentPayee.setZip("myZip");
+            paymentPayee.setPhone("myPhone");
             paymentPayee.setUserAccount("myAccountNum");
             paymentPayee.setPayeeID("myPayeeID");
             gate.appendPaymentAddRequest(paymentAccount, paymentPayee, 400.00d, new Date(), "memo", "myToken");
-            // you can issue a payment cancel request for an account
-            gate.appendPaymentCancelRequest(paymentAccount, "srvTrId", "myToken");
-            // inquiry request for a payment
-            gate.appendPaymentInqRequest(paymentAccount, "mySrvTrID");
-            // payment list request for the account
-            gate.appendPaymentListRequest(paymentAccount);
-            // send the message. Dont have to call init again if the messages
-            // arent closed.
+            // send the message.
             gate.sendRequest("http://localhost:17600");
             // process the response to get the resulting bill pay transports (by account)
             gate.processResponse();
             // now we have our bill payment transport
             BillPaymentTransport bpt = gate.getBillPaymentTransportForOFXAccount(paymentAccount);
             // getBillPaymentTransportForOFXAccount is keyed by account and only has results after
-            // processResponse has run on the second response.
+            // processResponse has run on the payment response.
             bpt.getCurrentToken();
             bpt.getLostSync();
             // now iterate through the payments.
             Iterator payIt = bpt.getPaymentTransactions();
+            // the server id of a scheduled payment, cancelled below.
+            String srvTrID = null;
             // As with the payee list, each element is cast to OFXPaymentTransaction.
             while (payIt.hasNext()) {
                 // each payment transaction has a payment
@@ -131,25 +143,49 @@ public class BillPayExample {
                 thisTran.getMessage();
                 thisTran.getPaymentAction();
                 thisTran.getTransactionID();
-                // now get the payment
+                // now get the payment; an error answer carries none, and a cancel answer only the
+                // server id, without a status.
                 OFXPayment payment = thisTran.getOFXPayment();
+                if (payment == null || payment.getStatus() == null) {
+                    continue;
+                }
                 // access some payment properties, including its status.
                 payment.getCheckNum();
-                payment.getSrvTrID();
-                // The status object is dereferenced below, so a payment without a status would
-                // throw and end the run.
+                srvTrID = payment.getSrvTrID();
                 OFXPaymentStatus status = payment.getStatus();
                 // from the status of the payment you
                 // can get the date and status code
                 status.getCode();
                 status.getDate();
             }
+            gate.resetGateway();
+            gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+            // you can issue a payment cancel request for an account
+            String cancelID = gate.appendPaymentCancelRequest(paymentAccount, srvTrID, "myToken");
+            // inquiry request for a payment
+            gate.appendPaymentInqRequest(paymentAccount, srvTrID);
+            gate.sendRequest("http://localhost:17600");
+            gate.processResponse();
+            // the cancel answer's code, 0 when the payment was cancelled.
+            gate.getPaymentTransactionByTranID(cancelID).getCode();
             // payment inquiries
             Iterator iqIt = gate.getAllPaymentInquries();
             // Inquiry results come back as OFXPaymentTransaction elements, the same type used in
             // the payment list.
             while (iqIt.hasNext()) {
                 OFXPaymentTransaction transaction = (OFXPaymentTransaction) iqIt.next();
+            }
+            // The payment list goes in a request of its own.
+            gate.resetGateway();
+            gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+            // payment list request for the account
+            gate.appendPaymentListRequest(paymentAccount);
+            gate.sendRequest("http://localhost:17600");
+            gate.processResponse();
+            // the account's payments the server now holds, each with its status.
+            payIt = gate.getBillPaymentTransportForOFXAccount(paymentAccount).getPaymentTransactions();
+            while (payIt.hasNext()) {
+                ((OFXPaymentTransaction) payIt.next()).getOFXPayment().getStatus().getCode();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -10,8 +10,8 @@ import java.util.Date;
 import java.util.Iterator;
 
 /**
- * Sends two transfer adds and a cancel in one request, then reads the transfer results recorded
- * for fromAccount.
+ * Sends two transfer adds, then a cancel of one of them by the server id its answer carries, then a
+ * transfer list request, reading the transfer results recorded for fromAccount after each.
  */
 public class TransferExample {
 
@@ -47,10 +47,7 @@ public class TransferExample {
             transfer.setDateDue(new Date());
             transfer.setAmount(250.00d);
             gate.appendTransferAddRequest(transfer, "1");
-            // A cancel transfer request for a single transfer.
-            gate.appendTransferCancelRequest(fromAccount, "mySRVTRID", "1");
-            // send the message. Dont have to call init again if the messages
-            // arent closed.
+            // send the message.
             gate.sendRequest("http://localhost:17600");
             // process the response to get the resulting transfer transports (by account)
             gate.processResponse();
@@ -60,6 +57,8 @@ public class TransferExample {
             transferTransport.getLostSync();
             // now iterate through the transfers from this account.
             Iterator it = transferTransport.getTransferTransactions();
+            // the server id of a scheduled transfer, cancelled below.
+            String srvTrID = null;
             while (it.hasNext()) {
                 // each transfer transaction has a transfer object
                 OFXTransferTransaction transferTran = (OFXTransferTransaction) it.next();
@@ -68,7 +67,10 @@ public class TransferExample {
                 transferTran.getMessage();
                 transferTran.getTransferAction();
                 transferTran.getTransactionID();
-                // now get the Transfer
+                // now get the Transfer; an error answer (a code other than 0) carries none.
+                if (transferTran.getCode() != 0) {
+                    continue;
+                }
                 OFXTransfer ofxTransfer = transferTran.getOFXTransfer();
                 // access some transfer properties, including its status.
                 ofxTransfer.getToAccout();
@@ -76,18 +78,36 @@ public class TransferExample {
                 ofxTransfer.getAmount();
                 ofxTransfer.getDateDue();
                 ofxTransfer.getProcessingDate();
-                ofxTransfer.getSrvTrID();
-                // getStatus() is dereferenced directly, so a transfer without a status throws and
-                // ends the run.
+                srvTrID = ofxTransfer.getSrvTrID();
                 ofxTransfer.getStatus().getStatus();
                 ofxTransfer.getStatus().getDate();
             }
 
             // reset the gateway before building a new request.
             gate.resetGateway();
+            gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+            // A cancel transfer request for a single transfer, by the server id the server issued.
+            gate.appendTransferCancelRequest(fromAccount, srvTrID, "1");
+            gate.sendRequest("http://localhost:17600");
+            gate.processResponse();
+            // the cancel answer's code, 0 when the transfer was cancelled; such an answer carries
+            // only the server id, no status.
+            OFXTransferTransaction cancelTran = (OFXTransferTransaction) gate.getTransferTransportForOFXAccount(fromAccount).getTransferTransactions().next();
+            cancelTran.getCode();
 
+            gate.resetGateway();
+            gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
             // list the transfers for the from account
             gate.appendTransferListRequest(fromAccount);
+            gate.sendRequest("http://localhost:17600");
+            gate.processResponse();
+            // each listed transfer, the cancelled one too, carries its amount and status.
+            it = gate.getTransferTransportForOFXAccount(fromAccount).getTransferTransactions();
+            while (it.hasNext()) {
+                OFXTransfer listed = ((OFXTransferTransaction) it.next()).getOFXTransfer();
+                listed.getAmount();
+                listed.getStatus().getStatus();
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
