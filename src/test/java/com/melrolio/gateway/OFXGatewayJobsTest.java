@@ -16,10 +16,13 @@ import com.melrolio.gateway.bo.OFXPaymentTransaction;
 import com.melrolio.gateway.bo.OFXTransfer;
 import com.melrolio.gateway.bo.OFXTransferTransaction;
 import com.melrolio.gateway.bo.PassChangeTransport;
+import com.melrolio.gateway.example.BillPayExample;
+import com.melrolio.gateway.example.TransferExample;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.InputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -121,49 +124,12 @@ public class OFXGatewayJobsTest {
         assertEquals("DefaultRealm", gate.getProfile().getccCore().getSignonRealm());
     }
 
-    /** TransferExample's calls: two transfers added (both forms) and one cancelled by its server id, then the account's transfers listed. */
+    /** TransferExample as its main runs it, against the server on the port its URL names: no stack trace, and on the server its two transfers, one cancelled. */
     @Test
-    public void transfersAddedCancelledAndListed() throws Exception {
-        OFXAccount toAccount = account("10001001", "000000000", "CHECKING");
+    public void transferExampleRunsToItsEnd() throws Exception {
+        assertEquals("", runExample(new Runnable() { public void run() { TransferExample.main(new String[0]); } }));
         OFXAccount fromAccount = account("10001010", "000000000", "CHECKING");
         OFXGateway gate = gateway(102);
-        String first = gate.appendTransferAddRequest(toAccount, fromAccount, 400.00d, new Date(), "1");
-        OFXTransfer transfer = new OFXTransfer();
-        transfer.setFromAccount(fromAccount);
-        transfer.setToAccount(toAccount);
-        transfer.setDateDue(new Date());
-        transfer.setAmount(250.00d);
-        gate.appendTransferAddRequest(transfer, "1");
-        gate.sendRequest(url);
-        gate.processResponse();
-        List added = list(gate.getTransferTransportForOFXAccount(fromAccount).getTransferTransactions());
-        assertEquals(2, added.size());
-        OFXTransferTransaction tran = (OFXTransferTransaction) added.get(0);
-        assertEquals(first, tran.getTransactionID());
-        assertEquals(OFXTransferTransaction.ACTION_ADD, tran.getTransferAction());
-        assertEquals("10001001", tran.getOFXTransfer().getToAccout().getAccountNum());
-        assertEquals(400.0, tran.getOFXTransfer().getAmount(), 0.001);
-        assertEquals("WILLPROCESSON", tran.getOFXTransfer().getStatus().getStatus());
-        String cancelled = ((OFXTransferTransaction) added.get(1)).getOFXTransfer().getSrvTrID();
-
-        gate.resetGateway();
-        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
-        gate.appendTransferCancelRequest(fromAccount, cancelled, "2");
-        gate.appendTransferCancelRequest(fromAccount, "mySRVTRID", "2");
-        gate.sendRequest(url);
-        gate.processResponse();
-        List cancels = list(gate.getTransferTransportForOFXAccount(fromAccount).getTransferTransactions());
-        tran = (OFXTransferTransaction) cancels.get(0);
-        assertEquals(0, tran.getCode());
-        assertEquals(OFXTransferTransaction.ACTION_CAN, tran.getTransferAction());
-        assertEquals(cancelled, tran.getOFXTransfer().getSrvTrID());
-        // An unknown server id is refused: the entry carries the status only.
-        tran = (OFXTransferTransaction) cancels.get(1);
-        assertEquals(2018, tran.getCode());
-        assertEquals(null, tran.getOFXTransfer());
-
-        gate.resetGateway();
-        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
         gate.appendTransferListRequest(fromAccount);
         gate.sendRequest(url);
         gate.processResponse();
@@ -173,6 +139,48 @@ public class OFXGatewayJobsTest {
             listed.append(t.getAmount()).append(' ').append(t.getStatus().getStatus()).append(';');
         }
         assertEquals("400.0 WILLPROCESSON;250.0 CANCELEDON;", listed.toString());
+    }
+
+    /** A cancel of a server id the server never issued is answered 2018, and such an answer carries no transfer. */
+    @Test
+    public void cancelOfAnUnknownTransferIsRefused() throws Exception {
+        OFXAccount fromAccount = account("10001010", "000000000", "CHECKING");
+        OFXGateway gate = gateway(102);
+        String cancel = gate.appendTransferCancelRequest(fromAccount, "mySRVTRID", "1");
+        gate.sendRequest(url);
+        gate.processResponse();
+        OFXTransferTransaction tran = (OFXTransferTransaction) gate.getTransferTransportForOFXAccount(fromAccount).getTransferTransactions().next();
+        assertEquals(cancel + " 2018", tran.getTransactionID() + " " + tran.getCode());
+        assertEquals(null, tran.getOFXTransfer());
+    }
+
+    /** BillPayExample as its main runs it: no stack trace, and on the server its payees added and deleted, its payments scheduled and one cancelled. */
+    @Test
+    public void billPayExampleRunsToItsEnd() throws Exception {
+        assertEquals("", runExample(new Runnable() { public void run() { BillPayExample.main(new String[0]); } }));
+        OFXAccount paymentAccount = account("12345", "000000000", "CHECKING");
+        OFXGateway gate = gateway(102);
+        gate.appendPayeeListRequest();
+        gate.sendRequest(url);
+        gate.processResponse();
+        StringBuilder listed = new StringBuilder();
+        for (Iterator it = gate.getPayeeList().getPayeeTransactions(); it.hasNext(); ) {
+            OFXPayee p = ((OFXPayeeTransaction) it.next()).getOFXPayee();
+            listed.append(p.getPayeeListID()).append(' ').append(p.getName()).append(';');
+        }
+        assertEquals("26 Sample Power and Light;27 Sample Landlord;myListId Sample Gas Company;listID Sample Payee;"
+                + "myPayeeListID Sample Phone Company;1001 Sample Cable Company;1002 Sample Phone Company;1003 payeeName;", listed.toString());
+        gate.resetGateway();
+        gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
+        gate.appendPaymentListRequest(paymentAccount);
+        gate.sendRequest(url);
+        gate.processResponse();
+        listed.setLength(0);
+        for (Iterator it = gate.getBillPaymentTransportForOFXAccount(paymentAccount).getPaymentTransactions(); it.hasNext(); ) {
+            OFXPayment p = ((OFXPaymentTransaction) it.next()).getOFXPayment();
+            listed.append(p.getAmount()).append(' ').append(p.getStatus().getCode()).append(';');
+        }
+        assertEquals("400.0 WILLPROCESSON;400.0 CANCELEDON;", listed.toString());
     }
 
     /**
@@ -302,6 +310,25 @@ public class OFXGatewayJobsTest {
         gate.sendRequest(url);
         gate.processResponse();
         assertEquals("20001001", ((OFXAccount) gate.getAccountList().getAccounts().next()).getAccountNum());
+    }
+
+    /**
+     * Runs an example against the server stand-in on the port of the URL the examples name, which then stays
+     * the test's server; returns what the example wrote to the error stream.
+     */
+    private String runExample(Runnable example) throws Exception {
+        server.stop(0);
+        server = OfxServer.start(17600, null);
+        url = "http://127.0.0.1:17600";
+        PrintStream err = System.err;
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(written, true));
+        try {
+            example.run();
+        } finally {
+            System.setErr(err);
+        }
+        return written.toString();
     }
 
     private static OFXGateway gateway(int version) throws Exception {
