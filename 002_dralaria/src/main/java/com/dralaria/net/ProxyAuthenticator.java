@@ -50,10 +50,13 @@ public class ProxyAuthenticator extends Authenticator {
      * @param pass the pass to be used to establish the PasswordAuthentication object
      */
     public static void setDefault(String user, String pass) {
-        // Only the first call creates the instance. Later calls ignore their user and pass and
-        // register the instance holding the first call's credentials again.
+        // Only the first call creates the instance. Later calls store their user and pass in
+        // that instance and register it again.
         if (authenticator == null) {
             authenticator = new ProxyAuthenticator(user, pass);
+        } else {
+            authenticator.username = user;
+            authenticator.password = pass.toCharArray();
         }
         Authenticator.setDefault(authenticator);
     }
