@@ -230,9 +230,10 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 		OfxTransaction tran = getOfxTransactionInstance(stmtrs);
 		tran.setFitid("");
 		tran.setTrntype("LEDGERBAL");
-		// Without CURDEF, currate holds "USD" and cursym stays unset. With CURDEF, cursym takes
+		// Without CURDEF, cursym holds "USD" and currate "1.0". With CURDEF, cursym takes
 		// its value and currate becomes "1.0".
-		tran.setCurrate("USD");
+		tran.setCursym("USD");
+		tran.setCurrate("1.0");
 		// overridden with the "CURDEF" value found in the statement
 		// response, if present
 		if (stmtrs.getCURDEF() != null && stmtrs.getCURDEF().length() > 0) {
@@ -385,7 +386,8 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 			tran.setMemo(stmttrn.getMEMO());
 		}
 
-		tran.setCurrate("USD");
+		tran.setCursym("USD");
+		tran.setCurrate("1.0");
 		// overridden with the "CURDEF" value found in the statement
 		// response, if present
 		if (stmtrs.getCURDEF() != null && stmtrs.getCURDEF().length() > 0) {
