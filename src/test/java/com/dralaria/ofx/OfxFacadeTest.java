@@ -22,6 +22,7 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -292,6 +293,24 @@ public class OfxFacadeTest {
                 f.delete();
             }
             dir.delete();
+        }
+    }
+
+    @Test
+    public void importKeepsTheRateOfATransactionInAnotherCurrency() throws Exception {
+        String statement = new String(Files.readAllBytes(new File(DATA + "statement-102.ofx").toPath()), "US-ASCII")
+                .replace("<NAME>Sample Cafe\r\n", "<NAME>Sample Cafe\r\n<CURRENCY>\r\n<CURRATE>0.0084\r\n<CURSYM>JPY\r\n</CURRENCY>\r\n");
+        File file = File.createTempFile("dralaria", ".ofx");
+        try {
+            OutputStream out = new FileOutputStream(file);
+            out.write(statement.getBytes("US-ASCII"));
+            out.close();
+            OfxFacade f = new OfxFacade();
+            f.initialize(file.getAbsolutePath());
+            String[] row = f.importBankingTransactions("011000015", "12345", "CHECKING", null, null)[2];
+            assertEquals("12345-0001 JPY .0084", row[9] + " " + row[14] + " " + row[15]);
+        } finally {
+            file.delete();
         }
     }
 

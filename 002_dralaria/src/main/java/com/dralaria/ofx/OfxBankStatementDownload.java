@@ -399,7 +399,7 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 		// transaction as currate and cursym values.
 		if (stmttrn.getCurrencyOption() != null && stmttrn.getCurrencyOption().getCURRENCY() != null) {
 			CURRENCY currency = stmttrn.getCurrencyOption().getCURRENCY();
-			tran.setCurrate(new DecimalFormat("#.0#").format(
+			tran.setCurrate(new DecimalFormat("#.0#########").format(
 					stmttrn.getCurrencyOption().getCURRENCY().getCURRATE()));
 			tran.setCursym(currency.getCURSYM());
 		}

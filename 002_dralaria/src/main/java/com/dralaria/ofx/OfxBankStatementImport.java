@@ -212,8 +212,9 @@ public class OfxBankStatementImport extends OfxMessageHandler {
 
       tran.setFitid("");
       tran.setTrntype("LEDGERBAL");
-      // Currate starts as "USD". A non-empty CURDEF sets cursym and overwrites currate with "1.0".
-      tran.setCurrate("USD");
+      // Cursym starts as "USD" with currate "1.0". A non-empty CURDEF overwrites cursym.
+      tran.setCursym("USD");
+      tran.setCurrate("1.0");
 
       if (stmtrs.getCURDEF() != null && stmtrs.getCURDEF().length() > 0) {
          tran.setCursym(stmtrs.getCURDEF());
@@ -364,7 +365,8 @@ public class OfxBankStatementImport extends OfxMessageHandler {
       if (stmttrn.getMEMO() != null && stmttrn.getMEMO().length() > 0)
          tran.setMemo(stmttrn.getMEMO());
 
-      tran.setCurrate("USD");
+      tran.setCursym("USD");
+      tran.setCurrate("1.0");
 
       if (stmtrs.getCURDEF() != null && stmtrs.getCURDEF().length() > 0) {
          tran.setCursym(stmtrs.getCURDEF());
@@ -374,7 +376,7 @@ public class OfxBankStatementImport extends OfxMessageHandler {
       // A per-transaction CURRENCY overrides the statement's CURDEF for both rate and symbol.
       if (stmttrn.getCurrencyOption() != null && stmttrn.getCurrencyOption().getCURRENCY() != null) {
          CURRENCY currency = stmttrn.getCurrencyOption().getCURRENCY();
-         tran.setCurrate(new DecimalFormat("#.0#").format(stmttrn.getCurrencyOption().getCURRENCY().getCURRATE()));
+         tran.setCurrate(new DecimalFormat("#.0#########").format(stmttrn.getCurrencyOption().getCURRENCY().getCURRATE()));
          tran.setCursym(currency.getCURSYM());
       }
 

@@ -520,7 +520,7 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
                     ccstmttrn.getCurrencyOption().getCURRENCY() != null)
             {
                 CURRENCY currency = ccstmttrn.getCurrencyOption().getCURRENCY();
-                tran.setCurrate(new DecimalFormat("#.0#").format(currency.getCURRATE()));
+                tran.setCurrate(new DecimalFormat("#.0#########").format(currency.getCURRATE()));
                 tran.setCursym(currency.getCURSYM());
             }
             TreeSetUtil.upsert(rsset, tran);

@@ -435,7 +435,7 @@ public class OfxCreditCardStatementImport extends OfxMessageHandler {
 			if (stmttrn.getCurrencyOption() != null
 					&& stmttrn.getCurrencyOption().getCURRENCY() != null) {
 				CURRENCY curr = stmttrn.getCurrencyOption().getCURRENCY();
-				trn.setCurrate(new DecimalFormat("#.0#").format(stmttrn
+				trn.setCurrate(new DecimalFormat("#.0#########").format(stmttrn
 						.getCurrencyOption().getCURRENCY().getCURRATE()));
 				trn.setCursym(curr.getCURSYM());
 			}
