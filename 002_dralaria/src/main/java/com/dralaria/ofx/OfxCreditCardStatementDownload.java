@@ -291,9 +291,10 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
         // statement transaction.
         tran.setFitid("");
         tran.setTrntype("LEDGERBAL");
-        tran.setCurrate("USD");     // By default, we will run in USD.
+        tran.setCursym("USD");      // By default, we will run in USD.
                                     // The code will override this if it is
                                     // specified elsewhere in the document.
+        tran.setCurrate("1.0");
         if (ccstmtrs.getCURDEF() != null &&
                 ccstmtrs.getCURDEF().length() > 0)
         {
@@ -505,9 +506,10 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
             
             // Optional currency data.
 
-            tran.setCurrate("USD");     // By default, we will run in USD.
+            tran.setCursym("USD");      // By default, we will run in USD.
                                         // The code will override this if it is
                                         // specified elsewhere in the document.
+            tran.setCurrate("1.0");
             if (ccstmtrs.getCURDEF() != null &&
                     ccstmtrs.getCURDEF().length() > 0)
             {
