@@ -257,9 +257,10 @@ public class OfxCreditCardStatementImport extends OfxMessageHandler {
 		// The ledger balance entry has an empty fitid and the LEDGERBAL type.
 		trn.setFitid("");
 		trn.setTrntype("LEDGERBAL");
-		// Currate defaults to "USD". When CURDEF is present it becomes "1.0", and CURDEF is stored
+		// The symbol defaults to "USD" with a rate of "1.0". When CURDEF is present, CURDEF is stored
 		// as the symbol.
-		trn.setCurrate("USD");
+		trn.setCursym("USD");
+		trn.setCurrate("1.0");
 		if (stmtrs.getCURDEF() != null && stmtrs.getCURDEF().length() > 0) {
 			trn.setCursym(stmtrs.getCURDEF());
 			trn.setCurrate("1.0");
@@ -424,7 +425,8 @@ public class OfxCreditCardStatementImport extends OfxMessageHandler {
 				trn.setMemo(stmttrn.getMEMO());
 			}
 			// Currency defaults are the same as for the ledger balance entry.
-			trn.setCurrate("USD");
+			trn.setCursym("USD");
+			trn.setCurrate("1.0");
 			if (ccstmtrs.getCURDEF() != null
 					&& ccstmtrs.getCURDEF().length() > 0) {
 				trn.setCursym(ccstmtrs.getCURDEF());
