@@ -68,6 +68,8 @@ public class OfxPayee implements Comparable, OfxDataI {
 		} else if (getPayeeLstId() != null && other.getPayeeLstId() == null) {
       // A payee with a payeeLstId sorts before one without.
       return -1;
+		} else if (getPayeeLstId() == null && other.getPayeeLstId() != null) {
+      return 1;
 		}
     // Otherwise compare payeeName.
 		int result = getPayeeName().compareTo(other.getPayeeName());
