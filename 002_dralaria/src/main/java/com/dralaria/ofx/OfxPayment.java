@@ -31,9 +31,11 @@ public class OfxPayment implements Comparable, OfxDataI {
 	}
 
 	/**
-	 * Requires a non-null srvrtid, or this throws NullPointerException.
+	 * Uses srvrtid when present, otherwise the token, matching compareTo.
 	 */
 	public int hashCode() {
+		if (srvrtid == null)
+			return getToken("").hashCode();
 		return getSrvrtid().hashCode();
 	}
 
