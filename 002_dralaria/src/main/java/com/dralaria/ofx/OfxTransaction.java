@@ -250,6 +250,8 @@ implements Comparable, OfxDataI
 		if ( "LEDGERBAL".equals( getTrntype() ) && ! "LEDGERBAL".equals( transOther.getTrntype() ) ) return -1;
 		if ( "DTEND".equals( getTrntype() ) && "LEDGERBAL".equals( transOther.getTrntype() ) ) return 1;
 		if ( "DTEND".equals( getTrntype() ) && ! "DTEND".equals( transOther.getTrntype() ) ) return -1;
+		if ( "LEDGERBAL".equals( transOther.getTrntype() ) && ! "LEDGERBAL".equals( getTrntype() ) ) return 1;
+		if ( "DTEND".equals( transOther.getTrntype() ) && ! "DTEND".equals( getTrntype() ) ) return 1;
 		// Two entries of the same kind with equal fitid compare as 0, so a sorted set keeps only
 		// one of them.
 		return getFitid( "" ).compareTo( transOther.getFitid( "" ) );
