@@ -541,7 +541,11 @@ public class OutputStreamFormattedSGMLWriter extends OutputStreamSGMLWriter
             Element el = d.getRoot();
             if (el != null)
             {
-                if (el instanceof MixedElement)
+                if (el instanceof EmptyElement)
+                {
+                    visit((EmptyElement) el);
+                }
+                else if (el instanceof MixedElement)
                 {
                     visit((MixedElement) el);
                 }
