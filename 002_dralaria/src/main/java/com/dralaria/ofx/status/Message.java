@@ -108,7 +108,7 @@ public class Message
     // The placeholder number is ignored, so parameters fill placeholders in the order they appear
     // in the text, not by index.
     Pattern formatter = Pattern.compile("\\\\{1}[0-9]+");
-    String [] messageComponent = formatter.split(getMessage(code));
+    String [] messageComponent = formatter.split(getMessage(code), -1);
     if(messageComponent == null || parameters == null)
     {
       throw new NullPointerException();
