@@ -24,10 +24,10 @@ public class BooleanValue
     }
     
     /**
-     * The argument is cast unchecked, so only compare against BooleanValue instances.
+     * Returns false for any argument that is not a BooleanValue.
      */
     public boolean equals(Object o) {
-        return ((o != null) && (getValue() == ((BooleanValue) o).getValue()));
+        return ((o instanceof BooleanValue) && (getValue() == ((BooleanValue) o).getValue()));
     }
     
     public int hashCode() {
