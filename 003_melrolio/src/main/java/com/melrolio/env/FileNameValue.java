@@ -29,7 +29,7 @@ public class FileNameValue
      * first. The default constructor leaves it null.
      */
     public boolean equals(Object o) {
-        return ((o != null) && (getValue().equals(((FileNameValue) o).getValue())));
+        return ((o instanceof FileNameValue) && (getValue().equals(((FileNameValue) o).getValue())));
     }
     
     public int hashCode() {
