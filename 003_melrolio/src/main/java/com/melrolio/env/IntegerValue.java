@@ -25,7 +25,7 @@ public class IntegerValue
     }
     
     public boolean equals(Object o) {
-        return ((o != null) && (getValue() == ((IntegerValue) o).getValue()));
+        return ((o instanceof IntegerValue) && (getValue() == ((IntegerValue) o).getValue()));
     }
     
     public int hashCode() {
