@@ -49,7 +49,7 @@ public class ObjectReferenceValue
  )
  {
   // Only the wrapped references are compared; attributes take no part in equality.
-  return (other == null ? false :
+  return (!(other instanceof ObjectReferenceValue) ? false :
    getValue() == null ? ((ObjectReferenceValue)other).getValue() == null :
    getValue().equals(((ObjectReferenceValue)other).getValue()));
  }
