@@ -77,9 +77,9 @@ public class PropertySetting extends PropertySettingValue
 
    public boolean equals (Object other) {
       // Two settings with the same name and different values are equal, so a TreeSet of attributes
-      // keeps only the first setting added per name. A null or non-PropertySetting argument throws
-      // instead of returning false.
-      return compareTo(other) == 0;
+      // keeps only the first setting added per name. A null or non-PropertySetting argument is
+      // never equal.
+      return (other instanceof PropertySetting) && compareTo(other) == 0;
    }
 
    public int hashCode () {

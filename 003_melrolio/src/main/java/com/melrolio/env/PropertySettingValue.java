@@ -105,12 +105,11 @@ public class PropertySettingValue implements Serializable, Comparable {
 
 
    /**
-    * Attributes are not compared. The argument must be a PropertySettingValue, or a
-    * ClassCastException results.
+    * Attributes are not compared. An argument that is not a PropertySettingValue is never equal.
     */
    public boolean equals (Object other) {
       boolean isEqual = false;
-      if (other != null) {
+      if (other instanceof PropertySettingValue) {
          PropertySettingValue otherValue = (PropertySettingValue)other;
          isEqual = (this.getType().equals(otherValue.getType()) &&
                     this.getValueObject().equals(otherValue.getValueObject()));

@@ -22,6 +22,7 @@ public class StringValue extends TypedValueBase
     *           AttributeNameAndTypedValue[])
     */
    public StringValue () {
+      setValue("");
    }
 
    /**
@@ -71,9 +72,9 @@ public class StringValue extends TypedValueBase
    }
 
    public boolean equals (Object other) {
-      // Compares text only and ignores attributes. A non-StringValue argument throws
-      // ClassCastException.
-      return (other != null 
+      // Compares text only and ignores attributes. A non-StringValue argument is
+      // never equal.
+      return (other instanceof StringValue
               && getValue().equals(((StringValue)other).getValue()));
    }
 
