@@ -24,7 +24,7 @@ implements           TypedValue, Serializable {
 
   public boolean equals (Object that)
   {
-    return (that != null)                                &&
+    return (that instanceof UrlValue)                    &&
            (this.getValue().equals(((UrlValue)that).getValue()));
   }
 
