@@ -110,7 +110,7 @@ public class NamingContext extends NamingContextBase implements com.melrolio.env
      * again. The mapped timestamp is not reset, so a remap follows only if the retrieved document
      * reports a different loaded time.
      */
-    public void invalidateCache() {
+    public synchronized void invalidateCache() {
         if (getLoadedXmlDocument() != null) {
             LoadedXmlDocumentCache.getInstance().expireXmlDocument(getLoadedXmlDocument());
             setLoadedXmlDocument(null);
@@ -126,7 +126,7 @@ public class NamingContext extends NamingContextBase implements com.melrolio.env
      * Refreshes before answering, so a document change detected now is reflected in the returned
      * time.
      */
-    public long getLastModifiedTime() {
+    public synchronized long getLastModifiedTime() {
         prepareToFetch();
         return super.getLastModifiedTime();
     }
