@@ -83,7 +83,9 @@ public class NamingContextParams
               commandLine.getOptionValue(getPropertiesXPathExprOptionName());
             // Compiled once here and reused on every remap.
             this.propertiesCompiledXPathExpr =
-              getSdomXPathEvaluator().compileExpression(this.propertiesXPathExpr);
+              (this.propertiesXPathExpr == null)
+                ? null
+                : getSdomXPathEvaluator().compileExpression(this.propertiesXPathExpr);
         } catch (CommandLine.CommandLineParseException e) {
             throw new InvalidInitStringException(getInitializationString());
         } catch (ParseException e) {
