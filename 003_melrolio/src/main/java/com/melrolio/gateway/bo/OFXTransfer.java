@@ -64,18 +64,18 @@ public class OFXTransfer{
         this.processDate = in;
     }
     /**
-     * Multi-line dump for logging, indented to sit inside a transaction dump. toAccount, the dates
-     * and srvtrid are appended as objects, so an unset one prints as "null".
+     * Multi-line dump for logging, indented to sit inside a transaction dump. The accounts, the
+     * dates, the status and srvtrid are appended as objects, so an unset one prints as "null".
      */
     public String toString(){
         StringBuffer out = new StringBuffer();
         out.append("     OFXTransfer\n");
-        out.append(new StringBuffer("       FromAccount:\n").append(fromAccount.toString()).append("\n"));
+        out.append(new StringBuffer("       FromAccount:\n").append(fromAccount).append("\n"));
         out.append(new StringBuffer("       ToAccount:\n").append(toAccount).append("\n"));
         out.append(new StringBuffer("       Amount [").append(amount).append("]\n"));
         out.append(new StringBuffer("       DateDue [").append(dateDue).append("]\n"));
         out.append(new StringBuffer("       ProcessDate [").append(processDate).append("]\n"));
-        out.append(new StringBuffer("       Status[").append(status.toString()).append("]\n"));
+        out.append(new StringBuffer("       Status[").append(status).append("]\n"));
         out.append(new StringBuffer("       SrvTrId [").append(srvtrid).append("]\n"));
         out.append("   ***** End OFX Transfer ****\n");
         return out.toString();
