@@ -86,7 +86,7 @@ public class SignonRealmTransport{
     public String toString(){
         StringBuffer out = new StringBuffer();
         
-        out.append("   - REALM");
+        out.append("   - REALM\n");
         out.append(new StringBuffer("     - Name [").append(this.getName()).append("]\n"));
         out.append(new StringBuffer("     - Min [").append(this.getMin()).append("]\n"));
         out.append(new StringBuffer("     - Max [").append(this.getMax()).append("]\n"));
