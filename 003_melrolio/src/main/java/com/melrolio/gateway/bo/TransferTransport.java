@@ -57,7 +57,7 @@ public class TransferTransport{
         buf.append("TransferTransport:\n");
         buf.append(new StringBuffer(" -Token [").append(currentToken).append("]\n"));
         buf.append(new StringBuffer(" -Lost Sync [").append(lostSync).append("]\n"));
-        buf.append(new StringBuffer(" -From Account\n").append(account.toString()).append("\n"));
+        buf.append(new StringBuffer(" -From Account\n").append(String.valueOf(account)).append("\n"));
         buf.append(" -Transfers:\n");
         it = this.getTransferTransactions();
         while(it.hasNext()){
