@@ -95,7 +95,10 @@ public class BillPayExample {
             // the payees the server now holds, the added ones in and the deleted one out.
             it = gate.getPayeeList().getPayeeTransactions();
             while (it.hasNext()) {
-                ((OFXPayeeTransaction) it.next()).getOFXPayee().getName();
+                OFXPayee listed = ((OFXPayeeTransaction) it.next()).getOFXPayee();
+                if (listed != null) {
+                    listed.getName();
+                }
             }
             gate.resetGateway();
             gate.initDocument("123456789", "Pass1", "00000", "ReferenceFI");
