@@ -58,6 +58,18 @@ public class IoJobsTest {
         assertEquals("alpha\n[No terminator was seen]\n[Remaining underlying input stream follows]\n", printed);
     }
 
+    /** Text after the last place-holder reaches the output when the writer is closed. */
+    @Test
+    public void boundTextTemplateWriterKeepsTrailingText() throws IOException {
+        StringWriter out = new StringWriter();
+        java.util.Map values = new java.util.HashMap();
+        values.put("name", "Ann");
+        BoundTextTemplateWriter writer = new BoundTextTemplateWriter(new BoundTextTemplateWriter.MapFetcher(values), out);
+        writer.write("Dear %%%name%%%, see you soon");
+        writer.close(false);
+        assertEquals("Dear Ann, see you soon", out.toString());
+    }
+
     /** Both tools print the files one after the other, skipping an empty one. */
     @Test
     public void joinedStreamAndReaderMainsConcatenateFiles() throws Exception {

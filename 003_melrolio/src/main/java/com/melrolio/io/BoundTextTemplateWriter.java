@@ -95,7 +95,9 @@ public class BoundTextTemplateWriter extends FilterWriter {
     public void close(boolean closeUnderlyingWriter) throws IOException {
         // Only the false branch marks this writer closed. It flushes instead of closing, so the
         // underlying writer stays open for the caller, and later writes, flushes and closes on
-        // this writer do nothing.
+        // this writer do nothing. Characters still held by the automaton are written first.
+        if (!closed && state != 0)
+            writePending();
         if (!closed)
             if (closeUnderlyingWriter)
                 getUnderlyingWriter().close();
@@ -103,6 +105,24 @@ public class BoundTextTemplateWriter extends FilterWriter {
                 getUnderlyingWriter().flush();
                 closed = true;
             }
+    }
+
+    /**
+     * Writes the characters held by the automaton in its current state and
+     * returns it to the default state.
+     */
+    private void writePending() throws IOException {
+        String name = variableName.toString();
+        String pending = "";
+        if (state >= 1 && state <= 7) pending = "<!--%%%".substring(0, state);
+        else if (state >= 8 && state <= 14) pending = "<!--%%%" + name + "%%%--".substring(0, Math.max(0, state - 9));
+        else if (state >= 16 && state <= 18) pending = "%%%".substring(0, state - 15);
+        else if (state >= 19 && state <= 22) pending = "%%%" + name + "%%".substring(0, Math.max(0, state - 20));
+        else if (state == 24 || state == 25) pending = name;
+        else if (state >= 27 && state <= 30) pending = "<!--=%%%".substring(0, state - 22);
+        else if (state >= 31 && state <= 38) pending = "<!--=%%%" + name + "%%%=--".substring(0, Math.max(0, state - 32));
+        getUnderlyingWriter().write(pending);
+        state = 0;
     }
 
     /**
@@ -786,7 +806,8 @@ public class BoundTextTemplateWriter extends FilterWriter {
                     state = 19;
                 }
                 else {
-                    getUnderlyingWriter().write("%%%");
+                    if (c != '%')
+                        getUnderlyingWriter().write("%%%");
                     if (c == '<') // perhaps the new instruction starts from '<'?
                     {
                         state = 1;
