@@ -58,6 +58,17 @@ public class IoJobsTest {
         assertEquals("alpha\n[No terminator was seen]\n[Remaining underlying input stream follows]\n", printed);
     }
 
+    /** A terminator that starts inside a failed partial match still ends the stream, and the data before it is kept. */
+    @Test
+    public void byteSeqTerminatedInputStreamFindsTerminatorAfterPartialMatch() throws IOException {
+        ByteSeqTerminatedInputStream in = new ByteSeqTerminatedInputStream(
+                new ByteArrayInputStream("total: 12--end--rest".getBytes()), "-end-".getBytes());
+        byte[] data = new byte[64];
+        int n = in.read(data);
+        assertEquals("total: 12-", new String(data, 0, n));
+        assertEquals(-1, in.read());
+    }
+
     /** Text after the last place-holder reaches the output when the writer is closed. */
     @Test
     public void boundTextTemplateWriterKeepsTrailingText() throws IOException {

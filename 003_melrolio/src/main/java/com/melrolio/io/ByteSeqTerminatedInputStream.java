@@ -81,12 +81,19 @@ public class ByteSeqTerminatedInputStream extends FilterInputStream{
             }
 
             // Only a byte equal to the next expected terminator byte advances the count; any other
-            // byte drops it to zero.
+            // byte drops it to the longest terminator prefix that the bytes seen so far end with,
+            // so a mismatching byte may start the terminator afresh.
             if(b == terminator[matchedCharCount]){
                 matchedCharCount++;
                 matchSeen = (matchedCharCount >= terminator.length);
             }else{
+                int seenCount = matchedCharCount;
                 matchedCharCount = 0;
+                for(int k = seenCount; k > 0 && matchedCharCount == 0; k--){
+                    boolean same = (b == terminator[k - 1]);
+                    for(int j = 0; same && j < k - 1; j++) same = (terminator[j] == terminator[seenCount - k + 1 + j]);
+                    if(same) matchedCharCount = k;
+                }
             }
 
         }
@@ -120,7 +127,8 @@ public class ByteSeqTerminatedInputStream extends FilterInputStream{
 
     public ByteSeqTerminatedInputStream(InputStream in, byte[][] terminators){
         super(in);
-        // Holds bytes read while a partial match is in progress; sized to the longest terminator.
+        // Holds bytes read while a partial match is in progress; initially sized to the longest
+        // terminator and grown as needed.
         this.pendingBuf = new byte[computeLongestTerminatorLength(terminators)];
 
         this.matchers = new Matcher[terminators.length];
@@ -144,8 +152,9 @@ public class ByteSeqTerminatedInputStream extends FilterInputStream{
     public int read() throws IOException{
         int b;
 
-        // Once a terminator has been seen, every later read reports end of stream.
-        if(matchedTerminator != null){
+        // Once a terminator has been seen and the data read before it returned, every later read
+        // reports end of stream.
+        if(matchedTerminator != null && pendingLength == 0){
             //no more data to read
             b = -1;
         }else if(pendingLength > 0){
@@ -169,9 +178,10 @@ public class ByteSeqTerminatedInputStream extends FilterInputStream{
                         Matcher matcher = getMatchers()[mx];
                         matcher.accept((byte)b);
                         if(matcher.getMatchSeen()){
-                            // Buffered bytes are discarded so no terminator byte reaches the
-                            // caller; matchers after this one never see the byte.
-                            pendingLength = 0;
+                            // The buffered terminator bytes are discarded so none reaches the
+                            // caller, while the data bytes before them are still returned;
+                            // matchers after this one never see the byte.
+                            pendingLength = pendingOffset - (matcher.getTerminatorLength() - 1);
                             matchedTerminator = matcher.getTerminator();
                             b = -1;
                             partialMatchInProgress = false;
@@ -182,6 +192,7 @@ public class ByteSeqTerminatedInputStream extends FilterInputStream{
                     }
                 }
                 if(b != -1){
+                    if(pendingOffset == pendingBuf.length) pendingBuf = Arrays.copyOf(pendingBuf, pendingBuf.length * 2 + 1);
                     pendingBuf[pendingOffset++] = (byte)b;
                     ++pendingLength;
                 }
@@ -189,7 +200,7 @@ public class ByteSeqTerminatedInputStream extends FilterInputStream{
 
             // Returns the first buffered byte now; the rest come from pendingOffset on later
             // calls.
-            if((matchedTerminator == null) && pendingLength > 0){
+            if(pendingLength > 0){
                 pendingOffset = 0;
                 b = pendingBuf[pendingOffset++] & 0xFF;
                 --pendingLength;
