@@ -61,7 +61,9 @@ public class CopiedInputStream extends FilterInputStream{
     public void reset() throws java.io.IOException{
         super.reset();
         if(markSupported()){
-            setMarkInEffect(false);
+            // The mark stays valid after a reset, so bytes read again stay buffered until the
+            // next mark or close.
+            setMarkInEffect(true);
             // Bytes copied since the mark will be read and copied again, so the buffered copies
             // are discarded.
             rollbackPendingOutput();
