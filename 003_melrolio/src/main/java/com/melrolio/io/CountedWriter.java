@@ -28,6 +28,16 @@ public class CountedWriter extends FilterWriter{
         charsWritten += len;
     }
 
+    public void write(String str) throws java.io.IOException{
+        out.write(str);
+        charsWritten += str.length();
+    }
+
+    public void write(String str, int off, int len) throws java.io.IOException{
+        out.write(str, off, len);
+        charsWritten += len;
+    }
+
     //CharCount accessor methods
 
     public void resetCharCount(){ charsWritten = 0; }
