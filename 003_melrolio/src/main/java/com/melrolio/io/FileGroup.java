@@ -158,7 +158,7 @@ public class FileGroup extends NamedObject{
         for(int fx = 0; fx < getFiles().length; fx++){
             long llm = getFiles()[fx].lastModified();
             //NOTE: files that do not exist will have a lastModified time of 0
-            if(llm != 0 && (fx == 0 || llm < result)) result = llm;
+            if(llm != 0 && (result == 0 || llm < result)) result = llm;
         }
         return result;
     }
