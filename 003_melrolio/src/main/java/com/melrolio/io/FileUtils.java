@@ -54,6 +54,9 @@ public class FileUtils{
         if(fileToDelete.isDirectory()){
             // Children go first because File.delete() fails on a non-empty directory.
             File[] files = fileToDelete.listFiles();
+            if(files == null){
+                return false;
+            }
             for(int fx = 0; fx < files.length; fx++){
                 if(!deleteRecursively(files[fx])){
                   success = false;
@@ -136,7 +139,8 @@ public class FileUtils{
         // Examples: "archive.tar.gz" gives "gz"; "name." and "name" give "".
         String fileType = "";
         int dotx = pathname.lastIndexOf('.');
-        if(dotx != -1 && (dotx + 1) < pathname.length()){
+        int sepx = Math.max(pathname.lastIndexOf('/'), pathname.lastIndexOf(File.separatorChar));
+        if(dotx > sepx && (dotx + 1) < pathname.length()){
             fileType = pathname.substring(dotx + 1);
         }
         return fileType;
@@ -157,7 +161,8 @@ public class FileUtils{
         // Drops everything from the last dot on: "archive.tar.gz" gives "archive.tar", ".profile"
         // gives "".
         int dotx = pathname.lastIndexOf('.');
-        return (dotx == -1)
+        int sepx = Math.max(pathname.lastIndexOf('/'), pathname.lastIndexOf(File.separatorChar));
+        return (dotx <= sepx)
                 ? (pathname)
                 : (pathname.substring(0, dotx));
     }//end removeFileType(pathname)
@@ -237,7 +242,9 @@ public class FileUtils{
             //canonical paths guard against copying the same directory twice
             File canonicalFile = source.getCanonicalFile();
             if(!context.getCopiedDirectorySet().contains(canonicalFile)){
-                outputDir.mkdirs();
+                ((context.getDirectoryDepth() == 0)
+                        ? (outputDir)
+                        : (new File(outputDir, source.getName()))).mkdirs();
                 File[] files = source.listFiles();
                 for(int fx = 0; fx < files.length; fx++){
                     // Entries of the top-level directory go straight into outputDir; deeper
