@@ -52,6 +52,9 @@ public class FilteredExceptionsOutputStream extends FilterOutputStream {
 		try {
 			super.flush();
 		} catch (IOException ioException) {
+			if (closing) {
+				throw ioException;
+			}
 			throw getIoExceptionMapper().mapIoException(ioException);
 		}
 	}
@@ -64,10 +67,13 @@ public class FilteredExceptionsOutputStream extends FilterOutputStream {
 		// and is not retried.
 		if (!getClosed()) {
 			setClosed(true);
+			closing = true;
 			try {
 				super.close();
 			} catch (IOException ioException) {
 				throw getIoExceptionMapper().mapIoException(ioException);
+			} finally {
+				closing = false;
 			}
 		}
 	}
@@ -85,5 +91,6 @@ public class FilteredExceptionsOutputStream extends FilterOutputStream {
 	}
 
 	private boolean closed = false;
+	private boolean closing = false;
 	private final IoExceptionMapper ioExceptionMapper;
 }
