@@ -53,6 +53,7 @@ public class ByteSeqTerminatedInputStream extends FilterInputStream{
             // The matchers pull bytes one at a time, so the underlying stream now sits just past
             // the terminator and this prints exactly what followed it.
             StreamUtils.copy(inputStream, System.out, 1024);
+            inputStream.close();
         }
     }//end main
 

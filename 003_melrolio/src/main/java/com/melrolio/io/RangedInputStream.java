@@ -31,11 +31,15 @@ public class RangedInputStream extends CountedInputStream {
 			long length = (argc >= 3) ? Long.parseLong(args[miniIx++]) : Long.MAX_VALUE;
 			File ofile = (argc >= 4) ? new File(args[miniIx++]) : null;
 			FileInputStream finStream = new FileInputStream(ifile);
-			OutputStream outputStream = (ofile != null) ? new FileOutputStream(ofile) : System.out;
-			StreamUtils.copy(new RangedInputStream(finStream, offset, length), outputStream, 1024);
-			// System.out is left open so later output still works.
-			if (outputStream != System.out) {
-				outputStream.close();
+			try {
+				OutputStream outputStream = (ofile != null) ? new FileOutputStream(ofile) : System.out;
+				StreamUtils.copy(new RangedInputStream(finStream, offset, length), outputStream, 1024);
+				// System.out is left open so later output still works.
+				if (outputStream != System.out) {
+					outputStream.close();
+				}
+			} finally {
+				finStream.close();
 			}
 		}
 	}
