@@ -59,10 +59,12 @@ implements Serializable, Named, Comparable {
   }
 
   public int compareTo(Object obj) {
-    // A null own name counts as equal to anything.
-    return getNameToCompare() == null ? 0
-           : getNameToCompare().compareTo
-           (((NamedObject) obj).getNameToCompare());
+    // A null name sorts before any non-null name; two null names are equal.
+    String other = ((NamedObject) obj).getNameToCompare();
+    if (getNameToCompare() == null) {
+      return other == null ? 0 : -1;
+    }
+    return other == null ? 1 : getNameToCompare().compareTo(other);
   }
 
   public String toString() {
