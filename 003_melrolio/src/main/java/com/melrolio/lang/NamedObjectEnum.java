@@ -18,9 +18,9 @@ public abstract class NamedObjectEnum {
     Enumeration en = enumerate();
     while (en.hasMoreElements()) {
       NamedObject obj2 = (NamedObject) en.nextElement();
-      // Compares raw names with String.equals, so case matters here whatever each object's
-      // case-sensitivity setting. The first match wins.
-      if (obj2.getName().equals(objName)) {
+      // Case matters only for an object whose name is case-sensitive. The first match wins.
+      if (obj2.getCaseSensitive() ? obj2.getName().equals(objName)
+          : obj2.getName().equalsIgnoreCase(objName)) {
         obj = obj2;
         break;
       }
