@@ -35,8 +35,12 @@ extends Platform {
         break;
       case '\\':
         result.append(curChar);
-        // if the next char is " (or the closing "), then we need to add another
-        if (i + 1 >= arg.length() || arg.charAt(i + 1) == '"') {
+        // if this run of back-slashes is followed by " (or the closing "), then we need to add another
+        int runEnd = i + 1;
+        while (runEnd < arg.length() && arg.charAt(runEnd) == '\\') {
+          ++runEnd;
+        }
+        if (runEnd >= arg.length() || arg.charAt(runEnd) == '"') {
           result.append(curChar);
         }
         break;
