@@ -84,9 +84,20 @@ extends NamedObject {
         }
         else {
           // Prepends the shell args. On Solaris, for example, {"ls", "-l"} becomes {"/bin/sh",
-          // "-c", "ls", "-l"}.
+          // "-c", "ls -l"}.
           if (cntx.getInvokeShell()) {
             String[] shellArray = getShellInvocationArray();
+            if ("-c".equals(shellArray[shellArray.length - 1])) {
+              // sh -c takes the whole command line as one argument
+              StringBuffer line = new StringBuffer();
+              for (int i = 0; i < array.length; ++i) {
+                if (i > 0) {
+                  line.append(' ');
+                }
+                line.append(array[i]);
+              }
+              array = new String[] {line.toString()};
+            }
 
             String[] newArray = (new String[array.length
                                  + shellArray.length]);
@@ -102,13 +113,23 @@ extends NamedObject {
         }
       }
       else {
-        // The shell prefix ends in a space, so on Solaris "ls" becomes "/bin/sh -c ls".
-        if (cntx.getInvokeShell()) {
-          String shell = getShellInvocation();
-          command = shell + command;
+        // On Solaris the whole string is passed as the one argument after "/bin/sh -c".
+        // Elsewhere the shell prefix, which ends in a space, is prepended.
+        String[] shellArray = (cntx.getInvokeShell()
+                               ? getShellInvocationArray() : null);
+        if (shellArray != null
+            && "-c".equals(shellArray[shellArray.length - 1])) {
+          javaProcess = rt.exec(new String[] {shellArray[0], "-c", command},
+                                cntx.getEnvironmentArray());
         }
+        else {
+          if (cntx.getInvokeShell()) {
+            String shell = getShellInvocation();
+            command = shell + command;
+          }
 
-        javaProcess = rt.exec(command, cntx.getEnvironmentArray());
+          javaProcess = rt.exec(command, cntx.getEnvironmentArray());
+        }
       }
       if (javaProcess != null) {
         // start redirectors
