@@ -163,6 +163,7 @@ public class ProcessContext {
      * each println reaches the destination promptly.
      */
     public void setStderrSink(Writer sinkDestination) {
+        setStderrMustCloseWhenDone(false);
         if (sinkDestination == null) {
             this.stderrSink = null;
         } else if (sinkDestination instanceof PrintWriter) {
@@ -219,6 +220,7 @@ public class ProcessContext {
     }
 
     public void setStdoutSink(Writer sinkDestination) {
+        setStdoutMustCloseWhenDone(false);
         if (sinkDestination == null) {
             this.stdoutSink = null;
         } else if (sinkDestination instanceof PrintWriter) {
