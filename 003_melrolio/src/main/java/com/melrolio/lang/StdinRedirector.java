@@ -38,9 +38,11 @@ class StdinRedirector extends Thread
                 len = fromReader.read(buf);
             }
         } catch (IOException e) {
-            toWriter.println(
+            System.err.println(
                 "com.melrolio.lang.StdoutRedirector:  encountered exception: " +
                 e);
+        } finally {
+            toWriter.close();
         }
     }
 
