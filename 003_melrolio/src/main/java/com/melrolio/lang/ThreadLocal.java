@@ -1,6 +1,7 @@
 package com.melrolio.lang;
 
 import java.util.Hashtable;
+import java.util.Iterator;
 
 /**
  * The ThreadLocal class provides a mechanism to store per-thread data within an object residing in heap memory
@@ -38,7 +39,23 @@ public class ThreadLocal
 	public void set(Object value)
 	{
 		// Hashtable cannot hold null values, which is why nullObject stands in for null.
-		getVariableHashtable().put(getOurThreadKey(), (value != null) ? value : nullObject);
+		Hashtable table = getVariableHashtable();
+		Object key = getOurThreadKey();
+		synchronized (table)
+		{
+			if (!table.containsKey(key))
+				removeDeadThreads(table);
+			table.put(key, (value != null) ? value : nullObject);
+		}
+	}
+
+	private static void removeDeadThreads(Hashtable table)
+	{
+		for (Iterator it = table.keySet().iterator(); it.hasNext(); )
+		{
+			if (!((Thread) it.next()).isAlive())
+				it.remove();
+		}
 	}
 
 
@@ -60,8 +77,8 @@ public class ThreadLocal
 	// the current thread is the key under which variable values are stored
 	private static Object getOurThreadKey()
 	{
-		// Entries are keyed by the Thread object. The table keeps each thread that called get or
-		// set, even after the thread ends.
+		// Entries are keyed by the Thread object. Entries of threads that have ended are dropped
+		// when a new thread adds its entry.
 		return Thread.currentThread();
 	}
 
