@@ -27,7 +27,7 @@ public class FieldDescriptor implements ClassUtils.FieldDescribable
 		fieldDescriptorString = descString;
 		// Parser reads this instance's fieldDescriptorString, so the field must be assigned first.
 		Parser p = new Parser();
-		// Characters after the first complete type are not checked: "IX" gives "int". Invalid
+		// Characters after the first complete type are rejected: "IX" is invalid. Invalid
 		// input throws InvalidFieldDescriptorException, and a null string throws
 		// NullPointerException.
 		p.parseFieldDescriptor();
@@ -108,6 +108,8 @@ public class FieldDescriptor implements ClassUtils.FieldDescribable
 		private void parseFieldDescriptor()
 		{
 			parseFieldType();
+			if (currentIndex != fieldDescriptorString.length())
+				throw new InvalidFieldDescriptorException(getFieldDescriptorString());
 		}
 
 		private void parseComponentType()
