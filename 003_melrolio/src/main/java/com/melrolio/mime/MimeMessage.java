@@ -18,7 +18,11 @@ public class MimeMessage extends BodyPart {
         // The same id string is used for both Message-ID and Content-ID.
         String messageId = uniqueId.toString() + "." + "Example_Message";
         getHeaders().addHeader(new com.melrolio.net.headers.Header("MIME-Version", LexicalRules.getMimeVersion()));
-        getHeaders().addHeader(new com.melrolio.net.headers.Header("Date", dateFormat.format(new Date())));
+        String date;
+        synchronized (dateFormat) {
+            date = dateFormat.format(new Date());
+        }
+        getHeaders().addHeader(new com.melrolio.net.headers.Header("Date", date));
         getHeaders().addHeader(new com.melrolio.net.headers.Header("Message-ID", messageId));
         getHeaders().addHeader(new com.melrolio.net.headers.Header("Content-ID", messageId));
         
