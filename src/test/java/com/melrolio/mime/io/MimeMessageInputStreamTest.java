@@ -55,6 +55,15 @@ public class MimeMessageInputStreamTest {
         }
     }
 
+    @Test
+    public void headerWithEmptyValueOrTrailingEqualsEndsAtItsLine() throws Exception {
+        String text = "Subject:\r\nX-Key: abc=\r\nContent-Transfer-Encoding: base64\r\n\r\naGk=";
+        MimeMessage message = new MimeMessageInputStream(new ByteArrayInputStream(text.getBytes("ISO-8859-1"))).readMimeMessage();
+        assertEquals("", message.getHeaders().findHeader("Subject").getValue());
+        assertEquals("abc=", message.getHeaders().findHeader("X-Key").getValue());
+        assertEquals("hi", text(message));
+    }
+
     private static MimeMessage read(String sample) throws Exception {
         InputStream in = new FileInputStream(NetTestSupport.resource("/net/mime/samples/" + sample));
         try {

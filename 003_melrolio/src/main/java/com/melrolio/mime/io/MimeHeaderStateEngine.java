@@ -341,6 +341,8 @@ public class MimeHeaderStateEngine
         {
           // The line ended with no value read. The char that starts the next line is
           // re-dispatched.
+          currentMimeHeaderValue = currentMimeHeader.new MimeHeaderValue();
+          currentMimeHeaderValue.defineValue(buffer.toString());
           state = END_OF_LINE_BREAK;
           parse(ch);
         }
@@ -414,8 +416,9 @@ public class MimeHeaderStateEngine
         else
         {
           // this was not encoded header text, it only looked like it
-          buffer.append("=" + ch);
+          buffer.append('=');
           state = READING_HEADER_VALUE;
+          parse(ch);
         }
       break;
       
@@ -553,7 +556,7 @@ public class MimeHeaderStateEngine
         {
           // The whitespace is dropped when another encoded word follows. For example, "=?cs?Q?a?=
           // =?cs?Q?b?=" gives "ab".
-          state = ENCOUNTERED_EQUALS;
+          state = ENCODED_WORD_ENCOUNTERED_EQUALS;
         }
         else
         {
@@ -564,6 +567,20 @@ public class MimeHeaderStateEngine
           state = READING_HEADER_VALUE;
         }
       break;   
+      
+      case ENCODED_WORD_ENCOUNTERED_EQUALS :
+        if (ch == '?')
+        {
+          state = ENCODED_WORD_READING_CHARSET;
+        }
+        else
+        {
+          // Not another encoded word, so the held-back whitespace is kept as one space.
+          buffer.append(' ');
+          state = ENCOUNTERED_EQUALS;
+          parse(ch);
+        }
+      break;
       
       case ENCODED_WORD_LINEAR_WHITE_SPACE_READ_CARRIAGE_RETURN :
         if (ch == LexicalRules.getLineFeed())
@@ -755,9 +772,10 @@ public class MimeHeaderStateEngine
         {
           // Not a parameter after all: put what was read back into
           // the value buffer and continue reading the header value
-          buffer.append("; " +  parameterNameBuffer.toString() + ch);
+          buffer.append("; " +  parameterNameBuffer.toString());
           parameterNameBuffer.delete(0, parameterNameBuffer.length());
           state = READING_HEADER_VALUE;
+          parse(ch);
         }
         else
         {
@@ -1303,6 +1321,11 @@ public class MimeHeaderStateEngine
    * Read a '\r\n' after an Encoded-Word.
    */
   private static final int ENCODED_WORD_LINEAR_WHITE_SPACE_READ_SECOND_CARRIAGE_RETURN = 44;
+
+  /** 
+   * Read an '=' after linear-white-space following an Encoded-Word.
+   */
+  private static final int ENCODED_WORD_ENCOUNTERED_EQUALS = 45;
   
   /**
    * Read a carriage return while reading linear white space.
