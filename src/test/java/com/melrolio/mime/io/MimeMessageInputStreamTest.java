@@ -64,6 +64,16 @@ public class MimeMessageInputStreamTest {
         assertEquals("hi", text(message));
     }
 
+    @Test
+    public void messageWithoutHeadersOrWithSlashInBoundaryIsRead() throws Exception {
+        MimeMessage plain = new MimeMessageInputStream(new ByteArrayInputStream("\r\nbody text".getBytes("ISO-8859-1"))).readMimeMessage();
+        assertEquals("body text", text(plain));
+
+        String text = "Content-Type: multipart/mixed; boundary=\"a/b\"\r\n\r\n--a/b\r\n\r\none\r\n--a/b--\r\n";
+        MimeMessage multipart = new MimeMessageInputStream(new ByteArrayInputStream(text.getBytes("ISO-8859-1"))).readMimeMessage();
+        assertEquals("one", text(part(multipart, 0)));
+    }
+
     private static MimeMessage read(String sample) throws Exception {
         InputStream in = new FileInputStream(NetTestSupport.resource("/net/mime/samples/" + sample));
         try {

@@ -73,7 +73,7 @@ public class MimeMessageStateEngine {
 
 	// Our valid boundary characters, in addition to letters and digits
 	private static final char[] bchars = { '\'', '(', ')', '+', '_',
-		',', '.', ',', ':', '=', '?' };
+		',', '.', '/', ':', '=', '?' };
 
 	public MimeMessageStateEngine() {
 
@@ -505,6 +505,7 @@ public class MimeMessageStateEngine {
 			// A message that starts with a line break has no headers, so it gets an empty header
 			// set and goes straight to the body.
 			mimeMessage.setHeaders(new HeaderFields());
+			bodyPart = mimeMessage;
 			state = READING_BODY;
 
 			break;
