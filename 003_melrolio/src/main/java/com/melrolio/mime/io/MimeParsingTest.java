@@ -30,14 +30,15 @@ public class MimeParsingTest {
                  System.out.println("Reading message #" + args[i]);
                  System.out.println("-------------------");
 
-                 FileInputStream fin = new FileInputStream("samples" + File.separator + args[i] + ".dat");
+                 try (FileInputStream fin = new FileInputStream("samples" + File.separator + args[i] + ".dat")) {
 
-                 BufferedInputStream bin = new BufferedInputStream(fin);
-                 MimeMessageInputStream min = new MimeMessageInputStream(bin,true);
+                    BufferedInputStream bin = new BufferedInputStream(fin);
+                    MimeMessageInputStream min = new MimeMessageInputStream(bin,true);
 
-                 min.readMimeMessage().dump(System.out,"  ");
+                    min.readMimeMessage().dump(System.out,"  ");
 
-                 min.close();
+                    min.close();
+                 }
 
               } catch (Exception e) {
 
@@ -60,14 +61,15 @@ public class MimeParsingTest {
                  System.out.println("Reading message #" + i);
                  System.out.println("-------------------");
 
-                 FileInputStream fin = new FileInputStream("samples" + File.separator + i + ".dat");
+                 try (FileInputStream fin = new FileInputStream("samples" + File.separator + i + ".dat")) {
 
-                 BufferedInputStream bin = new BufferedInputStream(fin);
-                 MimeMessageInputStream min = new MimeMessageInputStream(bin,true);
+                    BufferedInputStream bin = new BufferedInputStream(fin);
+                    MimeMessageInputStream min = new MimeMessageInputStream(bin,true);
 
-                 min.readMimeMessage().dump(System.out," ");
+                    min.readMimeMessage().dump(System.out," ");
 
-                 min.close();
+                    min.close();
+                 }
 
               } catch (Exception e) {
 
