@@ -156,6 +156,7 @@ public class ContentType extends NamedObject {
 	public void setContentTypeName(String name) throws ContentTypeSyntaxException {
 		// The raw name goes in first because parse() reads it from the superclass.
 		setName(name);
+		paramsHashtable = null;
 		parse();
 	}
 
