@@ -224,8 +224,12 @@ public class HttpPost {
 			urlCon.setRequestProperty("content-length", "" + data.length());
 			// Opening the output stream connects and turns the request into a POST.
 			OutputStream os = urlCon.getOutputStream();
-			os.write(data.getBytes());
-			os.flush();
+			try {
+				os.write(data.getBytes());
+				os.flush();
+			} finally {
+				os.close();
+			}
 
 			is = urlCon.getInputStream();
 
