@@ -37,7 +37,7 @@ public class MailerTest {
         assertTrue(transcript.toString(), transcript.contains("C: RCPT TO: receiver@127.0.0.1"));
         assertEquals("C: QUIT", transcript.get(transcript.size() - 2));
         // the lone "." was sent dot-stuffed, so it did not end the data early
-        assertEquals("Subject: Monthly statement\r\nDear customer,\r\nthe next line holds a lone dot:\r\n.\r\nregards\r\n\r\n",
+        assertEquals("Subject: Monthly statement\r\n\r\nDear customer,\r\nthe next line holds a lone dot:\r\n.\r\nregards\r\n\r\n",
                      server.getMessages().get(0));
     }
 }

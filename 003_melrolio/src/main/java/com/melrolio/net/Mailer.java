@@ -89,11 +89,13 @@ public class Mailer {
 			int index_of_hello;
 			// With addRealHostName set, the word after "Hello " in the HELO reply replaces
 			// heloHost. For example, "250 mx.example Hello client.example pleased" gives
-			// "client.example". The name is cut at the next space, so the reply needs text after
-			// it.
+			// "client.example". The name is cut at the next space, if any text follows it.
 			if (addRealHostName && (index_of_hello = lastline.indexOf(search_string)) != -1) {
 				heloHost = lastline.substring(index_of_hello + search_string.length());
-				heloHost = heloHost.substring(0, heloHost.indexOf(" "));
+				int index_of_space = heloHost.indexOf(" ");
+				if (index_of_space != -1) {
+					heloHost = heloHost.substring(0, index_of_space);
+				}
 			}
 			out.print("MAIL FROM: " + sender + "\r\n");
 			expect("250", "mail from");
@@ -107,18 +109,18 @@ public class Mailer {
 			if (addRealHostName) {
 				out.print(" (" + heloHost + ")");
 			}
-			out.print("\r\n");
+			out.print("\r\n\r\n");
 			BufferedReader msg = new BufferedReader(new StringReader(message));
 			while (msg.ready()) {
 				String s = msg.readLine();
 				if (s == null) {
 					break;
 				}
-				// A body line of a lone "." would end DATA early, so it is sent as "..".
-				if (s.equals(".")) {
-					s = "..";
+				// A body line starting with "." gets an extra leading dot, which the server strips.
+				if (s.startsWith(".")) {
+					s = "." + s;
 				}
-				out.println(s);
+				out.print(s + "\r\n");
 			}
 			// A line holding only "." ends the DATA section.
 			out.print("\r\n.\r\n");
