@@ -67,6 +67,8 @@ public class MonitorableURL {
 			// The cast requires an http or https URL. If opening fails, conn stays null, and the
 			// next block turns that into a "NullPointerException" result.
 			conn = (HttpURLConnection) url.openConnection();
+		} catch (java.lang.ClassCastException x) {
+			return new String("ClassCastException: " + x.getMessage());
 		} catch (java.lang.NullPointerException x) {
 			System.out.println("io");
 		} catch (java.io.IOException ioe) {
@@ -121,7 +123,11 @@ public class MonitorableURL {
 			return new String("NullPointerException: " + x.getMessage());
 		} catch (java.io.IOException ioe) {
 			return new String("IOException: " + ioe.getMessage());
-		} 
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
+		}
 		return new String("OK");
 	} 
 
