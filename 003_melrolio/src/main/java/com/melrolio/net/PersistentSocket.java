@@ -16,6 +16,7 @@ import java.net.MalformedURLException;
 import java.net.Socket;
 import java.net.SocketException;
 
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -223,10 +224,20 @@ public class PersistentSocket extends NamedObject implements
                 SocketFactoryUtil factory = new SocketFactoryUtil();
                 SSLSocketFactory sslSocketFactory = factory.getSSLSocketFactory( properties );
                 socket = sslSocketFactory.createSocket( host, port );
+                SSLParameters sslParameters = ( (SSLSocket) socket).getSSLParameters();
+                sslParameters.setEndpointIdentificationAlgorithm( "HTTPS" );
+                ( (SSLSocket) socket).setSSLParameters( sslParameters );
                 // Complete the handshake before the socket is handed out.
                 ( (SSLSocket) socket).startHandshake();
             } catch( Exception error ) {
                 
+                if ( socket != null ) {
+                    try {
+                        socket.close();
+                    } catch( IOException closeError ) {
+                        // Ignored; the original failure is reported below.
+                    }
+                }
                 // Any factory or handshake failure becomes an IOException that keeps only the
                 // message.
                 throw new IOException( error.getMessage() );
