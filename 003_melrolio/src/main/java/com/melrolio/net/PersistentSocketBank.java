@@ -235,7 +235,7 @@ public class PersistentSocketBank {
   public void finalize() {
     for (LinkedList[] sl : (Collection<LinkedList[]>)sockets.values())
       for (int p=0; p < sl.length; p++)
-        for (int s=0; s < sl.length; s++)
+        for (int s=sl[p].size()-1; s >= 0; s--)
           expireSocket((PersistentSocket)sl[p].get(s));
   }
 
