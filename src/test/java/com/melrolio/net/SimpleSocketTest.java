@@ -7,14 +7,13 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
-import java.net.SocketTimeoutException;
 import java.nio.file.Files;
 
 import org.junit.Test;
 
 /**
  * SimpleSocketServer -echo and SimpleSocketClient as a pair: the client sends its request file and
- * writes what comes back to its response file until its response timeout ends the read.
+ * writes what comes back to its response file until the server closes the connection.
  */
 public class SimpleSocketTest {
 
@@ -27,12 +26,9 @@ public class SimpleSocketTest {
             waitForListener(port);
             File request = NetTestSupport.resource("/net/echo-request.txt");
             File response = new File(dir, "response.txt");
-            try {
-                SimpleSocketClient.main(new String[] { "-requestFile=" + request, "-responseFile=" + response,
-                                                       "-responseTimeout=1500", "127.0.0.1", Integer.toString(port) });
-                fail("the echo server keeps the connection open, so the response timeout ends the read");
-            } catch (SocketTimeoutException expected) {
-            }
+            // the client half-closes after its request, so the server sees the end and closes
+            SimpleSocketClient.main(new String[] { "-requestFile=" + request, "-responseFile=" + response,
+                                                   "-responseTimeout=1500", "127.0.0.1", Integer.toString(port) });
             assertEquals("hello echo\r\nsecond line\r\n", new String(Files.readAllBytes(response.toPath()), "US-ASCII"));
         } finally {
             server.destroy();

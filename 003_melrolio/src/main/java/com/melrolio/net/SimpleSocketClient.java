@@ -54,6 +54,7 @@ public class SimpleSocketClient {
         // Without a request file nothing is sent, and the client only reads what the server
         // writes.
         StreamUtils.copy(bufferedReqFileInStream, socket.getOutputStream(), 1024);
+        socket.shutdownOutput();
         bufferedReqFileInStream.close();
         // Each stream is set to null after a successful close, so the finally block does not close
         // it again.
