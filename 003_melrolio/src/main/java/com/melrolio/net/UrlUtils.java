@@ -118,9 +118,11 @@ public class UrlUtils {
    */
   protected static String urlizeFileSpec(String fileSpec) {
     // Change all file system separators to URL separators and
-    // encode the spaces.
+    // encode the percent signs, spaces and hash signs.
     fileSpec = fileSpec.replace(File.separatorChar, '/');
+    fileSpec = StringUtils.replace(fileSpec, "%", "%25");
     fileSpec = StringUtils.replace(fileSpec, " ", "%20");
+    fileSpec = StringUtils.replace(fileSpec, "#", "%23");
 
     StringBuffer buf = new StringBuffer(fileSpec.length() + 8);
     buf.append("file://");
