@@ -138,6 +138,7 @@ public abstract class Connection extends AcceptedConnectionBase implements com.m
      * Sets the http transaction on the connection input stream.
      */
     void setHttpTransaction(HttpTransaction httpTransaction) {
+        this.httpTransaction = httpTransaction;
         ((ConnectionInputStream)getConnectionInputStream()).setHttpTransaction(httpTransaction);
     }
 
