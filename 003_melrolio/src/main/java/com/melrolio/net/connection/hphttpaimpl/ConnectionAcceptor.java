@@ -55,16 +55,25 @@ public class ConnectionAcceptor extends ConnectionAcceptorBase implements com.me
      */
     public com.melrolio.net.connection.AcceptedConnection acceptConnection() throws IOException {
         AcceptedConnection acceptedConnection = null;
+        com.melrolio.net.connection.AcceptedConnection underlyingConnection = null;
         // A fresh iterator is taken for every accepted connection, so each transaction walks the
         // preprocessor list from its start.
         preprocessorListIter = acceptorConnectionParams.getPreprocessorManagerParams().getPreprocessorList().iterator();
         try {
             // Blocks in the underlying acceptor. The wrapper sets up its HTTP streams before the
             // transaction is attached on the next line.
-            acceptedConnection = new AcceptedConnection(underlyingConnectionAcceptor.acceptConnection(), getConnectionFactory());
+            underlyingConnection = underlyingConnectionAcceptor.acceptConnection();
+            acceptedConnection = new AcceptedConnection(underlyingConnection, getConnectionFactory());
             acceptedConnection.setHttpTransaction(new HttpTransaction(acceptedConnection, connectionAcceptorParams, connectionParams, preprocessorListIter));
         }
         catch (IOException ex) {
+                if (underlyingConnection != null) {
+                    try {
+                        underlyingConnection.disconnect();
+                    }
+                    catch (Exception disconnectEx) {
+                    }
+                }
                 // Any IOException, including one from the HttpTransaction constructor, becomes a
                 // plain IOException carrying only the message. Subclasses such as
                 // ConnectionLostException are not preserved.
