@@ -382,7 +382,7 @@ public class HttpInputStream extends InputStream implements HttpRequest {
                 && (moreHeaderData.charAt(0) == ' '
                     || moreHeaderData.charAt(0) == '\t'))
               {
-                headerData.append(moreHeaderData.toString().trim());
+                headerData.append(' ').append(moreHeaderData.toString().trim());
                 moreHeaderData = readLine(header);
               }
 
@@ -471,7 +471,7 @@ public class HttpInputStream extends InputStream implements HttpRequest {
                       state = EXPECTING_LF;
                     else
                       if (data == 10) //Detected Line-Feed
-                        state = EXPECTING_CR;
+                        state = DONE;
                       else //Other chars
                         buffer.append((char)data);
                       
@@ -479,7 +479,8 @@ public class HttpInputStream extends InputStream implements HttpRequest {
 
                       //Read the next byte here, so outside of switch the
                       //final state is checked.
-                    data = underlyingInputStream.read();
+                    if (state != DONE)
+                      data = underlyingInputStream.read();
                     break;
 
                 case EXPECTING_CR:
@@ -521,6 +522,11 @@ public class HttpInputStream extends InputStream implements HttpRequest {
           //   <method> <request-uri> HTTP-Version CRLF
           //Likely; one, two or three tokens may be present
         requestLine = readLine(output);
+        while (requestLine.length() == 0 && output.size() > 0)
+          {
+            output.reset();
+            requestLine = readLine(output);
+          }
 
           //If length of requestLine is zero, then the pipe was closed
         if (requestLine.length() == 0)
@@ -556,7 +562,7 @@ public class HttpInputStream extends InputStream implements HttpRequest {
             if (countTokens == 2)
               {
                 tmpStr = (String)requestLineTokens[1].subSequence(0,
-                                       requestLineTokens[1].length() - 1);
+                                       requestLineTokens[1].indexOf("/") + 1);
 
                   //Determine if just HTTP-Version or request-uri in
                   //second token
