@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -33,6 +34,9 @@ public class HttpOutputStream extends OutputStream implements HttpResponse
 //*****************************************************************************
       public void close() throws IOException
         {
+          if (!prologDone)
+            writeProlog();
+
           outputStream.close();
         }
 
@@ -90,8 +94,11 @@ public class HttpOutputStream extends OutputStream implements HttpResponse
 
           dateObj = new Date(dateVal);
           gmt = TimeZone.getTimeZone("GMT");
-          ietfDateFormat.setTimeZone(gmt);
-          setHeaderValue(key, ietfDateFormat.format(dateObj));
+          synchronized (ietfDateFormat)
+            {
+              ietfDateFormat.setTimeZone(gmt);
+              setHeaderValue(key, ietfDateFormat.format(dateObj));
+            }
         }
   
       String getStatusString()
@@ -306,7 +313,7 @@ public class HttpOutputStream extends OutputStream implements HttpResponse
       private boolean                           prologDone            = false;
 
         /**Date formatter for the date format used in HTTP headers.*/
-      private static SimpleDateFormat           ietfDateFormat        = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zz");
+      private static SimpleDateFormat           ietfDateFormat        = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zz", Locale.US);
 
       private static ArrayList                  sc100ArrayList;
       private static ArrayList                  sc200ArrayList;
