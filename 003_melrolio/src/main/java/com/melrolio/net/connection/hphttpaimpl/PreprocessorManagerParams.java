@@ -10,11 +10,14 @@ import com.melrolio.lang.InstantiationRtException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
 Contains configuration parameters for manipulating the RequestPreprocess list.
 */
 public class PreprocessorManagerParams{
+    private static final Logger LOG = Logger.getLogger(PreprocessorManagerParams.class.getName());
     // Property accessor for preprocessor manager
     private PropertyAccessor preprocessorManagerPropertyAccessor;
     /**
@@ -90,7 +93,7 @@ public class PreprocessorManagerParams{
                 newObject = ClassUtils.newInstanceRtEx(
                                 Class.forName(preprocessorClassName));
                 // Objects that do not implement HttpPreprocessor are dropped, as are classes that
-                // cannot be found or instantiated (the empty catches). A name listed twice yields
+                // cannot be found or instantiated (logged in the catches). A name listed twice yields
                 // two separate instances.
                 if (newObject instanceof HttpPreprocessor){
 
@@ -103,8 +106,11 @@ public class PreprocessorManagerParams{
                 } // if
 
             }catch(ClassNotFoundException e){
+                LOG.log(Level.WARNING, "Preprocessor class not found: " + preprocessorClassName, e);
             }catch(InstantiationRtException e){
+                LOG.log(Level.WARNING, "Preprocessor could not be instantiated: " + preprocessorClassName, e);
             }catch(IllegalAccessRtException e){
+                LOG.log(Level.WARNING, "Preprocessor could not be accessed: " + preprocessorClassName, e);
             } // catch
 
         } // while
