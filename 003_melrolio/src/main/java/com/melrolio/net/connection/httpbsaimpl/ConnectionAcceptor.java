@@ -44,6 +44,7 @@ public class ConnectionAcceptor extends ConnectionAcceptorBase
 
             // Attach port to port manager, activate port
             this.setPort(PortMgr.getInstance().attach(this.getAcceptorConnectionParams().getPortName() ));
+            this.getPort().setAcceptConnectionTimeout(this.acceptConnectionTimeout);
             // A non-null port means the acceptor is active, so calling activate again does
             // nothing.
             this.getPort().activate();
