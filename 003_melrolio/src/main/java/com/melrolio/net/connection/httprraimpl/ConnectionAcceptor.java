@@ -49,6 +49,9 @@ public class ConnectionAcceptor extends ConnectionAcceptorBase
             // Save the port.
             setPort(port);
 
+            // Pass on the stored accept timeout.
+            getPort().setAcceptConnectionTimeout(getAcceptConnectionTimeout());
+
             // Initially activate the port.
             getPort().activate();
         }
