@@ -111,12 +111,14 @@ public class HttpOutputStream extends java.io.OutputStream {
       // we haven't yet seen the end of the HTTP headers, so byte by byte
       for (int i = offset; i < offset + length; i++)
         write(data[i]);
-    else
+    else {
       // we've seen all the HTTP headers; write the data to the HTTP body
       getExtendedHttpUrlConnection().getOutputStream().write(data, offset, length);
 
-    // keep track of bytes written
-    getExtendedHttpUrlConnection().incrementBytesWritten(length);
+      // keep track of bytes written; write(int) counts the bytes in the
+      // byte-by-byte branch
+      getExtendedHttpUrlConnection().incrementBytesWritten(length);
+    }
 
     if (ConnectionFactory.traceOptionIsEnabled('O'))
       trace("leaving write(byte[" + Integer.toString(data.length) + "]," +
