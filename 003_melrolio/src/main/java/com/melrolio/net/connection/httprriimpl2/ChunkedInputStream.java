@@ -76,6 +76,8 @@ public class ChunkedInputStream extends PushbackInputStream {
   }
 
   public int available() throws IOException {
+    if (ris == null)
+      return (0);
     return (ris.available());
   }
 
@@ -160,7 +162,7 @@ public class ChunkedInputStream extends PushbackInputStream {
 
         if (length == 0) {
           // The last chunk
-          if (super.read() == '\r' || super.read() == '\n') {
+          if (super.read() == '\r' && super.read() == '\n') {
             readLastChunk = true;
           }
           else {
