@@ -51,6 +51,8 @@ public class ChunkedOutputStream extends OutputStream {
     if (!closed) {
       // Buffered bytes are placed ahead of the new ones to keep their order, and everything is
       // sent now instead of being buffered.
+      if (bufferSize + len == 0)
+        return;
       byte[] newBuf = new byte[bufferSize + len];
       int i=0;
       for (; i < bufferSize; i++)
