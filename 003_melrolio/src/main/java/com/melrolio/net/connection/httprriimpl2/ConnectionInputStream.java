@@ -105,6 +105,9 @@ public class ConnectionInputStream extends com.melrolio.net.connection.Connectio
       stashParam("reasonPhrase", reasonPhrase);
     stashParam("version", response.getVersion());
     stashParam("statusCode", new Integer(response.getStatusCode()));
+    this.reasonPhrase = reasonPhrase;
+    this.version = response.getVersion();
+    this.statusCode = response.getStatusCode();
     reading = true;
   }
 
