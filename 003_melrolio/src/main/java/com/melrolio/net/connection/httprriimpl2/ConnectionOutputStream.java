@@ -93,9 +93,9 @@ public class ConnectionOutputStream extends com.melrolio.net.connection.Connecti
 
   private void initialize()
     throws java.io.IOException {
-    ros.writeRequestLine((String) fetchParam("method"),
-                         (String) fetchParam("uri"),
-                         (String) fetchParam("version"));
+    ros.writeRequestLine(method != null ? method : (String) fetchParam("method"),
+                         uri != null ? uri : (String) fetchParam("uri"),
+                         version != null ? version : (String) fetchParam("version"));
     // With connection close requested (setConnectionClose, or the "connectionClose" param stashed
     // as Boolean.TRUE), the socket is also marked bad.
     if (getConnectionClose() || Boolean.TRUE.equals(fetchParam("connectionClose"))) {
