@@ -116,6 +116,13 @@ public class HttpResponseParsingTest {
         }
     }
 
+    @Test
+    public void relativeLocationIsFollowedOnTheSameServer() throws Exception {
+        responses = new String[] { "HTTP/1.1 302 Found\r\nLocation: /moved\r\nContent-Length: 0\r\n\r\n",
+                                   "HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nok" };
+        assertEquals("ok", new HttpClient().sendRequest("http://127.0.0.1:" + serverSocket.getLocalPort() + "/old"));
+    }
+
     /** Sends an empty POST the way OFXConnection does, asking for the connection to be closed. */
     private Connection send(PropertyAccessor properties) throws Exception {
         Connection connection = ConnectionFactory.createInstance(HttpConnectionFactory.getDefaultSpecificationString())

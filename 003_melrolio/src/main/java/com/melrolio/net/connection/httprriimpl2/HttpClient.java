@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.net.InetAddress;
+import java.net.URL;
 import java.util.Enumeration;
 import java.util.Iterator;
 
@@ -106,6 +107,8 @@ public class HttpClient {
 
         ConnectionInitiatorConfig config = new ConnectionInitiatorConfig(url, connectionProperties, connectionProperties);
         Connection connection = httpConnectionFactory.createConnectionInitiator(config).connect();
+        boolean disconnected = false;
+        try {
         byte [] payload = null;
         // The output stream is built with "POST". The context's method (GET by default) is stashed
         // on it before anything is written.
@@ -144,6 +147,7 @@ public class HttpClient {
                     context.getPayload().getContent().close();
                 }
                 payload = payloadBuffer.toByteArray();
+                context.payload = new Payload(new ByteArrayInputStream(payload));
                 headers.addHeader(new Header("Content-Length", payload.length + ""));
             }
             else {
@@ -212,6 +216,7 @@ public class HttpClient {
         reader.close();
         // Returns the socket to the shared bank for reuse, or expires it if an I/O error marked it
         // bad.
+        disconnected = true;
         connection.disconnect();
         rv = stringWriter.toString();
 
@@ -219,15 +224,15 @@ public class HttpClient {
         // after disconnect.
         int statusCode = ((Integer) connection.getConnectionInputStream().fetchParam("statusCode")).intValue();
 
-        // Any 3xx counts as a redirect, 304 included. A 3xx without a Location header throws
+        // Any 3xx other than 304 counts as a redirect. A 3xx without a Location header throws
         // instead of returning the body.
-        if (statusCode >= 300 && statusCode < 400 && getFollowRedirects() && (numRedirectsLeft > 0)) {
+        if (statusCode >= 300 && statusCode < 400 && statusCode != 304 && getFollowRedirects() && (numRedirectsLeft > 0)) {
             Header newUrlHeader = receivedHeaders.findHeader("location");
 
             if (newUrlHeader != null) {
-                // The Location value is used as given. The same context is reused, so the method,
-                // headers and payload repeat on each hop.
-                return sendRequest(newUrlHeader.getValue(), context, numRedirectsLeft - 1);
+                // The Location value is resolved against the request URL. The same context is reused,
+                // so the method, headers and payload repeat on each hop.
+                return sendRequest(new URL(new URL(url), newUrlHeader.getValue()).toString(), context, numRedirectsLeft - 1);
             }
             else {
                 throw new InvalidHttpDocumentException("Redirection response didn't contain a LOCATION header");
@@ -237,6 +242,11 @@ public class HttpClient {
             // Reached when the status is not 3xx, when redirects are off, or when numRedirectsLeft
             // is 0. In the last two cases the 3xx body itself is returned.
             return rv;
+        }
+        } finally {
+            if (!disconnected) {
+                connection.disconnect();
+            }
         }
     }
 
