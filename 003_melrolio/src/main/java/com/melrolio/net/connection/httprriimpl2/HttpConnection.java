@@ -283,40 +283,53 @@ public class HttpConnection extends InitiatedConnectionBase
      */
     private void handleSecureProxyConnection() throws InvalidHttpDocumentException, SocketException, IOException {
         Socket s = new Socket(params.getProxyHostname(), params.getProxyPort());
-        OutputStream os = s.getOutputStream();
-        InputStream is = s.getInputStream();
+        boolean established = false;
+        try {
+            OutputStream os = s.getOutputStream();
+            InputStream is = s.getInputStream();
 
-        os.write(("CONNECT " + params.getHostname() + ":" + params.getPort() + " HTTP/1.1\r\n").getBytes());
-        os.write(("Host: " + params.getHostname() + ":" + params.getPort() + "\r\n\r\n").getBytes());
-        os.flush();
+            os.write(("CONNECT " + params.getHostname() + ":" + params.getPort() + " HTTP/1.1\r\n").getBytes());
+            os.write(("Host: " + params.getHostname() + ":" + params.getPort() + "\r\n\r\n").getBytes());
+            os.flush();
 
-        HttpResponseLineStateEngine slse = new HttpResponseLineStateEngine(true);
+            HttpResponseLineStateEngine slse = new HttpResponseLineStateEngine(true);
 
-        // State -1 means the response line is complete.
-        while (slse.getState() != -1) {
-            // Fed one byte at a time so nothing past the response line is consumed. The proxy's
-            // headers are then read from the same stream.
-            slse.parse((char) is.read());
+            // State -1 means the response line is complete.
+            while (slse.getState() != -1) {
+                // Fed one byte at a time so nothing past the response line is consumed. The proxy's
+                // headers are then read from the same stream.
+                slse.parse((char) is.read());
+            }
+
+            int statusCode = slse.getStatusCode();
+
+            // Any 2xx accepts the tunnel. Proxy headers are drained before TLS starts on the raw
+            // socket.
+            if (statusCode >= 200 && statusCode <= 299) {
+                HeaderFieldsInputStream hfis = new HeaderFieldsInputStream(is);
+                hfis.readHeaders();
+                hfis.close(false);
+
+                Socket secureSocket = PersistentSocket.createSecureSocket(s, socketBank);
+                persistentSocket = socketBank.fetchPersistentSocket(secureSocket, 1);
+                established = true;
+            }
+            else {
+                // On refusal the raw socket is closed and never enters the bank.
+                is.close();
+                os.close();
+                s.close();
+                throw new InvalidHttpDocumentException("Failed to establish secure proxy connection: " + slse.getReasonPhrase());
+            }
         }
-
-        int statusCode = slse.getStatusCode();
-
-        // Any 2xx accepts the tunnel. Proxy headers are drained before TLS starts on the raw
-        // socket.
-        if (statusCode >= 200 && statusCode <= 299) {
-            HeaderFieldsInputStream hfis = new HeaderFieldsInputStream(is);
-            hfis.readHeaders();
-            hfis.close(false);
-
-            Socket secureSocket = PersistentSocket.createSecureSocket(s, socketBank);
-            persistentSocket = socketBank.fetchPersistentSocket(secureSocket, 1);
-        }
-        else {
-            // On refusal the raw socket is closed and never enters the bank.
-            is.close();
-            os.close();
-            s.close();
-            throw new InvalidHttpDocumentException("Failed to establish secure proxy connection: " + slse.getReasonPhrase());
+        finally {
+            if (!established) {
+                try {
+                    s.close();
+                }
+                catch (IOException ignored) {
+                }
+            }
         }
     }
 
