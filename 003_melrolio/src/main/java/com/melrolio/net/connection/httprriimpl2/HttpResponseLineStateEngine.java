@@ -103,7 +103,7 @@ class HttpResponseLineStateEngine {
 			// Minor: \d* then (space)
 			case 7:
 				if (ch == ' ') {
-					if (buffer.length() == 0 && parseLeniently == false) throw new InvalidHttpDocumentException("Invalid HTTP version:  " + buffer.toString());
+					if (buffer.charAt(buffer.length() - 1) == '.' && parseLeniently == false) throw new InvalidHttpDocumentException("Invalid HTTP version:  " + buffer.toString());
 					// The version is stored with its dot, e.g. "1.1".
 					version = buffer.toString();
 					buffer.delete(0, buffer.length());
