@@ -38,6 +38,8 @@ public class ResponseInputStream extends MimeHeaderFieldsInputStream {
 		HeaderFields headers = readHeaders();
 		if (sortHeaders)
 			placeHeaders(response, headers);
+		else for (Iterator it = headers.getHeaderIterator(); it.hasNext();)
+			response.getEntityHeaders().addHeader((Header)it.next());
 
 		// Interim responses below 200 are discarded and the next response is read recursively.
 		if (response.getStatusCode() < 200)
@@ -91,8 +93,8 @@ public class ResponseInputStream extends MimeHeaderFieldsInputStream {
 
 	/**
 	 * Any coding other than exactly "identity" is read as chunked and its header is dropped.
-	 * Otherwise the first Content-Length value bounds the body. With no length, strict mode throws
-	 * and lenient mode reads to end of stream.
+	 * Otherwise the first Content-Length value bounds the body. With no length, a 204 or 304 has an
+	 * empty body; otherwise strict mode throws and lenient mode reads to end of stream.
 	 */
 	private void findTransferEncoding(Response response) throws InvalidHttpDocumentException, IOException {
 		HeaderFields headers = isSortingHeaders() ? response.getMessageHeaders() : response.getEntityHeaders();
@@ -108,7 +110,8 @@ public class ResponseInputStream extends MimeHeaderFieldsInputStream {
 		Header lengthHeader = response.getEntityHeaders().findHeader("Content-Length");
 		int length = 0;
 		if (lengthHeader == null) {
-			if (isParsingLeniently() == false) throw new InvalidHttpDocumentException("Unable to determine content length");
+			if (response.getStatusCode() == 204 || response.getStatusCode() == 304) response.setEntityBody(new byte[0]);
+			else if (isParsingLeniently() == false) throw new InvalidHttpDocumentException("Unable to determine content length");
 			else readResponseBody(response, this);
 		} else readResponseBody(response, new RangedInputStream(this, 0L, Integer.parseInt(lengthHeader.retrieveValues()[0])));
 	}
@@ -123,12 +126,13 @@ public class ResponseInputStream extends MimeHeaderFieldsInputStream {
 		ResponseHeaders responseHeaders = response.getResponseHeaders();
 		Iterator headerIterator = headers.getHeaderIterator();
 		while (headerIterator.hasNext()) {
-			String name = ((Header)headerIterator.next()).getName();
+			Header header = (Header)headerIterator.next();
+			String name = header.getName();
 			if (MessageHeaders.isMessageHeader(name))
-				messageHeaders.addHeader(headers.findHeader(name));
+				messageHeaders.addHeader(header);
 			else if (ResponseHeaders.isResponseHeader(name))
-				responseHeaders.addHeader(headers.findHeader(name));
-			else entityHeaders.addHeader(headers.findHeader(name));
+				responseHeaders.addHeader(header);
+			else entityHeaders.addHeader(header);
 		}
 	}
 
