@@ -100,6 +100,11 @@ public class IasConnectionManager implements Runnable, ConnectionManager {
 
 				printErr (ioException.toString() );
 				receivingPackets = false ;
+				try {
+					iasSocket.close() ;
+				} catch (IOException closeException) {
+					printErr (closeException.toString() );
+				}
 			}
 		}
 	}
@@ -154,12 +159,12 @@ public class IasConnectionManager implements Runnable, ConnectionManager {
 		int first = dataInputStream.readUnsignedByte();
 		int second = dataInputStream.readUnsignedByte();
 
-		if (first !=2 && second != 0) {
+		if (first !=2 || second != 0) {
 			System.out.println(first + "  " + second) ;
 			throw new IOException ("improper header");
 		}
 
-		int length = (int) dataInputStream.readShort();
+		int length = dataInputStream.readUnsignedShort();
 		byte[] data = new byte[length] ;
 		dataInputStream.readFully(data, 0, length);
 		MPak mPak = new MPak() ;
