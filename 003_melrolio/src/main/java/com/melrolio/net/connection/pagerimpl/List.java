@@ -33,6 +33,12 @@ public class List {
 			lastItem = listItem ;
 		} else {
 			firstItem.add (listItem) ;
+			if (listItem.getNext() == firstItem) {
+				firstItem = listItem ;
+			}
+			while (lastItem.getNext() != null) {
+				lastItem = lastItem.getNext() ;
+			}
 		}
 	}	
 
