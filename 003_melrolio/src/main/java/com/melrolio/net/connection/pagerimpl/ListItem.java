@@ -18,7 +18,9 @@ public class ListItem {
 
 		newListItem.setPrevious(previous) ;
 		newListItem.setNext(this) ;		
-		previous.setNext(newListItem) ;
+		if (previous != null) {
+			previous.setNext(newListItem) ;
+		}
 		setPrevious(newListItem) ;
 	}
 
@@ -45,8 +47,12 @@ public class ListItem {
 	
 	public synchronized void remove () {
 
-		previous.setNext(next) ;
-		next.setPrevious(previous) ;
+		if (previous != null) {
+			previous.setNext(next) ;
+		}
+		if (next != null) {
+			next.setPrevious(previous) ;
+		}
 	}
 		
 	public synchronized void setNext (ListItem next) {

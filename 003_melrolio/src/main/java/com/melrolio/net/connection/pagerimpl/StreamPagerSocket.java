@@ -641,7 +641,7 @@ public class StreamPagerSocket implements Runnable, PagerSocket {
       }
       connectionManager.printErr("  " + thisPacket.getPacketNumber());
       // pull it out of the list and add it's data to incomingDataArrays
-      currentListItem.remove();
+      outOfOrderPackets.popFirst();
       incomingDataArrays.addItem(new ByteArrayObject(thisPacket.getData()));
       incomingPacketNumber++;
     }
