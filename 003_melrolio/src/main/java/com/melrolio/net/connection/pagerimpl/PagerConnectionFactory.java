@@ -42,6 +42,7 @@ public class PagerConnectionFactory
     }
     catch(IOException ioe) {
       connectionManager.printErr(ioe.toString());
+      return null;
     }
 
     return new PagerConnectionFactory(connectionManager);
