@@ -17,9 +17,9 @@ public class PagerOutputStream extends OutputStream
 	outBufferPosition = 0;
   }
 
-  public void write(byte buf[], int start, int finish) throws IOException
+  public void write(byte buf[], int start, int length) throws IOException
   {
-    for (int i = start; i < finish; i++) {
+    for (int i = start; i < start + length; i++) {
       write(buf[i]);
     }
   }
