@@ -1,7 +1,6 @@
 package com.melrolio.net.connection.pagerimpl;
 
 import java.util.Hashtable;
-import java.util.StringTokenizer;
 
 public class Parameters
 {
@@ -18,18 +17,27 @@ public class Parameters
 
   private void parseParamsString() throws Exception
   {
-    StringTokenizer st = new StringTokenizer(paramsString, ";");
-    while (st.hasMoreTokens())
+    int start = 0;
+    boolean inQuotes = false;
+    for (int i = 0; i <= paramsString.length(); i++)
     {
-      parseParamToken(st.nextToken());
+      if (i == paramsString.length() || (paramsString.charAt(i) == ';' && !inQuotes))
+      {
+        if (i > start)
+          parseParamToken(paramsString.substring(start, i));
+        start = i + 1;
+      } else if (paramsString.charAt(i) == '"')
+      {
+        inQuotes = !inQuotes;
+      }
     }
   }
 
   private void parseParamToken(String paramToken) throws Exception
   {
-    StringTokenizer st = new StringTokenizer(paramToken, "=");
-    String paramName = st.nextToken();
-    String paramValue = st.nextToken();
+    int eq = paramToken.indexOf('=');
+    String paramName = paramToken.substring(0, eq);
+    String paramValue = paramToken.substring(eq + 1);
     if (paramValue.startsWith("\"") && paramValue.endsWith("\""))
     {
       paramValue = paramValue.substring(1, paramValue.length() - 1);
