@@ -12,6 +12,7 @@ import com.melrolio.net.connection.ConnectionInitiatorConfig;
 import com.melrolio.net.connection.InitiatedConnection;
 import com.melrolio.stub.pager.PagerGateway;
 
+import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -101,6 +102,38 @@ public class PagerConnectionTest {
             acceptor.deactivate();
         } finally {
             gateway.close();
+        }
+    }
+
+    private static PagerPacket received(int number, int command, byte[] data) throws IOException {
+        return new PagerPacket(new PagerPacket(null, number, command, data).getBytes(), "HPDATA7:100");
+    }
+
+    // packet 1 is lost and sent again when asked for, 5 and 4 come early; the stream gives all in order
+    @Test(timeout = 10000)
+    public void lostAndEarlyPacketsAreReadInOrder() throws Exception {
+        final StreamPagerSocket[] socket = new StreamPagerSocket[1];
+        // the far side answers a request to resend packet 1
+        ConnectionManager manager = new IasConnectionManager() {
+            public void sendPacket(PagerPacket packet, PagerSocket pagerSocket) throws IOException {
+                if (packet.getCommand() == 7 && new DataInputStream(new ByteArrayInputStream(packet.getData())).readInt() == 1) {
+                    socket[0].addPacket(received(1, 0, new byte[] { 1 }));
+                }
+            }
+        };
+        socket[0] = new StreamPagerSocket(manager, new List(), 100, 7);
+        new Thread(socket[0]).start();
+        socket[0].addPacket(received(0, 0, new byte[] { 0 }));
+        socket[0].addPacket(received(2, 0, new byte[] { 2 }));
+        socket[0].addPacket(received(3, 5, null));   // heartbeat: the peer has sent up to packet 2
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i, socket[0].read());
+        }
+        socket[0].addPacket(received(5, 0, new byte[] { 5 }));
+        socket[0].addPacket(received(4, 0, new byte[] { 4 }));
+        socket[0].addPacket(received(3, 0, new byte[] { 3 }));
+        for (int i = 3; i < 6; i++) {
+            assertEquals(i, socket[0].read());
         }
     }
 }

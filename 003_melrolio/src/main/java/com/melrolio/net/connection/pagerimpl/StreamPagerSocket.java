@@ -461,8 +461,8 @@ public class StreamPagerSocket implements Runnable, PagerSocket {
     // create support structures 
     initVariables();
 
-    while (man == -1) {
-      synchronized (acceptCallbackLock) { 
+    synchronized (acceptCallbackLock) { 
+      while (man == -1) {
         try { acceptCallbackLock.wait(); } catch (InterruptedException e) { };
       }
     }
@@ -474,6 +474,8 @@ public class StreamPagerSocket implements Runnable, PagerSocket {
     // register 
     if (!connectionManager.registerToConnect(newStreamPagerSocket)) { 
       connectionManager.printErr("   unable to register to connect");
+      throw new IOException(
+                "connection reset: unable to register with connection manager");
     }
     
     // reply to connect request
@@ -740,7 +742,7 @@ public class StreamPagerSocket implements Runnable, PagerSocket {
     if (!outOfOrderPackets.isEmpty()) {
       outOfOrderPackets.getFirst();
       resendLastPacketNumber =
-        ((PagerPacket) (outOfOrderPackets.getFirst().getContents())).getPacketNumber() - 1;
+        ((PagerPacket) (outOfOrderPackets.getFirst().getContents())).getPacketNumber();
     } else { 
       resendLastPacketNumber = hostOutgoingPacketNumber;
     }
@@ -788,12 +790,12 @@ public class StreamPagerSocket implements Runnable, PagerSocket {
 
   private void waitForData(long timeout) { 
     connectionManager.printErr("StreamPagerSocket::waitForData()");
-    while (
-      incomingDataArrays.isEmpty() && 
-      (connectionState == CONNECTED || 
-       connectionState == HANDLINGDISCONNECT || 
-       connectionState == INITIATINGDISCONNECT)) {
-      synchronized (incomingDataLock) {
+    synchronized (incomingDataLock) {
+      while (
+        incomingDataArrays.isEmpty() && 
+        (connectionState == CONNECTED || 
+         connectionState == HANDLINGDISCONNECT || 
+         connectionState == INITIATINGDISCONNECT)) {
         try {
           incomingDataLock.wait(timeout); 
         } catch (InterruptedException e ) {
