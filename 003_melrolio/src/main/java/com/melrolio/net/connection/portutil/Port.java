@@ -226,14 +226,20 @@ public class Port extends NamedObject
         trace("entering dequeue()");
       }
     
-      // With a non-zero timeout, each wait lasts at most thisTimeout milliseconds before the slot
-      // is checked again.
+      // With a non-zero timeout, the whole wait lasts at most thisTimeout milliseconds; after that
+      // an InterruptedException is thrown.
+      long deadline = System.currentTimeMillis() + thisTimeout;
       while (pendingPortSourced == null)
       {
         if (thisTimeout == 0)
           wait();
         else
-          wait(thisTimeout);
+        {
+          long remaining = deadline - System.currentTimeMillis();
+          if (remaining <= 0)
+            throw (new InterruptedException("accept connection timed out"));
+          wait(remaining);
+        }
       }
     
       PortSourced returnedPortSourced;
