@@ -73,11 +73,14 @@ public class ConnectionInputStream
         // that was passed to setupConnectionInputStream(). The no-delay flag
         // is set last.
         if (socketParams.getReceiveBufferSize() != 0)
-          socket.setReceiveBufferSize(socketParams.getReceiveBufferSize());
+          try { socket.setReceiveBufferSize(socketParams.getReceiveBufferSize()); }
+          catch (SocketException e) { rethrowUnlessInvalidArgument(e); }
         if (socketParams.getSendBufferSize() != 0)
-          socket.setSendBufferSize(socketParams.getSendBufferSize());
+          try { socket.setSendBufferSize(socketParams.getSendBufferSize()); }
+          catch (SocketException e) { rethrowUnlessInvalidArgument(e); }
         if (socketParams.getLingerTime() >= 0)
-          socket.setSoLinger(true, socketParams.getLingerTime());
+          try { socket.setSoLinger(true, socketParams.getLingerTime()); }
+          catch (SocketException e) { rethrowUnlessInvalidArgument(e); }
         socket.setTcpNoDelay(socketParams.getTcpNoDelayEnabled());
       }
       catch (SocketException e)
@@ -105,5 +108,12 @@ public class ConnectionInputStream
                           .toString()));
       }
     }
+  }
+
+  private static void rethrowUnlessInvalidArgument(SocketException e)
+    throws SocketException
+  {
+    if (e.getMessage().equalsIgnoreCase("Invalid argument") == false)
+      throw e;
   }
 }

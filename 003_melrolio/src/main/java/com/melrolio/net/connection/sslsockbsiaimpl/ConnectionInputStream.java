@@ -46,24 +46,26 @@ public class ConnectionInputStream
 
 		if (!initialized)
 		{
-			// Options are applied in order, so one failure skips the rest; a rejected receive
-			// buffer size leaves the send buffer, linger and TCP_NODELAY unset. A buffer size of 0
-			// keeps the system size. A linger time of -1 leaves SO_LINGER unchanged; 0 or more
-			// enables it for that many seconds.
+			// Options are applied in order; one refused as "Invalid argument" is skipped and the
+			// rest are still applied. A buffer size of 0 keeps the system size. A linger time of -1
+			// leaves SO_LINGER unchanged; 0 or more enables it for that many seconds.
 			try
 			{
 				// Set the socket buffer sizes, if specified.
 
 				if (socketParams.getReceiveBufferSize() != 0)
-					socket.setReceiveBufferSize(socketParams.getReceiveBufferSize());
+					try { socket.setReceiveBufferSize(socketParams.getReceiveBufferSize()); }
+					catch (SocketException e) { rethrowUnlessInvalidArgument(e); }
 
 				if (socketParams.getSendBufferSize() != 0)
-					socket.setSendBufferSize(socketParams.getSendBufferSize());
+					try { socket.setSendBufferSize(socketParams.getSendBufferSize()); }
+					catch (SocketException e) { rethrowUnlessInvalidArgument(e); }
 
 				// Set SO_LINGER as needed.
 
 				if (socketParams.getLingerTime() >= 0)
-					socket.setSoLinger(true, socketParams.getLingerTime());
+					try { socket.setSoLinger(true, socketParams.getLingerTime()); }
+					catch (SocketException e) { rethrowUnlessInvalidArgument(e); }
 
 				// Enable or disable TCP_NODELAY on the socket.
 
@@ -89,6 +91,13 @@ public class ConnectionInputStream
 					ioe.getMessage());
 			}
 		}
+	}
+
+	private static void rethrowUnlessInvalidArgument(SocketException e)
+		throws SocketException
+	{
+		if (!e.getMessage().equalsIgnoreCase("Invalid argument"))
+			throw e;
 	}
 
 	public void setupConnectionInputStream(SocketParams socketParams,
