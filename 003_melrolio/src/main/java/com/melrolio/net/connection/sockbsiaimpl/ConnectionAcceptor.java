@@ -8,6 +8,7 @@ import com.melrolio.net.connection.ConnectionConfigException;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 
 /**
  * A server socket is only opened in activate(). Construction just reads the configuration.
@@ -103,9 +104,19 @@ public class ConnectionAcceptor
     }
     else
     { // wrap the accepted socket in a new AcceptedConnection object
-      AcceptedConnection returnedAcceptedConnection =
-        new AcceptedConnection(getServerSocket().accept(),
-                               (getConnectionFactory()));
+      Socket socket = getServerSocket().accept();
+      AcceptedConnection returnedAcceptedConnection;
+      try
+      {
+        returnedAcceptedConnection =
+          new AcceptedConnection(socket,
+                                 (getConnectionFactory()));
+      }
+      catch (IOException e)
+      {
+        socket.close();
+        throw e;
+      }
       // Only records the socket parameters. The TCP options are applied when the stream lazily
       // initializes.
       returnedAcceptedConnection.setupConnectionInputStream(socketParams);

@@ -104,9 +104,18 @@ public class ConnectionAcceptor
 
 		// accept() blocks for up to the accept timeout and then throws SocketTimeoutException;
 		// with 0 it waits indefinitely. The connection opens its streams in its constructor.
-		AcceptedConnection connection =
-			new AcceptedConnection( ((SSLSocket) getServerSocket().accept()),
+		SSLSocket socket = (SSLSocket) getServerSocket().accept();
+		AcceptedConnection connection;
+		try
+		{
+			connection = new AcceptedConnection( socket,
 										  getConnectionFactory());
+		}
+		catch (IOException e)
+		{
+			socket.close();
+			throw e;
+		}
 
 		// Plug in any non-stream related service-specific parameters.
 
