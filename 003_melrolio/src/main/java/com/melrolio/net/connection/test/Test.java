@@ -28,7 +28,7 @@ public static ConnectionOutputStream		connectionOutputStream;
  * Cleared before each command thread starts and set by that thread when it ends. "wait" polls it,
  * so it tracks only the most recently started command.
  */
-public static boolean						done;
+public static volatile boolean				done;
 	   private LineNumberReader 			lineNumberReader;
 
 /**
