@@ -160,7 +160,7 @@ public class MimeHeaderFieldsOutputStream extends HeaderFieldsOutputStream {
                 writeEncodedString(bytes);
             }
         } else {
-            writeAsciiBytes(bytes.getBytes("ISO8859-1"));
+            writeUnstructuredFieldValue(bytes);
         }
     }
 }

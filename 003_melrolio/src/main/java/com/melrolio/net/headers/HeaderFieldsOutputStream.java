@@ -206,10 +206,10 @@ public class HeaderFieldsOutputStream extends DataOutputStream {
         byte[] bytes = value.getBytes();
         
         for (int i = 0; i < bytes.length; i++) {
-            if (bytes[i] == '\r') {
+            if (bytes[i] == '\r' || bytes[i] == '\n') {
                 // eol -- we test for linear whitespace and accept it; if it doesn't exist
-                // a lenient writer passes the CR along, a strict one refuses it.
-                if (i < bytes.length - 2  && bytes[i+1] == '\n' && (bytes[i+2] == '\t' || bytes[i+2] == ' ')) {
+                // a lenient writer drops the line break, a strict one refuses it.
+                if (bytes[i] == '\r' && i < bytes.length - 2  && bytes[i+1] == '\n' && (bytes[i+2] == '\t' || bytes[i+2] == ' ')) {
                     writeAscii('\r');
                     writeAscii('\n');
                     writeAscii(bytes[i+2]);
@@ -217,6 +217,7 @@ public class HeaderFieldsOutputStream extends DataOutputStream {
                 } else if (! getParseLeniently()) {
                     throw new IOException( "Illegal CR in header value" );
                 }
+                continue;
             }
             writeAscii(bytes[i]);
         }
@@ -354,6 +355,7 @@ public class HeaderFieldsOutputStream extends DataOutputStream {
                 } else if (bytes[i] == '\\') {
                     if (getParseLeniently() || bytes[i+1] != '\r') {
                         writeAscii('\\');
+                        writeAscii(bytes[++i]); // write escaped char
                     } else {
                         // strict parsing of rfc-822 err here on CR without
                         // escaped character
