@@ -132,7 +132,9 @@ public class Rfc822StateEngine {
     */
     public void parse(char c) throws Rfc822Exception {
 
-        len++;
+        if (c != LexicalRules.getCarriageReturn() && c != LexicalRules.getLineFeed()) {
+            len++;
+        }
         if (! isParsingLeniently() && len > 998) {
 
             // strict parsing limits a line to 998 characters
@@ -265,6 +267,9 @@ public class Rfc822StateEngine {
                         
                     } else {
                         
+                        if (! isParsingLeniently()) {
+                            throw new Rfc822Exception("Invalid character following CR in header value; decimal value=" + (int)c);
+                        }
                         if (c == ' ' || c == '\t') {    // anonymous whitespace; white space: 0x20-0x09
                             
                             state = READING_LINEAR_WHITE_SPACE;
