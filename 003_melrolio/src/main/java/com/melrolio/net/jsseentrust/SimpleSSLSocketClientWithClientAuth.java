@@ -56,7 +56,12 @@ public class SimpleSSLSocketClientWithClientAuth {
                 // entry must use the store's password.
                 char[] password = "passphrase".toCharArray();
                 KeyStore store = KeyStore.getInstance("JKS");
-                store.load(new FileInputStream(getCommandInfo().getKeystore()), password);
+                FileInputStream keystoreIn = new FileInputStream(getCommandInfo().getKeystore());
+                try {
+                    store.load(keystoreIn, password);
+                } finally {
+                    keystoreIn.close();
+                }
                 keyFactory.init(store, password);
                 // Trust is built from the same store, so the server's certificate chain must lead
                 // to a certificate held in the client's keystore.
@@ -75,7 +80,7 @@ public class SimpleSSLSocketClientWithClientAuth {
         		// Any setup failure is rethrown as an IOException carrying the original message.
         		// This includes an unreadable keystore, a wrong password, an unknown provider or a
         		// refused connection.
-        		throw new IOException(e.getMessage());
+        		throw new IOException(e.getMessage(), e);
         	}
             FileInputStream fis = null;
             BufferedInputStream bis = null;

@@ -101,9 +101,9 @@ public void processCommandInfo()
 			sslSocketFactory = sslContext.getSocketFactory();
 
 		} catch (Exception e) {
-			// Any setup failure becomes an IOException; only the message is carried over, not the
-			// original exception type.
-			throw new IOException(e.getMessage());
+			// Any setup failure becomes an IOException with the original message; the original
+			// exception is kept as its cause.
+			throw new IOException(e.getMessage(), e);
 		}
 
 		SSLSocket sslSocket = (SSLSocket)sslSocketFactory.createSocket(serverName, serverPort);
