@@ -87,7 +87,8 @@ public void processCommandInfo()
 			SSLContext sslContext = SSLContext.getInstance("TLS");
 			KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
 			KeyStore ks = KeyStore.getInstance("JKS");
-			ks.load(new java.io.FileInputStream(keystore), passphrase);
+			java.io.FileInputStream ksfis = new java.io.FileInputStream(keystore);
+			try { ks.load(ksfis, passphrase); } finally { ksfis.close(); }
 	
 			kmf.init(ks, passphrase);
 			TrustManagerFactory tmf = TrustManagerFactory.getInstance("SunX509");
@@ -109,7 +110,12 @@ public void processCommandInfo()
 		SSLSocket sslSocket = (SSLSocket)sslSocketFactory.createSocket(serverName, serverPort);
 		// The handshake is forced here so that certificate or client-auth failures surface before
 		// any request or response file is opened.
-		sslSocket.startHandshake();
+		try {
+			sslSocket.startHandshake();
+		} catch (IOException e) {
+			try { sslSocket.close(); } catch (IOException ignore) { }
+			throw e;
+		}
 
 		FileInputStream sfis = null;
 		BufferedInputStream bfis = null;
