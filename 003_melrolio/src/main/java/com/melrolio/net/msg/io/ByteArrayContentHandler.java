@@ -86,7 +86,7 @@ public class ByteArrayContentHandler extends ContentHandlerBase implements Conte
             }
          } /* for nToRead > 0 */
 
-         haveBytes = nTotalRead != 0;
+         haveBytes = nTotalRead == contentLength;
          if (haveBytes) {
             netMsg.setContent(byteArray);
          }
