@@ -71,6 +71,7 @@ public class TestApp {
       final NetMsgInputStream randomAccessFileNetMsgInputStream = netMsgIoFactory.createNetMsgInputStream(fdis, null);
 
       final NetMsg myRoundTripNetMsg1 = randomAccessFileNetMsgInputStream.readNetMsg();
+      fdis.close();
 
       myRoundTripNetMsg1.dump(null);
    } // processCommandInfo
