@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.melrolio.net.NetTestSupport;
+import com.melrolio.net.msg.NetMsg;
+import com.melrolio.net.msg.NetMsgFactory;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -31,6 +34,17 @@ public class NetMsgDriversTest {
         assertTrue(out, out.contains("IN---          application/x-java-serialized-object (type java.util.Properties) content follows"));
         assertTrue(out, out.contains("IN---            Random gibberish I'm sending in an NetMsg"));
         assertEquals(out, 4, count(out, "IN---    Network Message"));
+    }
+
+    // a MIME message without a Content-Type header is text/plain
+    @Test
+    public void mimeMessageWithoutContentTypeIsRead() throws Exception {
+        NetMsgIoFactory ioFactory = NetMsgIoFactory.createInstance("com.melrolio.net.msg.io.mimeimpl.MimeMessageIoFactory",
+                                                                   NetMsgFactory.createInstance(null));
+        NetMsg msg = ioFactory.createNetMsgInputStream(
+            new ByteArrayInputStream("MIME-Version: 1.0\r\n\r\nhello\r\n".getBytes("US-ASCII")), null).readNetMsg();
+        assertEquals("text/plain", msg.getContentTypeName());
+        assertEquals("hello", new String((byte[]) msg.getContent(), "US-ASCII").trim());
     }
 
     private static String run(String mainClass) throws Exception {

@@ -60,6 +60,8 @@ class MimeMessageInputStream extends NetMsgInputStreamBase
 		{
 			if((closeTheUnderlyingStream) && (this.mimeInputStream != null))
 				getMimeInputStream().close(closeTheUnderlyingStream);
+			else if((closeTheUnderlyingStream) && (getInputStream() != null))
+				getInputStream().close();
 			closed = true;
 		}
 	}
@@ -112,13 +114,15 @@ class MimeMessageInputStream extends NetMsgInputStreamBase
 		// recursively build a set of msgs from the multipart content.
 		ContentTypeHeader contentTypeHeader =
 							(ContentTypeHeader) mimeMsg.getHeaders().findHeader("Content-Type");
-		if(contentTypeHeader.retrieveSuperType().equals("multipart"))
+		if((contentTypeHeader != null) && contentTypeHeader.retrieveSuperType().equals("multipart")
+				&& (mimeMsg.getMultipart() != null) && (mimeMsg.getMultipart().size() > 0))
 			resultMsg = recursivelyBuildNetMsg(mimeMsg);
 		else
 		{
 			resultMsg = factory.createNetMsg();
             convertMimeHeadersToNetMsgProperties(mimeMsg, resultMsg);
-			getContentHandlerGroup().readContent(resultMsg, new ByteArrayInputStream(mimeMsg.getBytes()));
+			byte[] bytes = mimeMsg.getBytes();
+			getContentHandlerGroup().readContent(resultMsg, new ByteArrayInputStream((bytes != null) ? bytes : new byte[0]));
 		}	// end else
 		return resultMsg;
 	}	// end method
@@ -150,6 +154,11 @@ class MimeMessageInputStream extends NetMsgInputStreamBase
 		
 		ContentTypeHeader contentTypeHeader =
 							(ContentTypeHeader) mimeMsg.getHeaders().findHeader("Content-Type");
+		if(contentTypeHeader == null)
+		{	// MIME defaults a missing Content-Type to text/plain
+			resultMsg.setContentTypeName("text/plain");
+			return;
+		}
 		
 		resultMsg.setContentTypeName(contentTypeHeader.retrieveMimeHeaderValues()[0].retrieveValue());
 		
