@@ -83,6 +83,8 @@ class MimeMessageOutputStream extends NetMsgOutputStreamBase
 		{
 			if((closeTheUnderlyingStream) && (this.mimeOutputStream != null))
 				getMimeOutputStream().close(closeTheUnderlyingStream);
+			else if(closeTheUnderlyingStream)
+				getOutputStream().close();
 			closed = true;
 		}
 	}
