@@ -99,8 +99,16 @@ public class TestApp
 		// this also closes the underlying stream (in this case, the fileOutputStream)
 		stream.close();
 		FileInputStream fileInputStream = new FileInputStream("TestAppMsg.dat");
-		NetMsgInputStream netStream = ioFactory.createNetMsgInputStream(fileInputStream, contentHandlerGroup);
-		NetMsg resultMsg = netStream.readNetMsg();
+		NetMsg resultMsg;
+		try
+		{
+			NetMsgInputStream netStream = ioFactory.createNetMsgInputStream(fileInputStream, contentHandlerGroup);
+			resultMsg = netStream.readNetMsg();
+		}
+		finally
+		{
+			fileInputStream.close();
+		}
 		
 		resultMsg.dump("IN---");
 		
