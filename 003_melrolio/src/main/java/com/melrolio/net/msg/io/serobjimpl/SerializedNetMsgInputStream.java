@@ -61,6 +61,10 @@ public class SerializedNetMsgInputStream extends NetMsgInputStreamBase implement
             {
                 objectInputStream.close();
             }
+            else if (closeUnderlyingStreams)
+            {
+                getInputStream().close();
+            }
 
             setClosed(true);
         }
