@@ -25,6 +25,7 @@ public class SerializedNetMsgOutputStream extends NetMsgOutputStreamBase impleme
         if (!getClosed())
         {
             getObjectOutputStream().writeObject(netMsg);
+            getObjectOutputStream().reset();
             flush();
         }
     }
@@ -38,9 +39,9 @@ public class SerializedNetMsgOutputStream extends NetMsgOutputStreamBase impleme
     {
         if (!getClosed())
         {
-            if (closeUnderlyingStream && objectOutputStream != null)
+            if (closeUnderlyingStream)
             {
-                objectOutputStream.close();
+                getObjectOutputStream().close();
             }
             else
             {
