@@ -26,9 +26,9 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
       */
      protected KeyManagerFactory(KeyManagerFactoryItfc kmf, Provider p, String algorithm)
      {
-           KeyManagerFactory.keyManagerFactory = kmf;
-           KeyManagerFactory.algorithm = algorithm;
-           KeyManagerFactory.provider = p;
+           this.keyManagerFactory = kmf;
+           this.algorithm = algorithm;
+           this.provider = p;
      }
      /**
       * Acquire the KeyManagerFactory object that implements the specified
@@ -246,7 +246,7 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
       */
      public String getAlgorithm()
      {
-           return KeyManagerFactory.algorithm;
+           return this.algorithm;
      }
 
      /**
@@ -293,9 +293,9 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
            keyManagerFactory.init(ks, password);
      }
 
-     private static Provider provider = null;
-     private static String algorithm = null;
-     private static KeyManagerFactoryItfc keyManagerFactory = null;
+     private Provider provider = null;
+     private String algorithm = null;
+     private KeyManagerFactoryItfc keyManagerFactory = null;
      /**
       * Prefix of the provider property keys checked before delegating, as in
       * "KeyManagerFactory.SunX509".
