@@ -58,9 +58,9 @@ public class SSLContext implements SSLContextItfc
       */
      protected SSLContext(SSLContextItfc sc, Provider p, String protocol)
      {
-           SSLContext.sslcontext = sc;
-           SSLContext.provider = p;
-           SSLContext.protocol = protocol;
+           this.sslcontext = sc;
+           this.provider = p;
+           this.protocol = protocol;
      }
 
      /**
@@ -245,7 +245,7 @@ public class SSLContext implements SSLContextItfc
       */
      public String getProtocol()
      {
-           return SSLContext.protocol;
+           return this.protocol;
      }
      
      /**
@@ -257,7 +257,7 @@ public class SSLContext implements SSLContextItfc
       */
      public Provider getProvider()
      {
-           return SSLContext.provider;
+           return this.provider;
      }
      
      /**
@@ -303,7 +303,7 @@ public class SSLContext implements SSLContextItfc
            sslcontext.init(keyManager, trustManagerA, secureRandom);
      }
 
-     private static Provider provider = null;
-     private static String protocol = null;
-     private static SSLContextItfc sslcontext = null;
+     private Provider provider = null;
+     private String protocol = null;
+     private SSLContextItfc sslcontext = null;
 }

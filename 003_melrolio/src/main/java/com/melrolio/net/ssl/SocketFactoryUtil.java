@@ -51,8 +51,7 @@ public class SocketFactoryUtil
      }
 
      /**
-      * The SSL wrappers of this package keep their delegates in static fields, so the
-      * callers build a context and take its factory under one lock.
+      * The callers build a context and take its factory under one lock.
       */
      private static SSLContext createSSLContext(SocketFactoryProperties properties)
                                                                       throws Exception
