@@ -178,9 +178,9 @@ public class SocketFactoryProperties
         
         sb.append("\n");
         sb.append("\t").append("ID Name:  " + idName).append("\n");
-        sb.append("\t").append("ID Password:  " + idPassword).append("\n");
+        sb.append("\t").append("ID Password:  " + (idPassword == null ? null : "********")).append("\n");
         sb.append("\t").append("Trust Name:  " + trustName).append("\n");
-        sb.append("\t").append("Trust Password:  " + trustPassword).append("\n");
+        sb.append("\t").append("Trust Password:  " + (trustPassword == null ? null : "********")).append("\n");
 
 
         return sb.toString();
