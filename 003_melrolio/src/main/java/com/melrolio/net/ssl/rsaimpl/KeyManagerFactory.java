@@ -30,10 +30,9 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
     public static KeyManagerFactoryItfc getInstance(String algorithm) throws Exception
     {
 		Provider provider = Security.getProvider("RsaJsse");
-    	// getInstance is static, so calling it through the still-null field binds to the class and
-    	// does not throw.
+    	// getInstance is static and is called through the class.
     	return new com.melrolio.net.ssl.rsaimpl.KeyManagerFactory(
-						keyManagerFactory.getInstance(algorithm), 
+						javax.net.ssl.KeyManagerFactory.getInstance(algorithm), 
 						provider, algorithm);
     }
 
@@ -43,12 +42,12 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
 	public static KeyManagerFactory getInstance(String algorithm, String providerName) 
 									throws Exception
 	{
-		// providerName only selects the Provider handed to the constructor. The wrapped factory is
-		// chosen by algorithm alone.
+		// providerName selects both the Provider handed to the constructor and the provider of the
+		// wrapped factory.
 		Provider provider = Security.getProvider(providerName);
 		
     	return new com.melrolio.net.ssl.rsaimpl.KeyManagerFactory(
-						keyManagerFactory.getInstance(algorithm), 
+						javax.net.ssl.KeyManagerFactory.getInstance(algorithm, providerName), 
 						provider, algorithm);
 	}
 	
@@ -59,7 +58,7 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
 	
 	public static String getDefaultAlgorithm()
 	{
-		return keyManagerFactory.getDefaultAlgorithm();
+		return javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm();
 	}
 
 	/**
@@ -86,9 +85,9 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
 		keyManagerFactory.init(ks, pwd);
 	}
 		 
-	private static Provider provider = null;
-	private static String algorithm = null;
-    private static javax.net.ssl.KeyManagerFactory keyManagerFactory = null;
+	private Provider provider = null;
+	private String algorithm = null;
+    private javax.net.ssl.KeyManagerFactory keyManagerFactory = null;
 	private static com.melrolio.env.PropertyAccessor pa = 
 		new com.melrolio.env.PropertyAccessor(
 		"urn:x-melrolio-com:nepal:jsse:");
