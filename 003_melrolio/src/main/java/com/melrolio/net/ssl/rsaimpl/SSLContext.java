@@ -36,17 +36,17 @@ public class SSLContext implements SSLContextItfc
  		Provider prv = Security.getProvider(provider);
 
 		return new com.melrolio.net.ssl.rsaimpl.SSLContext(
-						sslcontext.getInstance(protocol, provider), prv, protocol);
+						com.rsa.jsse.SSLContext.getInstance(protocol, provider), prv, protocol);
     }
 
     public static SSLContextItfc getInstance(String protocol) throws Exception
     {
         Provider prv = Security.getProvider("RsaJsse");
         
-    	// getInstance is static, so it resolves through the class even while the sslcontext field
-    	// is still null.
+    	// getInstance is static, so it is called through the class before any instance
+    	// exists.
     	return new com.melrolio.net.ssl.rsaimpl.SSLContext(
-						sslcontext.getInstance(protocol), prv, protocol);
+						com.rsa.jsse.SSLContext.getInstance(protocol), prv, protocol);
     }
  
  	public String getProtocol()
@@ -103,9 +103,9 @@ public class SSLContext implements SSLContextItfc
 	
 	
 		 
-	private static Provider provider = null;
-	private static String protocol = null;
-    private static com.rsa.jsse.SSLContext sslcontext = null;
+	private Provider provider = null;
+	private String protocol = null;
+    private com.rsa.jsse.SSLContext sslcontext = null;
 	private static com.melrolio.env.PropertyAccessor pa = 
 		new com.melrolio.env.PropertyAccessor(
 		"urn:x-melrolio-com:nepal:jsse:");
