@@ -28,19 +28,17 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 		// Uses the provider registered as "RsaJsse". If it is absent, Security.getProvider returns
 		// null and that null is stored as is.
 		Provider provider = Security.getProvider("RsaJsse");
-    	// The static getInstance is reached through the null field and binds to the class, so no
-    	// NullPointerException occurs.
+    	// The wrapped factory is obtained from the javax.net.ssl class by algorithm.
     	return new com.melrolio.net.ssl.rsaimpl.TrustManagerFactory(
-							trustManagerFactory.getInstance(algorithm),
+							javax.net.ssl.TrustManagerFactory.getInstance(algorithm),
 							provider, algorithm);
     }
 	public static TrustManagerFactory getInstance(String algorithm, String providerName) throws Exception
 	{
-		// providerName affects only the Provider passed to the constructor. The wrapped factory is
-		// still picked by algorithm alone.
+		// The wrapped factory is picked by algorithm from the named provider.
 		Provider provider = Security.getProvider(providerName);
 		return new com.melrolio.net.ssl.rsaimpl.TrustManagerFactory(
-					trustManagerFactory.getInstance(algorithm), 
+					javax.net.ssl.TrustManagerFactory.getInstance(algorithm, providerName), 
 					provider, algorithm);
 	}
 	public String getAlgorithm()
@@ -50,7 +48,7 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 	
 	public static String getDefaultAlgorithm()
 	{
-		return trustManagerFactory.getDefaultAlgorithm();
+		return javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm();
 	}
 	
 	/**
@@ -77,9 +75,9 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 		trustManagerFactory.init(ks);
 	}
 		 
-	private static Provider provider = null;
-	private static String algorithm = null;
-    private static javax.net.ssl.TrustManagerFactory trustManagerFactory = null;
+	private Provider provider = null;
+	private String algorithm = null;
+    private javax.net.ssl.TrustManagerFactory trustManagerFactory = null;
 	private static com.melrolio.env.PropertyAccessor pa = 
 		new com.melrolio.env.PropertyAccessor(
 		"urn:x-melrolio-com:nepal:jsse:");
