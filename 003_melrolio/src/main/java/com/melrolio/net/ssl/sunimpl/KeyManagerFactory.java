@@ -32,10 +32,9 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
 		// Uses the provider registered as "SunJSSE". Security.getProvider returns null when it is
 		// missing, and that null is passed on unchecked.
 		Provider provider = Security.getProvider("SunJSSE");
-    	// getInstance is static, so the call through the still-null field binds to the class and
-    	// does not throw.
+    	// The wrapped factory is obtained from javax.net.ssl.KeyManagerFactory for the algorithm.
     	return new KeyManagerFactory(
-						keyManagerFactory.getInstance(algorithm), 
+						javax.net.ssl.KeyManagerFactory.getInstance(algorithm), 
 						provider, algorithm);
     }
 
@@ -45,11 +44,11 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
 	public static KeyManagerFactory getInstance(String algorithm, String providerName) 
 									throws Exception
 	{
-		// providerName only chooses the Provider given to the constructor. The wrapped factory
-		// comes from algorithm alone.
+		// providerName chooses the Provider given to the constructor and the provider of the
+		// wrapped factory.
 		Provider provider = Security.getProvider(providerName);
     	return new KeyManagerFactory(
-						keyManagerFactory.getInstance(algorithm), 
+						javax.net.ssl.KeyManagerFactory.getInstance(algorithm, providerName), 
 						provider, algorithm);
 	}
 	
@@ -60,7 +59,7 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
 	
 	public static String getDefaultAlgorithm()
 	{
-		return keyManagerFactory.getDefaultAlgorithm();
+		return javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm();
 	}
 
 	/**
@@ -88,9 +87,9 @@ public class KeyManagerFactory implements KeyManagerFactoryItfc
 		keyManagerFactory.init(ks, pwd);
 	}
 		 
-	private static Provider provider = null;
-	private static String algorithm = null;
-    private static javax.net.ssl.KeyManagerFactory keyManagerFactory = null;
+	private Provider provider = null;
+	private String algorithm = null;
+    private javax.net.ssl.KeyManagerFactory keyManagerFactory = null;
 	private static com.melrolio.env.PropertyAccessor pa = 
 		new com.melrolio.env.PropertyAccessor(
 		"urn:x-melrolio-com:nepal:jsse:");
