@@ -36,17 +36,17 @@ public class SSLContext implements SSLContextItfc
  		Provider prv = Security.getProvider(provider);
 
 		return new SSLContext(
-						sslcontext.getInstance(protocol, provider), prv, protocol);
+						javax.net.ssl.SSLContext.getInstance(protocol, provider), prv, protocol);
     }
 
     public static SSLContextItfc getInstance(String protocol) throws Exception
     {
         Provider prv = Security.getProvider("SunJSSE");
         
-    	// getInstance is static and resolves through the class, so the null sslcontext field does
-    	// not matter here.
+    	// getInstance is static and is called through the class, so no sslcontext field is needed
+    	// here.
     	return new SSLContext(
-						sslcontext.getInstance(protocol), prv, protocol);
+						javax.net.ssl.SSLContext.getInstance(protocol), prv, protocol);
     }
  
  	public String getProtocol()
@@ -105,9 +105,9 @@ public class SSLContext implements SSLContextItfc
 	
 	
 		 
-	private static Provider provider = null;
-	private static String protocol = null;
-    private static javax.net.ssl.SSLContext sslcontext = null;
+	private Provider provider = null;
+	private String protocol = null;
+    private javax.net.ssl.SSLContext sslcontext = null;
 	private static com.melrolio.env.PropertyAccessor pa = 
 		new com.melrolio.env.PropertyAccessor(
 		"urn:x-melrolio-com:nepal:jsse:");
