@@ -29,19 +29,18 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 		// Uses the provider registered as "SunJSSE". If it is absent, Security.getProvider returns
 		// null and that null is stored.
 		Provider provider = Security.getProvider("SunJSSE");
-    	// The static getInstance binds to the class, so calling it through the null field does not
-    	// throw.
+    	// The wrapped factory comes from the default provider list.
     	return new TrustManagerFactory(
-							trustManagerFactory.getInstance(algorithm),
+							javax.net.ssl.TrustManagerFactory.getInstance(algorithm),
 							provider, algorithm);
     }
 	public static TrustManagerFactory getInstance(String algorithm, String providerName) throws Exception
 	{
-		// providerName only sets the Provider passed to the constructor. The wrapped factory is
-		// selected by algorithm alone.
+		// providerName sets the Provider passed to the constructor and selects the provider of the
+		// wrapped factory.
 		Provider provider = Security.getProvider(providerName);
 		return new TrustManagerFactory(
-					trustManagerFactory.getInstance(algorithm), 
+					javax.net.ssl.TrustManagerFactory.getInstance(algorithm, providerName), 
 					provider, algorithm);
 	}
 	public String getAlgorithm()
@@ -51,7 +50,7 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 	
 	public static String getDefaultAlgorithm()
 	{
-		return trustManagerFactory.getDefaultAlgorithm();
+		return javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm();
 	}
 	
 	/**
@@ -79,9 +78,9 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 		trustManagerFactory.init(ks);
 	}
 		 
-	private static Provider provider = null;
-	private static String algorithm = null;
-    private static javax.net.ssl.TrustManagerFactory trustManagerFactory = null;
+	private Provider provider = null;
+	private String algorithm = null;
+    private javax.net.ssl.TrustManagerFactory trustManagerFactory = null;
 	private static com.melrolio.env.PropertyAccessor pa = 
 		new com.melrolio.env.PropertyAccessor(
 		"urn:x-melrolio-com:nepal:jsse:");
