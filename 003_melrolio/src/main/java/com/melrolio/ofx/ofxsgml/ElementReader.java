@@ -98,9 +98,10 @@ public class ElementReader extends NonterminalReader {
     private static HashSet state2ExpectedTokens = new HashSet ();
     /**
      * State 3: after character data or a closed child. It accepts PCDATA and CDATA sections only
-     * while mixed content is permitted, because setPermitMixedContent edits this set.
+     * while mixed content is permitted, because setPermitMixedContent edits this set. Each reader
+     * has its own.
      */
-    private static HashSet state3ExpectedTokens = new HashSet ();
+    private HashSet state3ExpectedTokens = new HashSet ();
 
     static {
         state1ExpectedTokens.put (Token.getStartTagId ());
@@ -111,7 +112,9 @@ public class ElementReader extends NonterminalReader {
         state2ExpectedTokens.put (Token.getCdataSectionId ());
         state2ExpectedTokens.put (Token.getCommentId ());
         state2ExpectedTokens.put (Token.getEndTagId ());
+    }
 
+    {
         state3ExpectedTokens.put (Token.getStartTagId ());
         state3ExpectedTokens.put (Token.getEndTagId ());
         state3ExpectedTokens.put (Token.getCommentId ());
@@ -119,7 +122,8 @@ public class ElementReader extends NonterminalReader {
     }
 
     /**
-     * Each instance starts in state 1, and read() resets to state 1 whenever it returns.
+     * Each read() starts in state 1, also after a read that failed, and resets to state 1 when it
+     * returns.
      */
     private HashSet currentlyExpectedTokens = state1ExpectedTokens;
 
@@ -187,6 +191,7 @@ public class ElementReader extends NonterminalReader {
         // before any start-tag.
         Token token;
         ContainerElement currentContainer = null;
+        currentlyExpectedTokens = state1ExpectedTokens;
 
         while (true) {
             token = (Token) aTr.read ();
@@ -430,9 +435,7 @@ public class ElementReader extends NonterminalReader {
      */
 
     public Class getNonterminalClass () {
-        Object e = null;
-
-        return e.getClass ();
+        return ContainerElement.class;
     }
 
     /**
@@ -464,8 +467,6 @@ public class ElementReader extends NonterminalReader {
         _permitMixedContent = aValue;
 
         if (aValue) {
-            // state3ExpectedTokens is static, so this edit changes the accepted tokens for every
-            // ElementReader, not only this one.
             state3ExpectedTokens.put (Token.getPcdataId ());
             state3ExpectedTokens.put (Token.getCdataSectionId ());
         } else {
