@@ -49,7 +49,9 @@ public class ElementReader extends NonterminalReader {
         // These keys are added to the token reader's set, so a same-named reader key is
         // overwritten.
         p.put ("ElementReader#KeepCommentsObject", new Boolean (getKeepComments ()));
-        p.put ("DtdObject", _dtd);
+        if (_dtd != null) {
+            p.put ("DtdObject", _dtd);
+        }
 
         return p;
     }

@@ -47,8 +47,12 @@ public class ElementWriter extends com.melrolio.sgml.ElementWriter {
 
         Properties p = tw.getProperties ();
 
-        p.put ("DtdObject", getDtd ());
-        p.put ("validationSetpointObject", getValidationSetpoint ());
+        if (getDtd () != null) {
+            p.put ("DtdObject", getDtd ());
+        }
+        if (getValidationSetpoint () != null) {
+            p.put ("validationSetpointObject", getValidationSetpoint ());
+        }
 
         return p;
     }
@@ -313,9 +317,13 @@ public class ElementWriter extends com.melrolio.sgml.ElementWriter {
         // Text made only of spaces leaves the index at -1. All of it was already converted as
         // leading spaces.
         if (lastNonSpaceCharIdx != -1) {
-            // Example: "ab  " has length 4 and its last non-space at index 1, so 4 - 1 - 1 = 2
-            // trailing spaces become two &nbsp; entities.
-            int ntrailingNonspaceClobbers = text.length () - lastNonSpaceCharIdx - 1;
+            // Example: "ab  " leaves two trailing space characters in the buffer, which become
+            // two &nbsp; entities.
+            int ntrailingNonspaceClobbers = 0;
+
+            while ((ntrailingNonspaceClobbers < buffer.length ()) && (buffer.charAt (buffer.length () - ntrailingNonspaceClobbers - 1) == ' ')) {
+                ++ntrailingNonspaceClobbers;
+            }
 
             if (ntrailingNonspaceClobbers > 0) {
                 buffer.setLength (buffer.length () - ntrailingNonspaceClobbers);  //  Remove the trailing space characters.
