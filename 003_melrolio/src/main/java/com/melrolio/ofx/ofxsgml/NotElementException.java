@@ -12,5 +12,5 @@ public class NotElementException extends ParseException {
         setDiagnostic (message.format (formatArgs));
     }
 
-    private static MessageFormat message = new MessageFormat ("Object passed to ElementWriter was not of type 'Element'");
+    private static MessageFormat message = new MessageFormat ("Object passed to ElementWriter was not of type ''Element''");
 }
