@@ -57,6 +57,22 @@ public class SgmlJobsTest {
         assertTrue(out, out.contains("startElement: NAME\ncharacters: Grocer & Co\nendElement: NAME\nendElement: STMTTRN\n"));
     }
 
+    /** A ']' inside a CDATA section that does not close it stays in the text. */
+    @Test
+    public void ofx1CdataKeepsALoneBracket() throws Exception {
+        String text = new String(java.nio.file.Files.readAllBytes(new File(OFX1).toPath()), "UTF-8");
+        File file = File.createTempFile("statement", ".sgml");
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            out.write(text.replace("<NAME>Grocer &amp; Co", "<NAME><![CDATA[Grocer [1] & Co]]>").getBytes("UTF-8"));
+            out.close();
+            String events = capture(() -> ContainerElementSAXReader.main(new String[] {file.getPath()}));
+            assertTrue(events, events.contains("startElement: NAME\ncharacters: Grocer [1] & Co\nendElement: NAME\n"));
+        } finally {
+            file.delete();
+        }
+    }
+
     /** OFX 1 responses that break the message model or hold a bad value are reported as parse errors. */
     @Test
     public void ofx1ModelAndDataErrorsAreReported() throws Exception {

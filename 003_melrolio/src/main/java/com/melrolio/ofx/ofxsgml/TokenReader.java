@@ -414,10 +414,19 @@ public class TokenReader extends com.melrolio.sgml.TokenReader
 			      }
                }
             }
+            else if (ch == SpecialChar.COMMENT)
+            {
+               stashCharInToken(SpecialChar.COMMENT);
+               delimSeqIndex = 1;
+            }
             else
             {
                currentState = State.CONSUME_COMMENT;
-               stashCharInToken(SpecialChar.COMMENT);
+               for (int i = 0; i < delimSeqIndex; i++)
+               {
+                  stashCharInToken(SpecialChar.COMMENT);
+               }
+               stashCharInToken(ch);
             }
             break;
          }
@@ -480,9 +489,19 @@ public class TokenReader extends com.melrolio.sgml.TokenReader
 			         break loop;
                   }
                }
+            else if (ch == SpecialChar.CDATA_END)
+            {
+               stashCharInToken(SpecialChar.CDATA_END);
+               delimSeqIndex = 1;
+            }
             else
             {
 			   currentState = State.CONSUME_CDATA;
+               for (int i = 0; i < delimSeqIndex; i++)
+               {
+                  stashCharInToken(SpecialChar.CDATA_END);
+               }
+               stashCharInToken(ch);
             }
             break;
          }
