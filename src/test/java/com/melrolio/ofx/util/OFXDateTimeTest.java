@@ -1,9 +1,11 @@
 package com.melrolio.ofx.util;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Instant;
 import java.util.TimeZone;
 
 import org.junit.Test;
@@ -24,5 +26,12 @@ public class OFXDateTimeTest {
         assertTrue(text, text.matches("(?s)Current datetime: \\d{14}\\.\\d{3}\\[-?\\d+:.*\\]\r?\nTimezone id: .*"));
         assertTrue(text, text.contains("Raw offset: " + TimeZone.getDefault().getRawOffset()));
         assertTrue(text, text.matches("(?s).*\nGMT: 19980101 = 199801\\d{8}\\.000\\[-?\\d+:.*\\]\r?\n.*"));
+    }
+
+    @Test
+    public void datesWithAZoneSuffixParse() throws Exception {
+        // the fields end at the '['; a date alone is noon in the suffix's zone
+        assertEquals(Instant.parse("2024-01-15T17:00:00Z").toEpochMilli(), OFXDateTime.parseDateTime("20240115[-5:EST]").getTime());
+        assertEquals(Instant.parse("2024-01-15T15:30:00Z").toEpochMilli(), OFXDateTime.parseDateTime("202401151030[-5:EST]").getTime());
     }
 }

@@ -180,7 +180,8 @@ public class OFXDateTime {
                           cal.get(Calendar.MONTH),
                           cal.get(Calendar.DATE),
                           cal.get(Calendar.DAY_OF_WEEK),
-                          cal.get(Calendar.MILLISECOND));
+                          ((cal.get(Calendar.HOUR_OF_DAY)*60+cal.get(Calendar.MINUTE))*60
+                           +cal.get(Calendar.SECOND))*1000+cal.get(Calendar.MILLISECOND));
     // Integer division drops fractional hours: -12600000 ms (-3.5 h) gives -3.
     return offset/1000/3600;
   }
@@ -251,7 +252,8 @@ public class OFXDateTime {
                           cal.get(Calendar.MONTH),
                           cal.get(Calendar.DATE),
                           cal.get(Calendar.DAY_OF_WEEK),
-                          cal.get(Calendar.MILLISECOND));
+                          ((cal.get(Calendar.HOUR_OF_DAY)*60+cal.get(Calendar.MINUTE))*60
+                           +cal.get(Calendar.SECOND))*1000+cal.get(Calendar.MILLISECOND));
 
     return offset/1000/3600;
   }
@@ -378,13 +380,13 @@ public class OFXDateTime {
     Integer mili = new Integer(0);
     Integer sec = new Integer(0);
     Integer min = new Integer(0);
-    Integer hour = new Integer(12+tz.getRawOffset()); // 12 hours after midnite
+    Integer hour = new Integer(12); // 12 hours after midnite
     Integer year = new Integer(0);
     Integer month = new Integer(0);
     Integer day = new Integer(0);
 
     int pos = 0;
-    int length = text.length();
+    int length = endpos;
 
     if (length < 8 ) {
         throw new ParseException(text, pos);
@@ -399,7 +401,7 @@ public class OFXDateTime {
       day = new Integer(text.substring(pos, pos+2));
       pos+=2;
 
-      // Lengths are counted over the whole text. Accepted lengths are 8 for the date, 10 with the
+      // Lengths are counted over the text before any '['. Accepted lengths are 8 for the date, 10 with the
       // hour, 12 with minutes, 14 with seconds, and 18 or more; 9, 11, 13 and 15 to 17 are
       // rejected.
       if (length == 9) throw new ParseException(text, length-1);

@@ -203,7 +203,7 @@ public class OFXDateTime {
         Calendar cal = Calendar.getInstance(Locale.getDefault());
         cal.setTime(today);
         // Integer division truncates the millisecond offset to whole hours.
-        return TimeZone.getDefault().getOffset(cal.get(Calendar.ERA), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), cal.get(Calendar.DAY_OF_WEEK), cal.get(Calendar.MILLISECOND))/1000/3600;
+        return TimeZone.getDefault().getOffset(cal.get(Calendar.ERA), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), cal.get(Calendar.DAY_OF_WEEK), ((cal.get(Calendar.HOUR_OF_DAY)*60+cal.get(Calendar.MINUTE))*60+cal.get(Calendar.SECOND))*1000+cal.get(Calendar.MILLISECOND))/1000/3600;
     }
 
     /**
@@ -264,7 +264,7 @@ public class OFXDateTime {
     public static int getOffsetFromLocal(String dtestring) throws ParseException {
         Calendar cal = getCalendarFromOFXDateTime(dtestring);
 
-        return TimeZone.getDefault().getOffset(cal.get(Calendar.ERA), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), cal.get(Calendar.DAY_OF_WEEK), cal.get(Calendar.MILLISECOND))/1000/3600;
+        return TimeZone.getDefault().getOffset(cal.get(Calendar.ERA), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), cal.get(Calendar.DAY_OF_WEEK), ((cal.get(Calendar.HOUR_OF_DAY)*60+cal.get(Calendar.MINUTE))*60+cal.get(Calendar.SECOND))*1000+cal.get(Calendar.MILLISECOND))/1000/3600;
     }
 
     /**
@@ -391,6 +391,7 @@ public class OFXDateTime {
             // The bracketed suffix sets the zone the fields are read in, so "[-5:EST]" gives a
             // zone at -5 hours. Without a bracket the fields are read as GMT.
             tz = getTimeZoneFromOFXDateTime( dtestring.substring(bracket, dtestring.length()) );
+            length = bracket;
         }
 
         cal = Calendar.getInstance(tz);
@@ -398,12 +399,11 @@ public class OFXDateTime {
         year = new Integer(0);
         month = new Integer(0);
         day = new Integer(0);
-        hour = new Integer(12+tz.getRawOffset()); // default hour when the string has none
+        hour = new Integer(12); // default hour when the string has none
         minute = new Integer(0);
         second = new Integer(0);
         millisecond = new Integer(0);
 
-        length = dtestring.length();
         if (length < 8){
             throw new ParseException(dtestring, pos);
         }
@@ -416,7 +416,7 @@ public class OFXDateTime {
             day = new Integer(dtestring.substring(pos, pos+2));
             pos += 2;
 
-            // Whole-string lengths of 8, 10, 12 and 14, or 18 and over, are read. Lengths 9, 11,
+            // Lengths before any '[' of 8, 10, 12 and 14, or 18 and over, are read. Lengths 9, 11,
             // 13 and 15 to 17 are rejected so a partial field is never read. For example,
             // "19981001120000.500" has 18 characters and yields 500 ms.
             if (length == 9) {
