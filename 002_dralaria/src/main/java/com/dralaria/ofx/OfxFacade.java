@@ -684,7 +684,8 @@ public class OfxFacade {
 		// The body must be written and its stream closed before getResponseCode, which completes
 		// the exchange and waits for the reply. The unmasked document is sent; only log output is
 		// masked.
-		sendRequest(getFormattedDocument(rqDoc, curOfxver), con.getOutputStream());
+		sendRequest(getFormattedDocument(rqDoc, curOfxver), con.getOutputStream(),
+				curOfxver < 200 ? "Cp1252" : "UTF8");
 		
 		// receive the response
 		switch(con.getResponseCode()) {
@@ -710,12 +711,13 @@ public class OfxFacade {
 	 * Sends a request to the outputStream specified by <code>out</code>.
 	 * @param req The request String
 	 * @param out An OutputStream, usually the OutputStream attached to the HttpURLConnection.
+	 * @param encoding The encoding the request's header declares.
 	 */
-	private static void sendRequest(String req, OutputStream out) 
+	private static void sendRequest(String req, OutputStream out, String encoding) 
 		throws IOException {
 		
 		OutputStreamWriter writer = 
-			new OutputStreamWriter(new BufferedOutputStream(out));
+			new OutputStreamWriter(new BufferedOutputStream(out), encoding);
 		writer.write(req.toCharArray());
 		writer.flush();
 		// Closing also closes the connection's output stream, which ends the request body.

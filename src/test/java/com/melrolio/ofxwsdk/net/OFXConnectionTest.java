@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
@@ -77,6 +78,47 @@ public class OFXConnectionTest {
         } finally {
             notOfx.stop(0);
             standIn.stop(0);
+            for (int i = 0; i < SSL_PROPERTIES.length; i++) {
+                if (saved[i] == null) {
+                    System.clearProperty(SSL_PROPERTIES[i]);
+                } else {
+                    System.setProperty(SSL_PROPERTIES[i], saved[i]);
+                }
+            }
+        }
+    }
+
+    /** An OFX 1 request body is written in the character set its header names (CHARSET:1252). */
+    @Test
+    public void ofx1RequestIsSentInCodePage1252() throws Exception {
+        String[] saved = new String[SSL_PROPERTIES.length];
+        for (int i = 0; i < SSL_PROPERTIES.length; i++) {
+            saved[i] = System.getProperty(SSL_PROPERTIES[i]);
+        }
+        final ByteArrayOutputStream received = new ByteArrayOutputStream();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", new HttpHandler() {
+            public void handle(HttpExchange exchange) throws IOException {
+                InputStream in = exchange.getRequestBody();
+                for (int b = in.read(); b >= 0; b = in.read()) {
+                    received.write(b);
+                }
+                exchange.sendResponseHeaders(503, -1);
+                exchange.close();
+            }
+        });
+        server.start();
+        try {
+            OFXConnection con = new OFXConnection();
+            Document request = con.buildDocument(SIGNON.replace("Pass1", "P\u00e4ss1"), false);
+            try {
+                con.sendPost("http://127.0.0.1:" + server.getAddress().getPort() + "/", request, "test", 102);
+                fail("HTTP 503 was not reported");
+            } catch (HttpErrorCodeException expected) {
+            }
+            assertTrue(new String(received.toByteArray(), "windows-1252").contains("<USERPASS>P\u00e4ss1"));
+        } finally {
+            server.stop(0);
             for (int i = 0; i < SSL_PROPERTIES.length; i++) {
                 if (saved[i] == null) {
                     System.clearProperty(SSL_PROPERTIES[i]);

@@ -117,7 +117,7 @@ public class OFXConnection {
 	 * response factory. A new message set needs a field and a line here.
 	 */
 	private ContentHandler getContentHandler(boolean validateData, boolean validateStructure) {
-        final MultiFactoryValidatingContentHandler retVal = new MultiFactoryValidatingContentHandler(new OFXErrorHandler(), false, false);
+        final MultiFactoryValidatingContentHandler retVal = new MultiFactoryValidatingContentHandler(new OFXErrorHandler(), validateStructure, validateData);
 
         retVal.addFactory("", "SIGNONMSGSRQV1", signonRQFactory);
         retVal.addFactory("", "SIGNONMSGSRSV1", signonRSFactory);
@@ -266,7 +266,7 @@ public class OFXConnection {
 					// block counts toward Content-Length.
 					baos.write("NEWFILEUID:NONE\r\n\r\n".getBytes());
 
-				OutputStreamSGMLWriter sgmlWriter = new OutputStreamSGMLWriter(baos, "UTF8");
+				OutputStreamSGMLWriter sgmlWriter = new OutputStreamSGMLWriter(baos, "Cp1252");
 				sgmlWriter.setAllowMinimization(true);
 				sgmlWriter.writeDocument(requestDocument);
 
@@ -276,7 +276,7 @@ public class OFXConnection {
 
 				cos.write(new StringBuffer("Content-Length: ").append(Integer.toString(requestBytes.length, 10)).append(lineSeparator).append(lineSeparator).toString().getBytes());
 
-				requestString = new String(requestBytes); // store the request String;
+				requestString = new String(requestBytes, "Cp1252"); // store the request String;
 				cos.write(requestBytes);
 				cos.flush();
 
@@ -339,6 +339,13 @@ public class OFXConnection {
 			PushbackInputStream pushbackInputStream = new PushbackInputStream(cis, ofx1Introducer.length());
 			byte[] candidateIntroducer = new byte[ofx1Introducer.length()];
 			int candidateIntroducerBytesRead = pushbackInputStream.read(candidateIntroducer);
+			while(candidateIntroducerBytesRead > 0 && candidateIntroducerBytesRead < candidateIntroducer.length) {
+				int moreBytesRead = pushbackInputStream.read(candidateIntroducer, candidateIntroducerBytesRead, candidateIntroducer.length - candidateIntroducerBytesRead);
+				if(moreBytesRead < 0) {
+					break;
+				}
+				candidateIntroducerBytesRead += moreBytesRead;
+			}
 			// read returns -1 on an empty body, so only a positive count is pushed back. The
 			// reader then sees the stream from its first byte.
 			if(candidateIntroducerBytesRead > 0) {
