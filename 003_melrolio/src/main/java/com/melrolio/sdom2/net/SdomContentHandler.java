@@ -177,6 +177,7 @@ public class SdomContentHandler extends ContentHandlerBase implements ContentHan
         }
         catch (Exception e)
         {
+            e.printStackTrace();
         }
 
         return rc;
