@@ -361,7 +361,7 @@ public class ContentHandler implements org.xml.sax.ContentHandler, DTDHandler, L
                                     }
                                     // Iterate across the list of mappings and see if we should output any as attributes.
                                     Iterator pendingPrefixIter = pendingPrefixMappingList.iterator();
-                                    boolean outputPrefix = true;
+                                    boolean outputPrefix = false;
                                     while (pendingPrefixIter.hasNext()) {
                                         PrefixMapping prefixMap = (PrefixMapping) pendingPrefixIter.next();
                                         if (null == prefixMap.prefix) {
@@ -506,7 +506,7 @@ public class ContentHandler implements org.xml.sax.ContentHandler, DTDHandler, L
                                     }
                                     // Iterate across the list of mappings and see if we should output any as attributes.
                                     Iterator pendingPrefixIter = pendingPrefixMappingList.iterator();
-                                    boolean outputPrefix = true;
+                                    boolean outputPrefix = false;
                                     while (pendingPrefixIter.hasNext()) {
                                         PrefixMapping prefixMap = (PrefixMapping) pendingPrefixIter.next();
                                         if (null == prefixMap.prefix) {
