@@ -99,7 +99,7 @@ public class DataElement extends TerminalElement implements com.melrolio.sdom2.D
             clone.attribMap = attribMap;
         }
         // clone simple values as we can
-        if (deep && !(dataValue instanceof String)) {
+        if (deep && dataValue != null && !(dataValue instanceof String)) {
             // Deep clones copy only the listed wrapper types and StringBuffer. Any other value
             // type makes a deep clone throw.
             if (dataValue instanceof Boolean) {
