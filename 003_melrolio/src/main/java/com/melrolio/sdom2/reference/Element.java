@@ -244,7 +244,7 @@ public abstract class Element extends
 
 		// Three cases. With no parent, the attribute itself is adopted and stored. With this
 		// element already as parent, the map is left untouched. With another parent, a deep clone
-		// is stored and the passed object gets this element as parent.
+		// with this element as parent is stored and the passed object keeps its own parent.
 		com.melrolio.sdom2.Element parentElement =
 			attribute.getParentElement();
 		if (parentElement == null) {
@@ -258,7 +258,6 @@ public abstract class Element extends
 		} else {
 		if (parentElement != this) {
 			// The Attribute was associated with another Element - store a clone
-			attribute.setParentElement(this);
 			try {
 				if (attribMap == null) {
 					attribMap = new HashMap();
@@ -266,7 +265,10 @@ public abstract class Element extends
 				com.melrolio.sdom2.QName qName = attribute.getQName();
 				// The map holds the clone, not the passed attribute, so later changes to the
 				// passed object are not seen here.
-				attribMap.put(qName, attribute.cloneNode(true));
+				com.melrolio.sdom2.Attribute clone =
+					(com.melrolio.sdom2.Attribute)attribute.cloneNode(true);
+				clone.setParentElement(this);
+				attribMap.put(qName, clone);
 			} catch (CloneNotSupportedException cnse) {
 				throw new ValidationException(
 					"Unable to clone attribute",
