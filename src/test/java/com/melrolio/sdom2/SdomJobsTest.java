@@ -143,4 +143,14 @@ public class SdomJobsTest {
         reread.marshal(source);
         assertFalse(SDOM2Differ.diffStrict(document.getRoot(), reread.getRoot()));
     }
+
+    @Test
+    public void orderedSetRemovesARepeatedElement() throws Exception {
+        Factory factory = new com.melrolio.sdom2.reference.Factory();
+        Namespace ns = factory.getGlobalElementNamespace();
+        ElementGroup set = factory.createElementGroup("G", ns, 103);
+        Element first = set.addElement("A", ns);
+        set.addElement("A", ns);
+        assertTrue(set.removeElement("A", ns) == first);
+    }
 }

@@ -524,13 +524,14 @@ public com.melrolio.sdom2.ElementGroup start = null;
  */
 public int  position = -1;
 
-void visitElementGroup(ElementGroup n)
+public void visitElementGroup(com.melrolio.sdom2.ElementGroup n)
 {
   Iterator       iter;
   com.melrolio.sdom2.ElementGroup   fn;
   int   i = 0;
 
-  if(referenceContainer != null){
+  if(referenceContainer == null){
+    com.melrolio.sdom2.ElementGroup container = start;
     iter = start.getElementGroupIterator();
     while ( iter.hasNext() ){
 
@@ -544,6 +545,7 @@ void visitElementGroup(ElementGroup n)
         continue;
       start = fn;
       fn.accept(this);
+      start = container;
       if(referenceContainer != null)
         return;
       i++;
