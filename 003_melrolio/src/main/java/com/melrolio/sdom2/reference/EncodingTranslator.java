@@ -35,11 +35,12 @@ public class EncodingTranslator{
   	addTranslation("ISO2022CN_GB", "ISO-2022-CN-GB");
   	addTranslation("ISO2022JP", "ISO-2022-JP");
   	addTranslation("ISO2022KR", "ISO-2022-KR");
-  	// Several Java names map to EUC-JP, and each one overwrites the reverse entry. As a result,
-  	// getJavaEncodingFromXML("EUC-JP") returns "JIS0212", the last one added.
+  	// Several Java names map to EUC-JP, and each one overwrites the reverse entry. EUC_JP is
+  	// therefore added again last, so getJavaEncodingFromXML("EUC-JP") returns "EUC_JP".
   	addTranslation("JIS0201", "EUC-JP");
   	addTranslation("JIS0208", "EUC-JP");
   	addTranslation("JIS0212", "EUC-JP");
+  	addTranslation("EUC_JP", "EUC-JP");
   }
 
   public static String getJavaEncodingFromXML(String xmlEncoding) {
