@@ -400,17 +400,23 @@ public class Factory implements com.melrolio.sdom2.Factory {
      * @see com.melrolio.sdom2.Factory#getQName(String)
      */
     public com.melrolio.sdom2.QName getQName(String localName) {
+        com.melrolio.sdom2.Namespace namespace;
+        ConcurrentReaderQNameMap qnameMap;
+        synchronized (this) {
+            namespace = defaultNamespace;
+            qnameMap = defaultQNameMap;
+        }
         // This happens when the default namespace was set to one this factory has no QName map
         // for.
-        if (defaultQNameMap == null) {
+        if (qnameMap == null) {
             return null;
         }
         // Reads without the lock and then inserts. A non-null result from putQName is returned
         // instead of the new QName, so callers racing on one name get the earlier instance.
-        com.melrolio.sdom2.QName qName = defaultQNameMap.getQName(localName);
+        com.melrolio.sdom2.QName qName = qnameMap.getQName(localName);
         if (qName == null) {
-            QName newQName = new QName(localName, defaultNamespace);
-            com.melrolio.sdom2.QName prevQName = defaultQNameMap.putQName(localName, newQName);
+            QName newQName = new QName(localName, namespace);
+            com.melrolio.sdom2.QName prevQName = qnameMap.putQName(localName, newQName);
             return prevQName == null ? newQName : prevQName;
         }
         return qName;
