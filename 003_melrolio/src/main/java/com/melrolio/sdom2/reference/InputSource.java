@@ -73,6 +73,8 @@ public class InputSource implements com.melrolio.sdom2.InputSource {
         reader = is.reader;
         uri = is.uri;
         xmlReader = is.xmlReader;
+        publicID = is.publicID;
+        systemID = is.systemID;
         // A shallow HashMap clone, so setProperty on either copy leaves the other's keys alone,
         // while both share the same value objects.
         properties = (HashMap) is.properties.clone();
