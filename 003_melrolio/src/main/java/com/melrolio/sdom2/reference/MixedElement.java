@@ -201,13 +201,15 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 	public Node removeNode(int index)
 			throws ArrayIndexOutOfBoundsException, UnsupportedOperationException
 	{
-		return (Node) nodes.remove(index);
+		Node removed = (Node) nodes.remove(index);
+		removed.setParentElement(null);
+		return removed;
 	}
 
 	public Node cloneNode(boolean deep) throws CloneNotSupportedException {
 		MixedElement elem = null;
 		// The copy starts with no parent.
-		elem = new MixedElement(this.qName, null, this.factory);
+		elem = new MixedElement(this.qName, null, this.factory, this.preserveStatus);
 
 		if (deep) {
 			Iterator it = this.getAttributeIterator();
@@ -218,7 +220,9 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 			it = this.nodes.iterator();
 			while (it.hasNext()) {
 				Node curr = (Node) it.next();
-				elem.nodes.add(curr.cloneNode(true));
+				Node copy = curr.cloneNode(true);
+				copy.setParentElement(elem);
+				elem.nodes.add(copy);
 			}
 		} else {
 			// A shallow copy shares the same child list and attribute map objects, so changes made
@@ -512,6 +516,7 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 				newDataElement.setData(data);
 				int index = nodes.indexOf(match);
 				nodes.set(index, newDataElement);
+				match.setParentElement(null);
 				return (this); 
 			}
 		}
@@ -1186,11 +1191,13 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 				preserveStatus = 2;
 				return false;
 			} else {
-				// Explicitly retain whitespace
-				if (parent.isWhitespaceSignificant())
-					;
-				preserveStatus = 1;
-				return true;
+				// Follow the parent's whitespace handling
+				if (parent.isWhitespaceSignificant()) {
+					preserveStatus = 1;
+					return true;
+				}
+				preserveStatus = 2;
+				return false;
 			}
 
 		} else if (preserveStatus == 2)
