@@ -147,9 +147,11 @@ public class ModelGroupValidator {
                 case 3:
                 case 4:
                     list.add(par);          // let the particle be directly added
+                    break;
                 case 2:
                 case 5:
                     if (getAnyParticles) list.add(par);
+                    break;
                 case 1:
                     // we need to recurse to the model group
                     getExpectedNames(par.getModelGroup(), null, getAnyParticles, list);
@@ -359,9 +361,9 @@ public class ModelGroupValidator {
         // Children are visited only after this element's own content model, so its errors come
         // before theirs.
         Element tele;
-        lIter = (ListIterator)ele.getElementIterator();
-        while (lIter.hasNext()) {
-            tele = (Element)lIter.next();
+        eleIter = ele.getElementIterator();
+        while (eleIter.hasNext()) {
+            tele = (Element)eleIter.next();
             validateElement(tele, errorHandler, checkDataType);
         }
      }
@@ -624,7 +626,7 @@ public class ModelGroupValidator {
                      // broken flag makes it stop before the first element it rejects instead of
                      // reporting it.
                      lIter.previous();
-                     validateModel(lIter, ele, (com.melrolio.sdom2.reference.ModelGroup)lastPar.getModelGroup(),
+                     validateModel(lIter, parent, (com.melrolio.sdom2.reference.ModelGroup)lastPar.getModelGroup(),
                              alteredAttributes, errorHandler, true);
                      // the nested validation stops before the first element it doesn't accept
 
