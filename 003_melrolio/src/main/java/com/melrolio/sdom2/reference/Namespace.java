@@ -34,10 +34,11 @@ public class Namespace implements com.melrolio.sdom2.Namespace {
         if (!(o instanceof com.melrolio.sdom2.Namespace)) return false;
         com.melrolio.sdom2.Namespace ns = (com.melrolio.sdom2.Namespace)o;
 
-        // A null URI on either side matches any namespace. Prefixes never take part in equality.
+        // A null URI is treated as an empty URI. Prefixes never take part in equality.
         String thisuri = uri, otheruri = ns.getURI();
-        // both namespaces are considered equal if one of theirs has a null uri, ignoring prefixes
-        if (thisuri == null || otheruri == null) return true;
+        // a null uri is compared as an empty string, ignoring prefixes
+        if (thisuri == null) thisuri = "";
+        if (otheruri == null) otheruri = "";
         // then we can be sure that none of the uri's are null
 
         // the values cannot be null, although they can be a pure empty string
