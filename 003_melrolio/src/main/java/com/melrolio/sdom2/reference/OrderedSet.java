@@ -267,6 +267,7 @@ public class OrderedSet extends ElementGroup {
         // The sequence shares the existing node's QName, so setElementGroup swaps it in at that
         // node's index instead of appending.
         setElementGroup(replacement);
+        group.setParentElement(parent);
         return replacement.addElement(localName,namespace);
       }
     }
@@ -330,8 +331,8 @@ public class OrderedSet extends ElementGroup {
 
   public com.melrolio.sdom2.ElementGroup setData(String localName,Namespace namespace,Object data) throws ValidationException, UnsupportedOperationException
   {
-    // getElement may find the element inside a nested group, in which case its index in this list
-    // is looked up below.
+    // getElement may find the element inside a nested group, in which case the nested group
+    // performs the swap below.
     Element original = getElement(localName,namespace);
     if(original==null)
     {
@@ -354,6 +355,11 @@ public class OrderedSet extends ElementGroup {
     element.setData(data);
 
     int index = elements.indexOf(original);
+    if(index==-1)
+    {
+      replace(original,element);
+      return this;
+    }
     elements.set(index,element);
     elementMap.put(element.getQName(),element);
 
@@ -805,6 +811,8 @@ public class OrderedSet extends ElementGroup {
 
       elements.set(idx,abstr);
       elementMap.put(qName,abstr);
+      abstr.setParentElement(parent);
+      original.setParentElement(null);
 
       return toReturn;
     }

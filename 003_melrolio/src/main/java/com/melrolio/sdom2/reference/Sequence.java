@@ -504,9 +504,12 @@ public class Sequence extends com.melrolio.sdom2.reference.ElementGroup {
             Object obj = iterator.next();
             if (objClass.isInstance(obj)) {
                 if (iID == elementID) {
-                    // Returns the value that was replaced; the parents of the old and new values
-                    // are not changed.
-                    return (SAX2Aware) elements.set(index, objVal);
+                    // Returns the value that was replaced; the new value takes this group's parent
+                    // and the old one is detached.
+                    SAX2Aware old = (SAX2Aware) elements.set(index, objVal);
+                    objVal.setParentElement(this.parent);
+                    old.setParentElement(null);
+                    return old;
                 }
                 elementID++;
             }

@@ -872,6 +872,8 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
         {
             SAX2Aware s = (SAX2Aware)t;
             elementMap.put(qname, sax2Aware);
+            sax2Aware.setParentElement(parent);
+            s.setParentElement(null);
             return s;
         }
 
