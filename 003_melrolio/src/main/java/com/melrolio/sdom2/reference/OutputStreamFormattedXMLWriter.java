@@ -313,6 +313,7 @@ public class OutputStreamFormattedXMLWriter extends OutputStreamXMLWriter {
       if (!(isEmpty) && !lenientEmptyFormat) {        
        byte status = writeStartTag(element, qName, namespace);
         writeEndTag(element, qName, namespace, status);
+        if (!inMixed) bw.write(newLine);
       }
       else {       
        writeEmptyStartTag(element, qName, namespace);        
