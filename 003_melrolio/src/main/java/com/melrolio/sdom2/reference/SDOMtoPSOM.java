@@ -39,10 +39,10 @@ public class SDOMtoPSOM{
     private static final com.melrolio.sdom2.Factory getFactory(String classname) throws IOException{
         com.melrolio.sdom2.Factory factory = null;
         try{
-            // The cast is to the Factory class in this package, so getFactory must be a public
+            // The cast is to the SDOM2 Factory interface, so getFactory must be a public
             // static no-argument method returning one. Any reflective or cast failure is reported
             // as an IOException.
-            return (Factory)Class.forName(classname).getMethod("getFactory").invoke(null);
+            return (com.melrolio.sdom2.Factory)Class.forName(classname).getMethod("getFactory").invoke(null);
         }catch(Exception e){
             throw new IOException("Unable to create instance of factory: "+e.toString());
         }
