@@ -29,12 +29,17 @@ public class OutputStreamFormattedXMLWriter extends OutputStreamXMLWriter {
    */
   public static void main(String args[]) throws Exception {
     InputSource.defaultXMLReaderManager.getDefaultXMLReader();
-    InputSource source = new InputSource(new FileReader(args[0]));
+    FileReader reader = new FileReader(args[0]);
+    InputSource source = new InputSource(reader);
 
     Factory factory = new Factory();
 
     Document document = factory.createDocument();
-    document.marshal(source);
+    try {
+      document.marshal(source);
+    } finally {
+      reader.close();
+    }
 
     OutputStreamFormattedXMLWriter ostf = new OutputStreamFormattedXMLWriter(System.out, "UTF8");
     ostf.writeDocument(document);

@@ -26,7 +26,12 @@ public class SDOMtoPSOM{
             System.exit(0);
         }
         com.melrolio.sdom2.Document document = defaultFactory.createDocument();
-        document.marshal(defaultFactory.createInputSource(new FileReader(argv[0])));
+        FileReader reader = new FileReader(argv[0]);
+        try{
+            document.marshal(defaultFactory.createInputSource(reader));
+        }finally{
+            reader.close();
+        }
         com.melrolio.sdom2.Factory factory = getFactory(argv[1]);
 
         System.err.println("Factory is instanceof : "+factory.getClass().getName());

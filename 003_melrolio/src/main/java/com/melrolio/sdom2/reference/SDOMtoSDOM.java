@@ -15,7 +15,12 @@ public class SDOMtoSDOM{
             System.exit(0);
         }
         com.melrolio.sdom2.Document document = defaultFactory.createDocument();
-        document.marshal(defaultFactory.createInputSource(new FileReader(argv[0])));
+        FileReader reader = new FileReader(argv[0]);
+        try{
+            document.marshal(defaultFactory.createInputSource(reader));
+        }finally{
+            reader.close();
+        }
 
         // The factory argument is optional and defaults to the reference factory.
         com.melrolio.sdom2.Factory factory = defaultFactory;
@@ -30,9 +35,9 @@ public class SDOMtoSDOM{
     private static final com.melrolio.sdom2.Factory getFactory(String classname) throws IOException{
         com.melrolio.sdom2.Factory factory = null;
         try{
-            // getFactory must be a public static no-argument method returning this package's
-            // Factory. Any failure is reported as an IOException.
-            return (Factory)Class.forName(classname).getMethod("getFactory").invoke(null);
+            // getFactory must be a public static no-argument method returning an SDOM2 Factory.
+            // Any failure is reported as an IOException.
+            return (com.melrolio.sdom2.Factory)Class.forName(classname).getMethod("getFactory").invoke(null);
         }catch(Exception e){
             throw new IOException("Unable to create instance of factory: "+e.toString());
         }
