@@ -248,6 +248,16 @@ public class Sequence extends com.melrolio.sdom2.reference.ElementGroup {
         DataElement newElement = new DataElement(qName, super.parent, factory);
         newElement.setData(data);
         int oldElementIndex = this.elements.indexOf(element);
+        if (oldElementIndex == -1) {
+            Iterator iterator = this.elements.iterator();
+            while (iterator.hasNext()) {
+                ElementGroup child = (ElementGroup) iterator.next();
+                if (!child.isElement() && child.getElement(name, namespace) != null) {
+                    child.setData(name, namespace, data);
+                    return this;
+                }
+            }
+        }
         this.elements.set(oldElementIndex, newElement);
         return this;
     }
@@ -292,7 +302,7 @@ public class Sequence extends com.melrolio.sdom2.reference.ElementGroup {
     public ElementGroup replace(int i, ElementGroup objElementGroup)
             throws ValidationException, IndexOutOfBoundsException, UnsupportedOperationException {
         ElementGroup returnValue = get(i);
-        int index = elements.indexOf(returnValue);
+        int index = i;
         objElementGroup.setParentElement(this.parent);
         returnValue.setParentElement(null);
         elements.set(index, objElementGroup);
@@ -304,7 +314,7 @@ public class Sequence extends com.melrolio.sdom2.reference.ElementGroup {
         // Throws IndexOutOfBoundsException from get when i is out of range, before anything
         // changes.
         ElementGroup position = get(i);
-        int index = elements.indexOf(position);
+        int index = i;
         objElementGroup.setParentElement(this.parent);
         elements.add(index, objElementGroup);
         return this;
@@ -328,8 +338,8 @@ public class Sequence extends com.melrolio.sdom2.reference.ElementGroup {
 
     public ElementGroup remove(int i) throws IndexOutOfBoundsException, UnsupportedOperationException {
         ElementGroup removedOrderTag = (ElementGroup) get(i);
-        // Removal is by equality, so the first equal child is removed.
-        elements.remove(removedOrderTag);
+        // Removal is by position, so the child at i is removed even if it appears twice.
+        elements.remove(i);
         removedOrderTag.setParentElement(null);
         return removedOrderTag;
     }
@@ -341,6 +351,13 @@ public class Sequence extends com.melrolio.sdom2.reference.ElementGroup {
         Element element = getElement(name, namespace);
         if (element == null)
             return null;
+        Iterator iterator = elements.iterator();
+        while (iterator.hasNext()) {
+            ElementGroup child = (ElementGroup) iterator.next();
+            if (child == element) break;
+            if (!child.isElement() && child.getElement(name, namespace) != null)
+                return child.removeElement(name, namespace);
+        }
         elements.remove(element);
         element.setParentElement(null);
         return element;
@@ -528,11 +545,12 @@ public class Sequence extends com.melrolio.sdom2.reference.ElementGroup {
         int removedIndex = 0;
         for (int j = 0; j < elements.size(); j++) {
             if (objClass.isInstance(elements.get(j))) {
-                if ((j == elementID) && (j != -1)) {
+                if ((iID == elementID) && (iID != -1)) {
                     return (SAX2Aware) elements.remove(j);
                 } else if (j == -1) {
                         elements.remove(j);
                     }
+                elementID++;
             }
         }
         if (iID == -1) {
