@@ -202,6 +202,7 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
 
         // Put in the replacement
         elementMap.put(newQName, replacement);
+        elementMap.remove(oldQName);
 
         // Remove the old but disconnecting its parent chain
         old.setParentElement(null);
@@ -280,9 +281,9 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
                                                           105);
                 elementGroup.setParentElement(parent);
                 elementGroup.setElementGroup(t);
-                // This puts the new group into the map under the same QName and detaches whatever
-                // was there before.
-                setElementGroup(elementGroup);
+                // This puts the new group into the map under the same QName, in place of the
+                // entry it now holds.
+                elementMap.put(qname, elementGroup);
             }
 
             return elementGroup.addElement(name, namespace);
@@ -908,15 +909,19 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
             return s;
         }
 
-        // For a type-105 group, every member is removed whatever idx is, and null is returned. The
-        // emptied group itself stays in the map under this QName.
+        // For a type-105 group, the member at idx is removed and returned, and idx -1 removes
+        // every member and returns null. The group itself stays in the map under this QName.
         if (t.getGroupType() == 105)
         {
             // Type-105 groups are cast to OccurrenceSequence here, so anything this class stores
             // with that group type must be one.
             OccurrenceSequence os = (OccurrenceSequence)t;
-            os.removeAll();
-            return null;
+            if (idx == -1)
+            {
+                os.removeAll();
+                return null;
+            }
+            return (SAX2Aware)os.remove(idx);
         }
 
         throw new ArrayIndexOutOfBoundsException(idx);
