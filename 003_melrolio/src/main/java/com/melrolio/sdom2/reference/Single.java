@@ -384,8 +384,8 @@ public class Single extends ElementGroup {
 				ModelGroup.Particle particle = new ModelGroup.Particle((byte) 1, element.getQName(), element.getModelGroup(), 0, -1);
 				List particles = new LinkedList();
 				particles.add(particle);
-				element = factory.createElementGroup(element.getName(), element.getQName().getNamespace(), 105);
-				NotAllowedException nae = new NotAllowedException(element, newObject.getQName(), newObject.getNodeType());
+				com.melrolio.sdom2.ElementGroup group = factory.createElementGroup(element.getName(), element.getQName().getNamespace(), 105);
+				NotAllowedException nae = new NotAllowedException(group, newObject.getQName(), newObject.getNodeType());
 				ModelGroupValidator.setLineCol(getParentElement(), nae);
 				throw nae;
 			}
@@ -418,8 +418,8 @@ public class Single extends ElementGroup {
 				ModelGroup.Particle particle = new ModelGroup.Particle((byte) 1, element.getQName(), element.getModelGroup(), 0, -1);
 				List particles = new LinkedList();
 				particles.add(particle);
-				element = factory.createElementGroup(element.getName(), element.getQName().getNamespace(), 105);
-				NotAllowedException nae = new NotAllowedException(element, newObject.getQName(), newObject.getNodeType());
+				com.melrolio.sdom2.ElementGroup group = factory.createElementGroup(element.getName(), element.getQName().getNamespace(), 105);
+				NotAllowedException nae = new NotAllowedException(group, newObject.getQName(), newObject.getNodeType());
 				ModelGroupValidator.setLineCol(getParentElement(), nae);
 				throw nae;
 			}
