@@ -132,8 +132,7 @@ public class ValidatingContentHandler extends ContentHandler {
      public static class ModelGroupInfoStack {
 
         /**
-         * Capacity is fixed at construction and never grows. Nesting deeper than the array length
-         * makes push fail with ArrayIndexOutOfBoundsException.
+         * Capacity starts at the constructed size and grows when push finds the array full.
          */
         private int topIndex = -1;
         private ModelGroupInfo stackArray[];
@@ -151,17 +150,21 @@ public class ValidatingContentHandler extends ContentHandler {
         }
 
         /**
-         * Clears only the first startingSize slots, which equals the array length because the
-         * array is never replaced.
+         * Clears every slot of the array, including slots added by growth.
          */
         public void reset() {
-            for (int i=0; i < startingSize; i++) {
+            for (int i=0; i < stackArray.length; i++) {
                 stackArray[i]=null;
             }
             topIndex = -1;
         }
 
         public ModelGroupInfo push(ModelGroupInfo e) {
+            if (topIndex + 1 >= stackArray.length) {
+                ModelGroupInfo grown[] = new ModelGroupInfo[stackArray.length * 2 + 1];
+                System.arraycopy(stackArray, 0, grown, 0, stackArray.length);
+                stackArray = grown;
+            }
             topIndex++;
             stackArray[topIndex] = e;
             return e;
@@ -334,7 +337,7 @@ public class ValidatingContentHandler extends ContentHandler {
            throwValidationException(lastElement,"Named groups must have model group validation information: " + groupName);
         }
 
-        if (groupElement.getModelGroup().getGroupType() != 5) {
+        if ((groupElement.getModelGroup() == null) || (groupElement.getModelGroup().getGroupType() != 5)) {
             push(groupElement);
         } else {
             pushAbstract(groupElement);
@@ -529,6 +532,12 @@ public class ValidatingContentHandler extends ContentHandler {
         } else {
             // Non-Deterministic Model Group, Current Unsupported
             throwValidationException(lastElement,"Non-deterministic content model: " + currModelGroupInfo.modelGroup.toString() + ". Currently unsupported");
+            // Create element and continue with corrupted structure
+            super.startElement(uri, lName, rawName, attrs);
+            if ((curr != null) && (currElement != null) && (currElement.isElement())) {
+                ((Element)currElement).setAttribute(curr);
+            }
+            lastElement = (Element)currElement;
         }
     }
 
