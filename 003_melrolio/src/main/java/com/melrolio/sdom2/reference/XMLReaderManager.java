@@ -294,29 +294,29 @@ public class XMLReaderManager {
         // If the user has specified a default XMLReader class to use this
         // code will instantiate it. Otherwise the default defined in the
         // properties file is used.
-        if (System.getProperty("com.melrolio.sdom2.DefaultXMLReader") != null) {
-            String readerString = System.getProperty("com.melrolio.sdom2.DefaultXMLReader");
+        if (System.getProperty(xmlReaderSystemProperty) != null) {
+            String readerString = System.getProperty(xmlReaderSystemProperty);
             if ((readerString != null) && (readerString.length() > 0)) {
                 try {
                     Class readerClass = Class.forName(readerString);
-                    return (XMLReader) readerClass.newInstance();
+                    reader = (XMLReader) readerClass.newInstance();
 
                     // if we could not instantiate this class, this is not a
                     // complete failure - just fall back on the default
                     // xml reader.
                 } catch (Exception e) {
                     System.err
-                            .println("Unable to use XMLReader specified by com.melrolio.sdom2.DefaultXMLReader");
+                            .println("Unable to use XMLReader specified by " + xmlReaderSystemProperty);
                 }
             }
         }
 
         try {
-            if (localDefaultReaderInfo == null) {
+            if (reader == null && localDefaultReaderInfo == null) {
                 return null;
             }
 
-            if ((reader = localDefaultReaderInfo.createXMLReader()) == null) {
+            if (reader == null && (reader = localDefaultReaderInfo.createXMLReader()) == null) {
                 return null;
             }
 
@@ -387,12 +387,27 @@ public class XMLReaderManager {
     public XMLReader getDefaultValidatingXMLReader() {
         XMLReader reader = null;
 
+        // A validating XMLReader class named by the system property is used first, as in
+        // getDefaultXMLReader.
+        if (System.getProperty(validatingXmlReaderSystemProperty) != null) {
+            String readerString = System.getProperty(validatingXmlReaderSystemProperty);
+            if ((readerString != null) && (readerString.length() > 0)) {
+                try {
+                    Class readerClass = Class.forName(readerString);
+                    reader = (XMLReader) readerClass.newInstance();
+                } catch (Exception e) {
+                    System.err
+                            .println("Unable to use XMLReader specified by " + validatingXmlReaderSystemProperty);
+                }
+            }
+        }
+
         try {
-            if (localDefaultValidatingReaderInfo == null) {
+            if (reader == null && localDefaultValidatingReaderInfo == null) {
                 return null;
             }
 
-            if ((reader = localDefaultValidatingReaderInfo.createXMLReader()) == null) {
+            if (reader == null && (reader = localDefaultValidatingReaderInfo.createXMLReader()) == null) {
                 return null;
             }
 
@@ -472,6 +487,9 @@ public class XMLReaderManager {
      */
     public ContentHandler getDefaultValidatingContentHandler() {
         // This requires a validating default; none is guaranteed by the config.
+        if (localDefaultValidatingReaderInfo == null) {
+            return null;
+        }
         return localDefaultValidatingReaderInfo.createValidatingContentHandler();
     }
 
