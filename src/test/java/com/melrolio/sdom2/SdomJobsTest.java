@@ -14,6 +14,7 @@ import com.melrolio.sdom2.reference.XMLReaderManager;
 import com.melrolio.sdom2.util.SDOM2Differ;
 import com.melrolio.sgml.ContainerElementSAXReader;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
 import java.io.PrintStream;
@@ -59,6 +60,13 @@ public class SdomJobsTest {
         String out = capture(false, () -> SDOM2Differ.main(new String[] {STATEMENT, STATEMENT2}));
         assertEquals("(1) Line: 33 Col: 17 (2) Line: 33 Col: 17 : Nodes have different text (Payroll, Salary)", out.trim());
         assertEquals("", capture(false, () -> SDOM2Differ.main(new String[] {STATEMENT, STATEMENT})));
+    }
+
+    @Test
+    public void differFindsTextThatOnlyOneSideHas() throws Exception {
+        ByteArrayInputStream first = new ByteArrayInputStream("<R>a<x/>b</R>".getBytes("UTF-8"));
+        ByteArrayInputStream second = new ByteArrayInputStream("<R>a<x/></R>".getBytes("UTF-8"));
+        assertTrue(SDOM2Differ.diff(first, second, new com.melrolio.sdom2.reference.Factory()));
     }
 
     @Test

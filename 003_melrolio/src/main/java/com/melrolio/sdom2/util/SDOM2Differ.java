@@ -559,11 +559,12 @@ public class SDOM2Differ
 
                     // Runs are paired in order and must match exactly, including any whitespace
                     // inside a run.
-                    while (contig1 != null && contig2 != null) {
-                        if (contig1 == null) {
+                    while (contig1 != null || contig2 != null) {
+                        if (contig1 == null || contig1.length() == 0) {
+                            if (contig2 == null || contig2.length() == 0) break;
                             handler.difference(e1, e2, "Second contains additional text, '" + contig2 + "'");
                             return true;
-                        } else if (contig2 == null) {
+                        } else if (contig2 == null || contig2.length() == 0) {
                             handler.difference(e1, e2, "Second is missing text, '" + contig1 + "'");
                             return true;
                         }
