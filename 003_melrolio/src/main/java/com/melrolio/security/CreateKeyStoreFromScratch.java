@@ -54,6 +54,7 @@ public class CreateKeyStoreFromScratch{
 		final FileInputStream fin=new FileInputStream(keyFile);
 		final ByteArrayOutputStream bout=new ByteArrayOutputStream();
 		StreamUtils.copy(fin,bout,1024);
+		fin.close();
 		// The file must hold raw DER bytes of a PKCS#8 key. Any other format makes generatePrivate
 		// throw, and the tool exits.
 		final byte[] blobBytes=bout.toByteArray(); //blobBytes contains DER-encoded key
@@ -97,6 +98,7 @@ public class CreateKeyStoreFromScratch{
 		// Only the first certificate in the file is parsed. Any further certificates in it are
 		// ignored.
 		final X509Certificate serverCert=(X509Certificate)cf.generateCertificate(chainFin);
+		chainFin.close();
 	
 		final File verisingRootCertFile=new File("verisignroot.crt");
 		if (!verisingRootCertFile.exists())
@@ -104,7 +106,9 @@ public class CreateKeyStoreFromScratch{
 			System.err.println("Could not locate verisignroot.crt.  Please contact Acmesoft support.");
 			System.exit(0);
 		}
-		rootCert=(X509Certificate)cf.generateCertificate(new FileInputStream(verisingRootCertFile));
+		final FileInputStream rootFin=new FileInputStream(verisingRootCertFile);
+		rootCert=(X509Certificate)cf.generateCertificate(rootFin);
+		rootFin.close();
 	
 	
 		final File interCert1011File=new File("ofxintcert1011.crt");
@@ -113,7 +117,9 @@ public class CreateKeyStoreFromScratch{
 			System.err.println("Could not locate ofxintcert1011.crt.  Please contact Acmesoft support.");
 			System.exit(0);
 		}
-		interCertOFX1011=(X509Certificate)cf.generateCertificate(new FileInputStream(interCert1011File));
+		final FileInputStream interCert1011Fin=new FileInputStream(interCert1011File);
+		interCertOFX1011=(X509Certificate)cf.generateCertificate(interCert1011Fin);
+		interCert1011Fin.close();
 	
 		final File interCert0104File=new File("ofxintcert0104.crt");
 		if(!interCert0104File.exists())
@@ -121,8 +127,10 @@ public class CreateKeyStoreFromScratch{
 			System.err.println("Could not locate ofxintcert0104.crt.  Please contact Acmesoft support.");
 			System.exit(0);
 		}
+		final FileInputStream interCert0104Fin=new FileInputStream(new File("ofxintcert0104.crt"));
 		interCertOFX0104=
-			(X509Certificate)cf.generateCertificate(new FileInputStream(new File("ofxintcert0104.crt")));
+			(X509Certificate)cf.generateCertificate(interCert0104Fin);
+		interCert0104Fin.close();
 		//key is the private key.  PublicKey is not used.
 	
 		//build the cert chain
