@@ -93,26 +93,52 @@ public class InjectRootCertificate
 			// Without keys.encrypt the passphrase is used as written. When the file is present,
 			// its first line names the decoding passed to StringDecoder.
 			if(keyStoreLockFile.exists())
-				encodeType=(new BufferedReader(new FileReader(keyStoreLockFile))).readLine();
+			{
+				final BufferedReader lockReader=new BufferedReader(new FileReader(keyStoreLockFile));
+				try
+				{
+					encodeType=lockReader.readLine();
+				}
+				finally
+				{
+					lockReader.close();
+				}
+			}
 
 			final BufferedReader encodedPassPhrase=new BufferedReader(new FileReader(keyStorePassphraseFile));
 			// Only the first line of the passphrase file is used.
-			final String keyStorePW=new StringDecoder(encodeType).decode(encodedPassPhrase.readLine());
+			final String passPhraseLine;
+			try
+			{
+				passPhraseLine=encodedPassPhrase.readLine();
+			}
+			finally
+			{
+				encodedPassPhrase.close();
+			}
+			final String keyStorePW=new StringDecoder(encodeType).decode(passPhraseLine);
 
 			final char[] storePassChars=keyStorePW.toCharArray();
 			KeyStore ks=null;
 
 			// Load the existing keystore with its passphrase.
 			ks=KeyStore.getInstance(KeyStore.getDefaultType());
+			FileInputStream keyStoreIn=null;
 			try
 			{
-				ks.load(new FileInputStream(keyStoreFile),storePassChars);
+				keyStoreIn=new FileInputStream(keyStoreFile);
+				ks.load(keyStoreIn,storePassChars);
 			}
 			catch(final Exception e)
 			{
 				System.err.println("\nThe keystore could not be loaded.  This could be because the passphrase is wrong."+
 				"  Please contact Acmesoft Support.\n");
 				System.exit(0);
+			}
+			finally
+			{
+				if(keyStoreIn!=null)
+					keyStoreIn.close();
 			}
 
 			// The key password is taken to be the store password, as CreateKeyStoreFromScratch
@@ -134,7 +160,17 @@ public class InjectRootCertificate
 
 			//for each file, add the cert to the set
 			while(rootFiles.hasNext())
-				roots.add(cf.generateCertificate(new FileInputStream(((File)rootFiles.next()))));
+			{
+				final FileInputStream rootIn=new FileInputStream(((File)rootFiles.next()));
+				try
+				{
+					roots.add(cf.generateCertificate(rootIn));
+				}
+				finally
+				{
+					rootIn.close();
+				}
+			}
 
 			boolean validRoot=false;
 
