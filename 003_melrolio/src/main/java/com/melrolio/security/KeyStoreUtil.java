@@ -2,6 +2,7 @@ package com.melrolio.security;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.security.KeyStore;
 
 /**
@@ -51,7 +52,10 @@ public class KeyStoreUtil
 		{
 			if (password==null)
 				password="passphrase";
-			ks.load(keyStoreFile.toURL().openStream(),password.toCharArray());
+			try (InputStream in = keyStoreFile.toURL().openStream())
+			{
+				ks.load(in,password.toCharArray());
+			}
 			// This is set only after a successful load. It stays null if the method returned null
 			// or threw.
 			this.keysPassword=password;
@@ -91,7 +95,10 @@ public class KeyStoreUtil
 			if (password==null)
 				password="passphrase";
 
-			ks.load(trustStoreFile.toURL().openStream(),password.toCharArray());
+			try (InputStream in = trustStoreFile.toURL().openStream())
+			{
+				ks.load(in,password.toCharArray());
+			}
 			this.trustPassword=password;
 			return ks;
 		}
