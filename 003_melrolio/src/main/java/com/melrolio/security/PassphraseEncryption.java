@@ -72,6 +72,11 @@ public class PassphraseEncryption
 
 		//remove trailing returns, etc.
 		plainPassphrase = removeTrailingReturns(plainPassphrase);
+		if (plainPassphrase.length()==0)
+		{
+			System.out.println("!Passphrase in keys.passphrase is invalid or has zero-length\n");
+			return;
+		}
 
 		// Trailing CR and LF were stripped, so a line break added by an editor is not part of the
 		// secret. This matches readLine on the reading side.
@@ -90,8 +95,14 @@ public class PassphraseEncryption
 			{
 				//write contents to file
 				final FileOutputStream fout = new FileOutputStream(passPhraseFile);
-				fout.write(encryptedPassphrase.getBytes());
-				fout.close();
+				try
+				{
+					fout.write(encryptedPassphrase.getBytes());
+				}
+				finally
+				{
+					fout.close();
+				}
 				System.out.println("* Your encrypted passphrase has been written to keys.passphrase\n");
 			}
 			catch(final Exception e)
@@ -106,8 +117,14 @@ public class PassphraseEncryption
 				// The lock file is written last, so its presence means keys.passphrase already
 				// holds the encoded text.
 				final FileOutputStream fout = new FileOutputStream(lockFile);
-				fout.write(encodeType.getBytes());
-				fout.close();
+				try
+				{
+					fout.write(encodeType.getBytes());
+				}
+				finally
+				{
+					fout.close();
+				}
 				System.out.println("* Your encrypted lockfile has been written to keys.encrypt\n");
 			}
 			catch(final Exception e)
@@ -151,19 +168,24 @@ public class PassphraseEncryption
 		{
 			final FileInputStream keyInputStream = new FileInputStream(keyFile);
 			final BufferedInputStream bin = new BufferedInputStream(keyInputStream);
-
-			int ch = -1;
-			final StringBuffer sb = new StringBuffer();
-			while((ch = bin.read()) != -1)
+			try
 			{
-				// Each byte becomes one char, so only single-byte text comes through unchanged.
-				sb.append((char)ch);
-			}
+				int ch = -1;
+				final StringBuffer sb = new StringBuffer();
+				while((ch = bin.read()) != -1)
+				{
+					// Each byte becomes one char, so only single-byte text comes through unchanged.
+					sb.append((char)ch);
+				}
 
-			bin.close();
-			final String keyFileContents = sb.toString();
-			keyInputStream.close();
-			return keyFileContents;
+				final String keyFileContents = sb.toString();
+				return keyFileContents;
+			}
+			finally
+			{
+				bin.close();
+				keyInputStream.close();
+			}
 		}
 		catch(final Exception e)
 		{
@@ -175,10 +197,9 @@ public class PassphraseEncryption
 
 	private String removeTrailingReturns(final String line)
 	{
-		// Strips one CR or LF per call, for example "abc\r\n" becomes "abc" after two calls. The
-		// input must contain a character other than CR or LF, otherwise charAt(-1) throws once it
-		// is empty.
-		if ((line.charAt(line.length()-1)=='\n') || (line.charAt(line.length()-1)=='\r'))
+		// Strips one CR or LF per call, for example "abc\r\n" becomes "abc" after two calls. An
+		// input of only CR and LF characters becomes an empty string.
+		if (line.length()>0 && ((line.charAt(line.length()-1)=='\n') || (line.charAt(line.length()-1)=='\r')))
 		{
 			final String strippedLine=line.substring(0,line.length()-1);
 			return removeTrailingReturns(strippedLine);
