@@ -149,6 +149,8 @@ public class KeyStoreToolsTest
         SecurityDirsUtil dirs = new SecurityDirsUtil(security.toString());
         assertNotNull(dirs.getId("server", "JKS").getKey("serverid", PASSPHRASE));
         assertEquals("passphrase", dirs.getKeyStorePassword());
+        // the named id is read from this object's directory, with no system property set
+        assertEquals("passphrase", dirs.getKeyStorePassword("server"));
     }
 
     // the chain's last certificate is replaced by the root (from ../../certificates/roots) whose

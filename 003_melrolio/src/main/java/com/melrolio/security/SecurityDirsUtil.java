@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.InputStream;
 import java.security.InvalidParameterException;
 import java.security.KeyStore;
 import java.util.Iterator;
@@ -298,7 +299,15 @@ public class SecurityDirsUtil
 
         // load checks integrity with this password, so a wrong passphrase surfaces here as an
         // exception.
-        id.load( keyFile.toURL().openStream(), plainPassphrase.toCharArray() );
+        InputStream keyIn = keyFile.toURL().openStream();
+        try
+        {
+            id.load( keyIn, plainPassphrase.toCharArray() );
+        }
+        finally
+        {
+            keyIn.close();
+        }
 
         // Set only after a successful load. The most recent getId call on this instance replaces
         // any earlier password.
@@ -313,10 +322,10 @@ public class SecurityDirsUtil
     public String getKeyStorePassword( String idName )
         throws Exception
     {
-        // Builds a separate instance from system properties, so this object's root directory and
-        // stored password are neither used nor changed. The store type is fixed to JKS, and the
+        // Builds a separate instance on this object's root directory, so this object's stored
+        // password is neither used nor changed. The store type is fixed to JKS, and the
         // whole store is loaded just to obtain its password.
-        SecurityDirsUtil dirUtils = new SecurityDirsUtil();
+        SecurityDirsUtil dirUtils = new SecurityDirsUtil( this.secDir.getPath() );
         dirUtils.getId( idName, "JKS" );
         return dirUtils.getKeyStorePassword();
     }
@@ -328,9 +337,9 @@ public class SecurityDirsUtil
     public String getTrustStorePassword( String trustName )
         throws Exception
     {
-        // Same pattern for trust stores: a new instance from system properties, the JKS type, and
-        // a full load to obtain the password.
-        SecurityDirsUtil dirUtils = new SecurityDirsUtil();
+        // Same pattern for trust stores: a new instance on this object's root directory, the JKS
+        // type, and a full load to obtain the password.
+        SecurityDirsUtil dirUtils = new SecurityDirsUtil( this.secDir.getPath() );
         dirUtils.getTrustStore( trustName, "JKS" );
         return dirUtils.getTrustStorePassword();
     }
@@ -470,7 +479,15 @@ public class SecurityDirsUtil
         
         String plainPassphrase = ( new StringDecoder( encryptionSpec ) ).decode( passphrase );
         
-        id.load( tstoreFile.toURL().openStream(), plainPassphrase.toCharArray() );
+        InputStream trustIn = tstoreFile.toURL().openStream();
+        try
+        {
+            id.load( trustIn, plainPassphrase.toCharArray() );
+        }
+        finally
+        {
+            trustIn.close();
+        }
 
         // Recorded only after load succeeds, so the latest getTrustStore call on this instance
         // wins.
