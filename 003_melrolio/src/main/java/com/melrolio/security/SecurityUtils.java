@@ -443,7 +443,9 @@ public class SecurityUtils
 
         // false means overwrite: the subject's keys file is replaced in place, protected by the
         // same keystore password.
-        FileOutputStream keyOut = new FileOutputStream( keyFile, false );
-        keyStore.store( keyOut, keyPassArray );
+        try ( FileOutputStream keyOut = new FileOutputStream( keyFile, false ) )
+        {
+            keyStore.store( keyOut, keyPassArray );
+        }
     }
 }
