@@ -259,8 +259,8 @@ public class ContainerElement extends Element {
 	if (elementNameTokens.hasMoreTokens()) {
 	    returnValue = removeElement(elementNameTokens);
             if (returnValue != null) {
-                // Only this container is reset; the deeper container that held the removed element
-                // keeps its status.
+                // This container is reset here; the deeper container that held the removed element
+                // is reset where the element is removed.
                 setValidationStatus(ValidationStatus.fetchStatus("Unvalidated"));
             }
         }
@@ -352,9 +352,8 @@ public class ContainerElement extends Element {
     */
     public Enumeration getContent(String elementFullName) 
     throws NoSuchElementException {
-	// getElement returns null when the path matches nothing, so this throws NullPointerException
-	// in that case, not NoSuchElementException.
-	return getElement(elementFullName).elements();
+	// getElementEx throws NoSuchElementException when the path matches nothing.
+	return getElementEx(elementFullName).elements();
     }
 
     /** Check for the existence of a particular element. 
@@ -376,10 +375,11 @@ public class ContainerElement extends Element {
 	    initialName = elementFullName;
         }
 	// This container's own tag is tested before its children, so a path may start with this
-	// element's name. For "a/x" on a container tagged "a" the result is true whatever follows.
+	// element's name. For "a/x" on a container tagged "a" the rest of the path is looked up below it.
 	if (initialName.equals(getTagName())) {
-	    // If this container name is a match, simply return sucess.
-	    returnValue = true;	
+	    // If this container name is a match, check any remaining path below it.
+	    returnValue = (separatorIndex < 0) ||
+		elementExistsBelow(elementFullName.substring(separatorIndex + 1));
 	} else {
 	    // Every child tagged initialName is tried, not only the first, until one reports true.
 	    Enumeration choices = getElements(initialName);
@@ -387,12 +387,12 @@ public class ContainerElement extends Element {
 		while ((!returnValue) && choices.hasMoreElements()) {
 	            Element nextElement = (Element)choices.nextElement();		 
 	            if (nextElement instanceof ContainerElement) {
- 		        // With no separator, separatorIndex is -1 and substring(0) passes the whole name,
- 		        // so the child matches on its own tag. For "b/c" (index 1, length 3) the child
- 		        // gets "c"; for "b/" (length 2) there is no recursion and the result stays false.
+ 		        // With no separator the child itself is the match. For "b/c" (index 1, length 3)
+ 		        // the child's content is searched for "c"; for "b/" (length 2) there is no
+ 		        // recursion and the result stays false.
  		        if (elementFullName.length() >= separatorIndex + 2) { 
-		            returnValue = 
-			        ((ContainerElement)nextElement).elementExists(
+		            returnValue = (separatorIndex < 0) ||
+			        ((ContainerElement)nextElement).elementExistsBelow(
                                     elementFullName.substring(
 					(separatorIndex+1)));
 		        }		 
@@ -647,18 +647,37 @@ public class ContainerElement extends Element {
 
     //*** Begin, private Methods **************************************           
     
+    /** Check whether the path exists within the content of this container,
+     * without matching this container's own tag.
+     */
+    private boolean elementExistsBelow(String elementFullName) {
+	int separatorIndex = elementFullName.indexOf(separator,0);
+	Enumeration choices = getElements((separatorIndex >= 0) ?
+	    elementFullName.substring(0,separatorIndex) : elementFullName);
+	boolean returnValue = false;
+	while ((!returnValue) && (choices != null) && choices.hasMoreElements()) {
+	    ContainerElement nextElement = (ContainerElement)choices.nextElement();
+	    returnValue = (separatorIndex < 0) ||
+		((elementFullName.length() >= separatorIndex + 2) &&
+		 nextElement.elementExistsBelow(elementFullName.substring(separatorIndex + 1)));
+	}
+	return returnValue;
+    }
+
     private ContainerElement findElement(String targetTagName,String selectionTagName, String selectionValueString) {
 	// Find the first contained element with the target tag name that holds
 	// a sub-element whose tag name and character data match the selector.
 	ContainerElement foundElement = null;
 	Enumeration containerEnum = content.elements();
 	while (containerEnum.hasMoreElements()) {
-	    ContainerElement nextContainer = (ContainerElement)containerEnum.nextElement();
+	    Object nextItem = containerEnum.nextElement();
+	    ContainerElement nextContainer = (nextItem instanceof ContainerElement) ? (ContainerElement)nextItem : null;
 	    if ((nextContainer instanceof ContainerElement) && (nextContainer.getTagName().equals(targetTagName))) {
 		// Iterate through the sub-elements to see if the selector matches.
 		Enumeration subContainerEnum = nextContainer.elements();
 		while (subContainerEnum.hasMoreElements()) {
-		    ContainerElement nextSubContainer = (ContainerElement)subContainerEnum.nextElement();
+		    Object nextSubItem = subContainerEnum.nextElement();
+		    ContainerElement nextSubContainer = (nextSubItem instanceof ContainerElement) ? (ContainerElement)nextSubItem : null;
 		    // The match is exact and case-sensitive against getCharacterData(), which joins nested
 		    // text with spaces before comparing.
 		    if ((nextSubContainer instanceof ContainerElement)  && 
@@ -775,6 +794,7 @@ public class ContainerElement extends Element {
 		    // Vector.removeElement drops only the first entry equal to this element; an object
 		    // added twice keeps its other entry.
 		    content.removeElement(currentElement);
+		    setValidationStatus(ValidationStatus.fetchStatus("Unvalidated"));
 		    // Remove the containing element of extracted element.
 		    if (currentElement instanceof ContainerElement)
 			((ContainerElement)currentElement).
