@@ -111,13 +111,10 @@ public class ContainerElementSAXParser implements Parser,
     public void parse(DocumentInstance document) throws SAXException, IOException {
         try {
 	    documentHandler.startDocument();
-	    // Wrap the base document element in an extra start/end element event pair.
-	    documentHandler.startElement(document.getBaseDocumentElement().getTagName(), emptyAttributeList);
             // The base element must be a ContainerElement or this cast throws ClassCastException.
-            // parse(ContainerElement) emits the base tag again inside the pair opened above.
+            // parse(ContainerElement) emits the start and end events for the base tag.
             ContainerElement baseContainerElement = (ContainerElement)document.getBaseDocumentElement();
 	    parse(baseContainerElement);
-	    documentHandler.endElement(document.getBaseDocumentElement().getTagName());		
             // Skipped when a NullPointerException ends the walk, so endDocument is not sent in
             // that case.
             documentHandler.endDocument();
@@ -216,7 +213,9 @@ public class ContainerElementSAXParser implements Parser,
     private void fatalError(Exception e)
         throws SAXException {
         try {
-            errorHandler.fatalError(new SAXParseException(null,this,e));
+            SAXParseException spe = new SAXParseException(null,this,e);
+            errorHandler.fatalError(spe);
+            throw spe;
         } catch (NullPointerException npe) { }
     }
 
