@@ -567,10 +567,17 @@ public class ContainerElementSAXReader implements XMLReader, Locator
 		// an IOException.
 		URL url = new URL( systemId );
 		InputStream inputStream = url.openStream();
-		DocumentInstance documentInstance = parseInputStream( inputStream );
-		if ( documentInstance != null )
+		try
 		{
-			parse( documentInstance );
+			DocumentInstance documentInstance = parseInputStream( inputStream );
+			if ( documentInstance != null )
+			{
+				parse( documentInstance );
+			}
+		}
+		finally
+		{
+			inputStream.close();
 		}
     }
 
