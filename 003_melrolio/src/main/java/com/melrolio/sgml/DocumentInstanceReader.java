@@ -13,8 +13,8 @@ import java.util.Properties;
 public class DocumentInstanceReader implements Configurable
 {
 	/**
-	 * Requires the NonterminalReader. Adds DtdObject to the reader's properties; it is null until
-	 * a Dtd is set.
+	 * Requires the NonterminalReader. Adds DtdObject to the reader's properties once a Dtd is
+	 * set.
 	 */
 	public Properties getProperties() throws ConfigurationException, ForeignException
 	{
@@ -22,7 +22,8 @@ public class DocumentInstanceReader implements Configurable
 		throw new ParameterRequiredException("NonterminalReader");
 
 	    Properties properties = elementReader.getProperties();
-	    properties.put("DtdObject", dtd);
+	    if (dtd != null)
+		properties.put("DtdObject", dtd);
 	    
 	    return properties;
 	}
