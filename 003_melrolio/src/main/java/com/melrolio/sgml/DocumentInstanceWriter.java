@@ -13,7 +13,7 @@ import java.util.Properties;
 public class DocumentInstanceWriter implements Configurable
 {
 	/**
-	 * Requires the NonterminalWriter. Adds DtdObject to the writer's properties; it is null until
+	 * Requires the NonterminalWriter. Adds DtdObject to the writer's properties; it is omitted until
 	 * a Dtd is set.
 	 */
 	public Properties getProperties() throws ConfigurationException, ForeignException
@@ -22,7 +22,8 @@ public class DocumentInstanceWriter implements Configurable
 		throw new ParameterRequiredException("NonterminalWriter");
 
 	    Properties properties = elementWriter.getProperties();
-	    properties.put("DtdObject", dtd);
+	    if (dtd != null)
+		properties.put("DtdObject", dtd);
 	    
 	    return properties;
 	}
