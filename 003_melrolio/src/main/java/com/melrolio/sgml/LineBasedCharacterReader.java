@@ -53,6 +53,8 @@ public class LineBasedCharacterReader extends CharacterReader
 					beginningOfFile = false;
 					// The first line gets no leading newline; its first character is returned
 					// straight away.
+					if ( lexicalContext.currentLineLength == 0 )
+						return( read( ));
 					c = lexicalContext.currentLine.charAt( lexicalContext.currentLineIndex++ );
 				}
 				else
