@@ -155,6 +155,8 @@ public class LinelessCharacterReader extends CharacterReader
 	{
 		Reader dataSource = ( Reader )getDataSource();
 
+		lexicalContext.currentBufferIndex = 0;
+		pushBackChar = '\0';
 		try {
 			// Primes both current and next so that read() always has one buffer of lookahead.
 			lexicalContext.currentBufferLength = dataSource.read( lexicalContext.currentBuffer, 0, lexicalContext.bufferSize );
@@ -163,8 +165,10 @@ public class LinelessCharacterReader extends CharacterReader
 				if ( lexicalContext.nextBufferLength == 0 )
 					lexicalContext.currentBufferLength = -1;
 			}
-			else
+			else {
 					lexicalContext.currentBufferLength = -1;
+					lexicalContext.nextBufferLength = -1;
+			}
 		}
 		catch ( IOException e ) {
 			throw new ForeignException( e );
