@@ -168,6 +168,10 @@ public class Validator
          {
             status = v.handleCharacterData ();
             element.setValidationStatus (status);
+            if (status.getSeverity () == Condition.SeverityEnum.ERROR)
+            {
+               result.setIsValid (false);
+            }
          }
 
          // Character data is checked only when the content model accepted it.
