@@ -116,6 +116,10 @@ public class SgmlJobsTest {
         assertEquals("", capture(() -> DtdContentModel.main(new String[] {"(A , B+ , C?)"})));
         assertTrue(capture(() -> DtdContentModel.main(new String[] {"(A | B , C)"})).startsWith("Caught exception"));
         assertEquals("(A | B+ , C?)\nA\n|\nB\n+\n,\nC\n?\n)\n", capture(() -> ContentModelLexer.main(new String[] {"(A | B+ , C?)"})));
+        // a word at the end of the input is a token
+        ContentModelLexer lexer = new ContentModelLexer("A B");
+        lexer.nextToken();
+        assertEquals("B", lexer.nextToken().toString());
     }
 
     @Test

@@ -12,7 +12,7 @@ public class ContentModelLexer
 		ContentModelLexer lexer = new ContentModelLexer (args[0]);
 		ContentModelToken token = lexer.nextToken ();
 
-		while (token.getType () != TOK_CPAREN)
+		while (token.getType () != TOK_CPAREN && token.getType () != TOK_NO_MORE)
 		{
 			token = lexer.nextToken ();
 			System.out.println (token);
@@ -45,6 +45,8 @@ public class ContentModelLexer
 			catch (StringIndexOutOfBoundsException e)
 			{
 				// we're at the end of the model
+				if (state == ST_WORD)
+					return new ContentModelToken (scan_token.toString (), TOK_WORD);
 				return new ContentModelToken (null, TOK_NO_MORE);
 			}
 			currPos++;
@@ -71,7 +73,7 @@ public class ContentModelLexer
 				// check for word boundary
 				if (ch == '(' || ch == ')' || ch == '*' || ch == '?' ||
 					ch == '+' || ch == '|' || ch == ',' || ch == '&' ||
-					ch == '\t'|| ch == '\n' ||ch == ' ')
+					ch == '\t'|| ch == '\n' || ch == '\r' ||ch == ' ')
 				{
 					// Step back so the delimiter is returned by the next call: "a+" yields "a" and
 					// then "+".
