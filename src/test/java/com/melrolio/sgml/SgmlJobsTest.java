@@ -120,6 +120,10 @@ public class SgmlJobsTest {
         ContentModelLexer lexer = new ContentModelLexer("A B");
         lexer.nextToken();
         assertEquals("B", lexer.nextToken().toString());
+        // a repeated child in a one-child group stays repeated
+        DtdContentModel model = new DtdContentModel();
+        model.Parse("(A , (B+))");
+        assertEquals("(A , B+)", model.normalize().toString());
     }
 
     @Test

@@ -720,7 +720,7 @@ public class DtdContentModel
 	{
 		// normalize the nested children
 		Vector new_egroup = new Vector ();
-		// Collapses one-child groups into plain names that carry the group's occurrence, so
+		// Collapses one-child groups into plain names when the child's and group's occurrences combine into one, so
 		// "(a,(b)?)" ends up holding a and b?. This model is rebuilt in place, but the return
 		// value may be a nested group instead.
 		Vector new_nested = new Vector ();
@@ -738,12 +738,16 @@ public class DtdContentModel
 				if (norm_model.getType () == SINGLE)
 				{
 					Object one_obj = norm_model.elements ().nextElement ();
-					if (one_obj instanceof String)
+					Integer group_occ = norm_model.getOccurrence ();
+					Integer child_occ = (one_obj instanceof String)
+						? norm_model.getOccurrence (one_obj.toString ()) : null;
+					if (child_occ != null && (group_occ == OCC_ONE ||
+						child_occ == OCC_ONE || group_occ == child_occ))
 					{
 						new_egroup.addElement (one_obj.toString ());
-						// the single child takes the group's occurrence
+						// the single child keeps its own occurrence unless the group adds one
 						nestedElements.put (one_obj.toString (),
-											norm_model.getOccurrence ());
+											group_occ == OCC_ONE ? child_occ : group_occ);
 						continue;
 					}
 				}
@@ -800,6 +804,7 @@ public class DtdContentModel
 		// identity
 		new_model.parentModel = this.parentModel;
 		new_model.connection_type = this.connection_type;
+		new_model.occ_type = this.occ_type;
 		// These are shared, not copied, so changes made through either model show in both.
 		new_model.nestedContentModels = nestedContentModels;
 		new_model.nestedElements = nestedElements;
