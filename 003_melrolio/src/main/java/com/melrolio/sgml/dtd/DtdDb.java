@@ -39,7 +39,7 @@ public class DtdDb
 	public void parseDtdDb (String filename)
 	{
 		this.filename = filename;
-		FileReader reader;
+		FileReader reader = null;
 		BufferedReader buf_reader;
 		try
 		{
@@ -84,6 +84,19 @@ public class DtdDb
 			// Records already read stay in place when reading fails.
 			System.out.println ("DtdDb: Caught IOException while trying to open " + filename);
 			return;
+		}
+		finally
+		{
+			if (reader != null)
+			{
+				try
+				{
+					reader.close ();
+				}
+				catch (IOException e)
+				{
+				}
+			}
 		}
 	}
 
