@@ -172,6 +172,8 @@ implements DtdInterface
 			dtd = dtdParser.getDTD();
 			externalElements = dtdParser.getExternalElements();
 			version = dtdParser.getVersion();
+			if (dtd == null)
+				throw(new IOException("No document type declaration in " + dtdUrl));
 		}
 		catch (NotWellFormedException e)
 		{
