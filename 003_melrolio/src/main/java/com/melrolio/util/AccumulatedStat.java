@@ -100,8 +100,8 @@ public class AccumulatedStat {
 		} else {
 			// Sample standard deviation with an n - 1 divisor. For samples 1, 2, 3: n = 3, sumX =
 			// 6, sumXSq = 14, so (42 - 36) / (3 * 2) = 1, and the result is 1.
-			return Math.sqrt((n * sumXSq - sumX * sumX)
-					/ (((double) n) * (n - 1)));
+			return Math.sqrt(Math.max(0, (n * sumXSq - sumX * sumX)
+					/ (((double) n) * (n - 1))));
 		}
 	}
 
