@@ -88,13 +88,15 @@ public class Archive {
 		} catch (IOException e) {
 			throw new ForeignException(e);
 		}
+		ZipInputStream zin = null;
+		try {
 		FileInputStream is;
 		try {
 			is = new FileInputStream(archive);
 		} catch (java.io.FileNotFoundException e) {
 			throw new ForeignException(e);
 		}
-		ZipInputStream zin = new ZipInputStream(is);
+		zin = new ZipInputStream(is);
 		ZipEntry ze = null;
 		try {
 			ze = zin.getNextEntry();
@@ -143,14 +145,17 @@ public class Archive {
 					// Parent directories are created first, because a file entry may come without
 					// its directory entries.
 					FileOutputStream fos = new FileOutputStream(entryName);
-					byte[] buffer = new byte[1024];
-					int nBytes = 0;
-					// The read returns -1 at the end of the current entry, so this copies exactly
-					// one entry.
-					while ((nBytes = zin.read(buffer, 0, buffer.length)) > 0) {
-						fos.write(buffer, 0, nBytes);
+					try {
+						byte[] buffer = new byte[1024];
+						int nBytes = 0;
+						// The read returns -1 at the end of the current entry, so this copies exactly
+						// one entry.
+						while ((nBytes = zin.read(buffer, 0, buffer.length)) > 0) {
+							fos.write(buffer, 0, nBytes);
+						}
+					} finally {
+						fos.close();
 					}
-					fos.close();
 					count++;
 					// Listeners hear about a file only after it is closed, with the running count
 					// and the precomputed total.
@@ -166,6 +171,20 @@ public class Archive {
 				ze = zin.getNextEntry();
 			} catch (IOException e) {
 				throw new ForeignException(e);
+			}
+		}
+		} finally {
+			try {
+				zf.close();
+			} catch (IOException e) {
+				// ignored
+			}
+			if (zin != null) {
+				try {
+					zin.close();
+				} catch (IOException e) {
+					// ignored
+				}
 			}
 		}
 	}
@@ -212,14 +231,18 @@ public class Archive {
 			// Opening the stream replaces any existing archive contents.
 			FileOutputStream output = new FileOutputStream(archive);
 			ZipOutputStream stream = new ZipOutputStream(output);
-			// A single file is accepted as well as a directory.
-			if (directory.isDirectory()) {
-				zipDirectory(directory, stream, recursion);
-			} else {
-				zipFile(directory, stream);
+			try {
+				// A single file is accepted as well as a directory.
+				if (directory.isDirectory()) {
+					zipDirectory(directory, stream, recursion);
+				} else {
+					zipFile(directory, stream);
+				}
+				// Writes the ZIP central directory, without which the archive cannot be read back.
+				stream.finish();
+			} finally {
+				stream.close();
 			}
-			// Writes the ZIP central directory, without which the archive cannot be read back.
-			stream.finish();
 		} catch (IOException e) {
 			throw new ForeignException(e);
 		}
@@ -247,21 +270,25 @@ public class Archive {
 			// the archive already truncated and partly written.
 			FileOutputStream output = new FileOutputStream(archive);
 			ZipOutputStream stream = new ZipOutputStream(output);
-			for (int i = 0; i < directories.length; ++i) {
-				File f = new File(directories[i]);
-				if (f.exists()) {
-					if (f.isDirectory()) {
-						zipDirectory(f, stream, recursion);
+			try {
+				for (int i = 0; i < directories.length; ++i) {
+					File f = new File(directories[i]);
+					if (f.exists()) {
+						if (f.isDirectory()) {
+							zipDirectory(f, stream, recursion);
+						} else {
+							zipFile(f, stream);
+						}
 					} else {
-						zipFile(f, stream);
-					}
-				} else {
-					if (!ignoreMissing) {
-						throw new FileNotFoundException(f.toString());
+						if (!ignoreMissing) {
+							throw new FileNotFoundException(f.toString());
+						}
 					}
 				}
+				stream.finish();
+			} finally {
+				stream.close();
 			}
-			stream.finish();
 		} catch (IOException e) {
 			throw new ForeignException(e);
 		}
@@ -310,14 +337,17 @@ public class Archive {
 		try {
 			stream.putNextEntry(entry);
 			FileInputStream ins = new FileInputStream(f);
-			byte[] buffer = new byte[1024];
-			int nBytes = 0;
-			while ((nBytes = ins.read(buffer, 0, buffer.length)) > 0) {
-				stream.write(buffer, 0, nBytes);
+			try {
+				byte[] buffer = new byte[1024];
+				int nBytes = 0;
+				while ((nBytes = ins.read(buffer, 0, buffer.length)) > 0) {
+					stream.write(buffer, 0, nBytes);
+				}
+				// The entry is closed before listeners hear of it.
+				stream.closeEntry();
+			} finally {
+				ins.close();
 			}
-			// The entry is closed before listeners hear of it.
-			stream.closeEntry();
-			ins.close();
 
 			if (!eventListeners.isEmpty()) {
 				for (Enumeration eListeners = eventListeners.elements();
