@@ -39,6 +39,7 @@ public class ArrayListIterator implements ListIterator {
 			throw new NoSuchElementException();
 		} else {
 			index++;
+			lastIndex = index;
 			return objectArray[index];
 		}
 	}
@@ -60,6 +61,7 @@ public class ArrayListIterator implements ListIterator {
 			// Returns the current element and then steps back, so next() followed by previous()
 			// yields the same element. After next() returns a[0], previous() returns a[0] and
 			// index becomes -1.
+			lastIndex = index;
 			return objectArray[index--];
 		}
 	}
@@ -78,10 +80,10 @@ public class ArrayListIterator implements ListIterator {
 	}
 
 	public void set(Object obj) {
-		// Replace the element at the current index. Throw
+		// Replace the element last returned by next() or previous(). Throw
 		// IllegalStateException if index is out of bound
-		if (index >= 0 && index < objectArray.length) {
-			objectArray[index] = obj;
+		if (lastIndex >= 0 && lastIndex < objectArray.length) {
+			objectArray[lastIndex] = obj;
 		} else {
 			throw new java.lang.IllegalStateException();
 		}
@@ -90,6 +92,8 @@ public class ArrayListIterator implements ListIterator {
 	// index starts from the non-existent element (-1) prior to the first
 	// element
 	private int index = -1;
+	// index of the element last returned by next() or previous(), -1 if none
+	private int lastIndex = -1;
 	private final Object[] objectArray;
 
 }
