@@ -56,9 +56,11 @@ public class BenchmarkTimer {
 				et = (float) (interval / 1000.0);
 				String s = timerName + ":" + scope + "," + et;
 				System.out.println(s);
-				writer.write(s);
-				writer.newLine();
-				writer.flush();
+				if (writer != null) {
+					writer.write(s);
+					writer.newLine();
+					writer.flush();
+				}
 			} catch (IOException e) {
 			}
 			return et;
@@ -73,9 +75,11 @@ public class BenchmarkTimer {
 			try {
 				String s = timerName + "," + et;
 				System.out.println(s);
-				writer.write(s);
-				writer.newLine();
-				writer.flush();
+				if (writer != null) {
+					writer.write(s);
+					writer.newLine();
+					writer.flush();
+				}
 			} catch (IOException e) {
 			}
 			return et;
