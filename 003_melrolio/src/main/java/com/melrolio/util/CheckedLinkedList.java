@@ -62,6 +62,54 @@ public abstract class CheckedLinkedList extends LinkedList {
 		super.addLast(o);
 	}
 
+	public Object set(int index, Object element) {
+		checkElement(element);
+		return super.set(index, element);
+	}
+
+	public java.util.ListIterator listIterator(int index) {
+		final java.util.ListIterator iter = super.listIterator(index);
+		return new java.util.ListIterator() {
+			public boolean hasNext() {
+				return iter.hasNext();
+			}
+
+			public Object next() {
+				return iter.next();
+			}
+
+			public boolean hasPrevious() {
+				return iter.hasPrevious();
+			}
+
+			public Object previous() {
+				return iter.previous();
+			}
+
+			public int nextIndex() {
+				return iter.nextIndex();
+			}
+
+			public int previousIndex() {
+				return iter.previousIndex();
+			}
+
+			public void remove() {
+				iter.remove();
+			}
+
+			public void set(Object o) {
+				checkElement(o);
+				iter.set(o);
+			}
+
+			public void add(Object o) {
+				checkElement(o);
+				iter.add(o);
+			}
+		};
+	}
+
 	/**
 	 * Throw a RuntimeException to reject an element and return normally to accept it. The check
 	 * runs before the element enters the list.
