@@ -10,8 +10,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
+import java.util.TreeMap;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -142,6 +144,19 @@ public class UtilFacadesTest {
         assertEquals("[serviceMain 0]", calls.toString());
         assertSame(service, controller.getService());
         assertFalse(controller.getRunningAsService());
+    }
+
+    /** Entries copied from a sorted map are type-checked too. */
+    @Test
+    public void typeCheckedTreeMapChecksASortedMapsEntries() {
+        TreeMap sorted = new TreeMap(Collections.reverseOrder());
+        sorted.put("a", "1");
+        sorted.put("b", new Integer(2));
+        try {
+            new TypeCheckedTreeMap(String.class, String.class, sorted);
+            fail();
+        } catch (ClassCastException expected) {
+        }
     }
 
     private static void write(File file, String text) throws Exception {

@@ -1,6 +1,7 @@
 package com.melrolio.util;
 
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
@@ -26,7 +27,18 @@ public abstract class CheckedTreeMap extends TreeMap {
 	}
 
 	public CheckedTreeMap(SortedMap map) {
-		super(map);
+		super(map.comparator());
+		putAll(map);
+	}
+
+	/**
+	 * Each entry is added through put() so that it passes checkKey() and checkValue().
+	 */
+	public void putAll(Map map) {
+		for (Iterator it = map.entrySet().iterator(); it.hasNext();) {
+			Map.Entry entry = (Map.Entry) it.next();
+			put(entry.getKey(), entry.getValue());
+		}
 	}
 
 	/**
