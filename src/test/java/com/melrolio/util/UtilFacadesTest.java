@@ -159,6 +159,16 @@ public class UtilFacadesTest {
         }
     }
 
+    /** An empty parameter survives the canonical form; a name other than $n gives the default. */
+    @Test
+    public void commandLineKeepsAnEmptyParameter() throws Exception {
+        CommandLine line = new CommandLine();
+        line.parse(new String[] {"-v", "", "b"});
+        line.parse(line.makeCanonicalForm());
+        assertEquals(2, line.getParameterCount());
+        assertEquals("d", line.getParameter("name", "d"));
+    }
+
     private static void write(File file, String text) throws Exception {
         FileOutputStream out = new FileOutputStream(file);
         out.write(text.getBytes("ISO-8859-1"));

@@ -162,7 +162,7 @@ public class CommandLine
             break;
          if (buf.length() != 0)
             buf.append(' ');
-         buf.append(quoteIfNecessary(parameter));
+         buf.append((parameter.length() == 0) ? quote(parameter) : quoteIfNecessary(parameter));
       }
 
       return buf.toString();
@@ -209,9 +209,9 @@ public class CommandLine
     */
    public String getParameter(String name, String defaultValue)
    {
-      String value = "";
+      String value = defaultValue;
       int i = 0;
-      if (name.charAt(0) == '$')
+      if (name.length() > 0 && name.charAt(0) == '$')
          value = getParameter(new Integer(name.substring(1)).intValue(), defaultValue);
       return value;
    }
