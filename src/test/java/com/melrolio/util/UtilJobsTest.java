@@ -2,6 +2,7 @@ package com.melrolio.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -67,6 +68,13 @@ public class UtilJobsTest {
         assertEquals("Parsed Time: " + dateTime, lines[5]);
         assertEquals("GMT 20251225 = 20251225", lines[9].substring(0, 23));
         assertEquals("Caught expected parse exception...", lines[lines.length - 1]);
+    }
+
+    @Test
+    public void dateTimeParsesZonedDatesAndRefusesBadText() {
+        assertEquals(DateTime.parseDateTime("20240115170000"), DateTime.parseDateTime("20240115[-5:EST]"));
+        assertNull(DateTime.parseTime("120000.5"));
+        assertEquals(-25, DateTime.getOffsetFromGMT("2024"));
     }
 
     @Test

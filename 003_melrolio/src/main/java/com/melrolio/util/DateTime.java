@@ -196,6 +196,8 @@ public static Date parseTimeEx(String timeString) throws ParseException
 				/* HHMMSS.mmm[zzz] */
 				index++;
 				// Exactly three millisecond digits are read after the dot.
+				if (index + 3 > timeStringLength)
+					throw new ParseException(timeString, index);
 				millisecond = new Integer(timeString.substring(index, index + 3));
 				index += 3;
 			}
@@ -324,17 +326,15 @@ public static Calendar getCalendarFromDateTimeEx(String dtString) throws ParseEx
 	minute = new Integer(0);
 	timeZone = new SimpleTimeZone(0, "GMT");
 
-	// The zone is read first because the default hour below is derived from it.
 	if (dtString.indexOf("[") != -1)
 		timeZone = getTimeZoneFromDateTime(dtString.substring(dtString.indexOf("["), dtString.length()));
 
 	calendar = Calendar.getInstance(timeZone);
 
-	int minimumTimezonedHour = 12 + timeZone.getRawOffset();
-	hour = minimumTimezonedHour;
-	dtStringLength = dtString.length();
+	hour = new Integer(12);
+	dtStringLength = (dtString.indexOf("[") != -1) ? dtString.indexOf("[") : dtString.length();
 
-	// Accepted lengths are 8, 10, 12, 14 and 18 or more, e.g. "20251225" or "20251225143000.250".
+	// Accepted lengths before any '[' are 8, 10, 12, 14 and 18 or more, e.g. "20251225" or "20251225143000.250".
 	// Lengths 9, 11, 13 and 15 to 17 end in a partial field and are rejected below.
 	if (dtStringLength < 8)
 		throw new ParseException(dtString, index);
@@ -348,7 +348,7 @@ public static Calendar getCalendarFromDateTimeEx(String dtString) throws ParseEx
 		day = new Integer(dtString.substring(index, index + 2));
 		index += 2;
 
-		/* accept short format also, using default time of 12 hours+timezone offset */
+		/* accept short format also, using default time of 12 hours */
 		/* CCYYMMDD */
 
 		if (dtStringLength == 9)
@@ -482,7 +482,7 @@ public static int getLocalOffsetHours()
 
 	currDateCalendar.setTime(currDate);
 	// Integer division truncates toward zero, so +5:30 gives 5 and -3:30 gives -3.
-	return(TimeZone.getDefault().getOffset(currDateCalendar.get(Calendar.ERA), currDateCalendar.get(Calendar.YEAR), currDateCalendar.get(Calendar.MONTH), currDateCalendar.get(Calendar.DAY_OF_MONTH), currDateCalendar.get(Calendar.DAY_OF_WEEK), currDateCalendar.get(Calendar.MILLISECOND)) / 1000 / 3600);
+	return(TimeZone.getDefault().getOffset(currDate.getTime()) / 1000 / 3600);
 }
 
 /**
@@ -512,7 +512,7 @@ public static int getOffsetFromGMT(String dtString)
 public static int getOffsetFromGMTEx(String dtString) throws ParseException
 {
 	// The offset includes DST savings when DST is in effect at the parsed instant.
-	Date date = parseDateTime(dtString);
+	Date date = parseDateTimeEx(dtString);
 	TimeZone tz = TimeZone.getDefault();
 	int offset = tz.getRawOffset();
 
