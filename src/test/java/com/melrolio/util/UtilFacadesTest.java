@@ -122,6 +122,9 @@ public class UtilFacadesTest {
         ParsedIdentifier separated = new LowerCaseSeparatedIdentifier("__Get_Account_id", '_').parse();
         assertEquals("getAccountId", new MixedCaseJavaIdentifier(separated, false).toString());
         assertEquals("GetAccountId", new MixedCaseJavaIdentifier(separated, true).toString());
+        IdentifierWordMapper acronyms = AcronymIdentifierWordMapper.getInstance();
+        assertEquals("[utf8text]", new ExactCaseJavaIdentifier("utf8text", false, acronyms).parse().toString());
+        assertEquals("", new ExactCaseJavaIdentifier(new ParsedIdentifier(), false, acronyms).toString());
     }
 
     /** Without a platform controller the factory runs the service in-process. */

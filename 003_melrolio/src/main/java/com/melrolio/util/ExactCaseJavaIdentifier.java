@@ -44,7 +44,7 @@ public ExactCaseJavaIdentifier(ParsedIdentifier parsedIdentifier, boolean capita
     // The capacity is only a hint; no separators are appended.
     StringBuffer identifierTextBuffer
 			= new StringBuffer(parsedIdentifier.calcAggregateWordLength()
-				+ ((parsedIdentifier.size() - 1) * 1));
+				+ (Math.max(0, parsedIdentifier.size() - 1) * 1));
 
     for (int i = 0; i < parsedIdentifier.size(); i++)
     {
@@ -90,7 +90,7 @@ public ParsedIdentifier parse()
 		{
 			// When a lowercase letter follows an uppercase run, the last capital starts the new
 			// word.
-			if ((!nextCharLCHint) && (wordBuffer.length() > 1))
+			if (nextCharUCHint && (wordBuffer.length() > 1))
 			{
 				char lastChar = wordBuffer.charAt(wordBuffer.length() - 1);
 				wordBuffer.setLength(wordBuffer.length() - 1);
