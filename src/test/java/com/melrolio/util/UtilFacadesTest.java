@@ -172,6 +172,15 @@ public class UtilFacadesTest {
         assertEquals("d", line.getParameter("name", "d"));
     }
 
+    /** A cache of size 2 holds two entries. */
+    @Test
+    public void fixedSizeCacheHoldsItsSize() {
+        FixedSizeCache cache = new FixedSizeCache(2);
+        cache.put("a", "1");
+        cache.put("b", "2");
+        assertEquals("[a, b]", cache.keySet().toString());
+    }
+
     private static void write(File file, String text) throws Exception {
         FileOutputStream out = new FileOutputStream(file);
         out.write(text.getBytes("ISO-8859-1"));

@@ -22,7 +22,7 @@ public FixedSizeCache(int theSize)
 
 protected boolean removeEldestEntry (Map.Entry eldest)
 {
-	if (size() >= size)
+	if (size() > size)
 		return true;
 	else
 		return false;
