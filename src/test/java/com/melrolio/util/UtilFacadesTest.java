@@ -125,6 +125,7 @@ public class UtilFacadesTest {
         IdentifierWordMapper acronyms = AcronymIdentifierWordMapper.getInstance();
         assertEquals("[utf8text]", new ExactCaseJavaIdentifier("utf8text", false, acronyms).parse().toString());
         assertEquals("", new ExactCaseJavaIdentifier(new ParsedIdentifier(), false, acronyms).toString());
+        assertEquals("", new LowerCaseSeparatedIdentifier(new ParsedIdentifier(), '-').toString());
     }
 
     /** Without a platform controller the factory runs the service in-process. */

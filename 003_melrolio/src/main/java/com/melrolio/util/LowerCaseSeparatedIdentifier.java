@@ -32,7 +32,7 @@ public LowerCaseSeparatedIdentifier(ParsedIdentifier parsedIdentifier, char sepa
 {
     StringBuffer identifierTextBuffer
 			= new StringBuffer(parsedIdentifier.calcAggregateWordLength()
-				+ ((parsedIdentifier.size() - 1) * 1));
+				+ (Math.max(parsedIdentifier.size() - 1, 0) * 1));
 
     for (int i = 0; i < parsedIdentifier.size(); i++)
     {
