@@ -78,7 +78,8 @@ public class MandatoryInitChecker
                 .append( " before " )
                 .append( cls.getName() )
                 .append( "." )
-                .append( "init was invoked" );
+                .append( initMethodName )
+                .append( " was invoked" );
             // Subclass hints are added only when obj's class differs from cls.
             if( subclassList.length() > 0 )
             {
