@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EventListener;
 import java.util.List;
 import java.util.Properties;
 import java.util.TreeMap;
@@ -180,6 +181,17 @@ public class UtilFacadesTest {
         cache.put("a", "1");
         cache.put("b", "2");
         assertEquals("[a, b]", cache.keySet().toString());
+    }
+
+    /** The ordering comparator of listeners that are not Comparable can be cleared again. */
+    @Test
+    public void listenerOrderingComparatorCanBeCleared() {
+        MulticastOrderedEventListenerMgr listeners = new MulticastOrderedEventListenerMgr();
+        listeners.addListener(new EventListener() {});
+        listeners.addListener(new EventListener() {});
+        listeners.setListenerOrderingComparator((a, b) -> 0);
+        listeners.setListenerOrderingComparator(null);
+        assertEquals(null, listeners.getListenerOrderingComparator());
     }
 
     private static void write(File file, String text) throws Exception {

@@ -48,7 +48,7 @@ class MulticastOrderedEventListenerMgr extends MulticastEventListenerMgr
         // leaves the order as it is.
         if( newValue != listenerOrderingComparator )
         {
-            if( listenerVector.size() > 0 )
+            if( newValue != null && listenerVector.size() > 0 )
             {
                 // Sorting a copy leaves the vector untouched if the comparator throws, and the
                 // comparator field is then unchanged too.
