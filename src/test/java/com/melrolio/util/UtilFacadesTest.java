@@ -111,6 +111,7 @@ public class UtilFacadesTest {
             Configurator.setPropertyByClass(car, props, "Engine", new Class[] { Engine.class });
             fail();
         } catch (NoSuchSetterException expected) {
+            assertTrue(expected.getDiagnostic().startsWith("No such setter method setEngine(class java.lang.String) in " + Car.class + "."));
         }
     }
 

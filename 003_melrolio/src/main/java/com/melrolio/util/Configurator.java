@@ -130,7 +130,7 @@ public class Configurator
       }
       if (paramClass == null)
       {
-        throw new NoSuchSetterException(name, classOfValue, object.getClass(), paramTypeList);
+        throw new NoSuchSetterException(name, object.getClass(), classOfValue, paramTypeList);
       }
       else
       {
@@ -206,7 +206,7 @@ public class Configurator
           break;
         }
       if (paramClass == null)
-        throw new NoSuchSetterException(name, propertyValue.getClass(), object.getClass(), paramTypeList);
+        throw new NoSuchSetterException(name, object.getClass(), propertyValue.getClass(), paramTypeList);
 
       configure(object, propertyValue, paramClass, props, name);
     }

@@ -34,7 +34,7 @@ public class NoSuchSetterException
         {
             // Exactly one candidate: its signature fills {2} directly.
             String[] setterTokens = new String[ 3 ];
-            setterTokens[ 0 ] = setterMessage.format( new String[]{ setPropertyName, dataClass.toString() } );
+            setterTokens[ 0 ] = setterMessage.format( new String[]{ setPropertyName, String.valueOf( parameterType ) } );
             setterTokens[ 1 ] = dataClass.toString();
             setterTokens[ 2 ] = setterMessage.format( new String[]{ setPropertyName, candidateSetterParameterClasses[ 0 ].toString() } );
 
@@ -45,7 +45,7 @@ public class NoSuchSetterException
             // Zero or several candidates: {2} becomes a list. With zero, the message ends "in
             // {1}:.".
             String[] setterTokens = new String[ 3 ];
-            setterTokens[ 0 ] = setterMessage.format( new String[]{ setPropertyName, dataClass.toString() } );
+            setterTokens[ 0 ] = setterMessage.format( new String[]{ setPropertyName, String.valueOf( parameterType ) } );
             setterTokens[ 1 ] = dataClass.toString();
             StringBuffer setters = new StringBuffer();
             for( int i = 0; i < candidateSetterParameterClasses.length; i++ )
