@@ -195,6 +195,15 @@ public class UtilFacadesTest {
         assertEquals(null, listeners.getListenerOrderingComparator());
     }
 
+    /** A pool built from a collection names the resource type it holds. */
+    @Test
+    public void resourcePoolFromACollectionNamesItsType() {
+        List resources = new ArrayList();
+        resources.add(new ResourcePool.ResourceImpl("connection"));
+        ResourcePool pool = new ResourcePool(resources, 0, 0);
+        assertEquals("resource pool of " + ResourcePool.ReservableResource.class.getName(), pool.toString());
+    }
+
     private static void write(File file, String text) throws Exception {
         FileOutputStream out = new FileOutputStream(file);
         out.write(text.getBytes("ISO-8859-1"));

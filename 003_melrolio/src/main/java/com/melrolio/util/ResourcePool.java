@@ -28,7 +28,7 @@ public class ResourcePool
    {
       reservationDesk = new ReservationDesk(resourceCollection, maxWaitingListSize);
       setMaxWaitTimeInMillis(maxWaitTimeInMillis);
-      resourceClass = resourceCollection.getClass().getComponentType();
+      resourceClass = ReservableResource.class;
    }
    
    /**
@@ -100,16 +100,16 @@ public class ResourcePool
    }
    
    /**
-    * Hands the resource back to the desk, possibly straight to a waiter, then records how long it
-    * was held.
+    * Records how long the resource was held, then hands it back to the desk, possibly straight to
+    * a waiter.
     */
    public void release(ReservableResource reservedResource)
    {
-      reservationDesk.doneWithReservedResource(reservedResource);
       Stopwatch resourceReservedTimeStopwatch =
          reservedResource.getResourceState().getReservedTimeStopwatch();
       resourceReservedTimeStopwatch.stop();
       getStats().addReservationTimeSample(resourceReservedTimeStopwatch.millis());
+      reservationDesk.doneWithReservedResource(reservedResource);
       getStats().incrementReleaseCount();
    }
    
@@ -292,32 +292,32 @@ public class ResourcePool
          reset();
       }
    
-      private void incrementReserveCount()
+      private synchronized void incrementReserveCount()
       {
          reserveCount++;
       }
    
-      private void incrementReleaseCount()
+      private synchronized void incrementReleaseCount()
       {
          releaseCount++;
       }
    
-      private void incrementWaitTimeoutCount()
+      private synchronized void incrementWaitTimeoutCount()
       {
          waitTimeoutCount++;
       }
    
-      private void incrementWaitingListTooLongCount()
+      private synchronized void incrementWaitingListTooLongCount()
       {
          waitingListTooLongCount++;
       }
    
-      private void addWaitTimeSample(long waitTimeInMillis)
+      private synchronized void addWaitTimeSample(long waitTimeInMillis)
       {
          getWaitTimeStat().addSample(waitTimeInMillis);
       }
    
-      private void addReservationTimeSample(long reservationTimeInMillis)
+      private synchronized void addReservationTimeSample(long reservationTimeInMillis)
       {
          getReservationTimeStat().addSample(reservationTimeInMillis);
       }
