@@ -121,7 +121,7 @@ public class Timer extends NamedObject {
 	 *
 	 * @see deactivate()
 	 */
-	public void activate() {
+	public synchronized void activate() {
 		if (getState() == StateEnum.IDLE) {
 			// State becomes WAITING before the thread starts, so an immediate second activate()
 			// throws instead of starting a second thread.
@@ -356,8 +356,14 @@ public class Timer extends NamedObject {
 			} while  (timer.getDeferredActivate() && !getCancelAsap());
 
 			// IDLE is set only after the last round, so activate() calls until then are deferred
-			// rather than starting a new thread.
-			timer.setState(StateEnum.IDLE);
+			// rather than starting a new thread. A request deferred after the loop check is
+			// started here, under the same lock that activate() holds.
+			synchronized (timer) {
+				timer.setState(StateEnum.IDLE);
+				if (timer.getDeferredActivate() && !getCancelAsap()) {
+					timer.activate();
+				}
+			}
 		}
 		
 		private void notifyTimerExpirationListeners() {
