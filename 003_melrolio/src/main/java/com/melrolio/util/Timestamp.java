@@ -342,7 +342,7 @@ public class Timestamp implements Cloneable
 
     private static DateFormat getDateTimeFormat()
       {
-      return dateTimeFormat;
+      return (DateFormat) dateTimeFormat.clone();
       }
 
     private long millisSinceBaseTime;
@@ -351,7 +351,7 @@ public class Timestamp implements Cloneable
 
     static
       {
-      getDateTimeFormat().setTimeZone( TimeZone.getDefault() );
+      dateTimeFormat.setTimeZone( TimeZone.getDefault() );
       }
     }
 
@@ -362,7 +362,7 @@ public class Timestamp implements Cloneable
    */
   public static class TimestampIssuer
     {
-    private void issueNewTimestampData( TimestampData timestampData )
+    private synchronized void issueNewTimestampData( TimestampData timestampData )
       {
       timestampData.setMillisSinceBaseTime( System.currentTimeMillis() );
 

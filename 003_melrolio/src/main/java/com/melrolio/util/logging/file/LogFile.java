@@ -641,7 +641,7 @@ extends File
      * The optional clock time comes first and is formatted with the default locale's date-time
      * style.
      */
-    public static String getTimestampString(long timestamp, boolean clockTime)
+    public static synchronized String getTimestampString(long timestamp, boolean clockTime)
     {
         // Need to append an optional "date-time" value
         return
