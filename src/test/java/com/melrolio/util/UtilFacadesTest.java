@@ -152,11 +152,13 @@ public class UtilFacadesTest {
         assertFalse(controller.getRunningAsService());
     }
 
-    /** Entries copied from a sorted map are type-checked too. */
+    /** Entries copied from a sorted map keep its order and are type-checked too. */
     @Test
     public void typeCheckedTreeMapChecksASortedMapsEntries() {
         TreeMap sorted = new TreeMap(Collections.reverseOrder());
         sorted.put("a", "1");
+        sorted.put("z", "2");
+        assertEquals("z", new TypeCheckedTreeMap(String.class, String.class, sorted).firstKey());
         sorted.put("b", new Integer(2));
         try {
             new TypeCheckedTreeMap(String.class, String.class, sorted);

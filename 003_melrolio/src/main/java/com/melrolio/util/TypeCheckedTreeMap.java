@@ -37,6 +37,7 @@ public class TypeCheckedTreeMap extends CheckedTreeMap
 
   public TypeCheckedTreeMap( Class requiredKeyType, Class requiredValueType, SortedMap initialMap )
     {
+    super( initialMap.comparator() );
     this.requiredKeyType = requiredKeyType;
     this.requiredValueType = requiredValueType;
     putAll( initialMap );
