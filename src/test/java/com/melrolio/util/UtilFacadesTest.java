@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -15,6 +16,10 @@ import java.util.EventListener;
 import java.util.List;
 import java.util.Properties;
 import java.util.TreeMap;
+
+import com.melrolio.util.gpf.PrimordialTokenWriter;
+import com.melrolio.util.gpf.Token;
+import com.melrolio.util.gpf.TokenWriter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -204,6 +209,19 @@ public class UtilFacadesTest {
         resources.add(new ResourcePool.ResourceImpl("connection"));
         ResourcePool pool = new ResourcePool(resources, 0, 0);
         assertEquals("resource pool of " + ResourcePool.ReservableResource.class.getName(), pool.toString());
+    }
+
+    /** A stream given through the untyped setDataSink is written to like one given typed. */
+    @Test
+    public void tokenWriterTakesAStreamAsAnObject() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrimordialTokenWriter writer = new TokenWriter();
+        writer.setDataSink(out);
+        Token token = new Token();
+        token.setLexeme("<OFX>");
+        writer.write(token);
+        writer.flush();
+        assertEquals("<OFX>", out.toString());
     }
 
     private static void write(File file, String text) throws Exception {

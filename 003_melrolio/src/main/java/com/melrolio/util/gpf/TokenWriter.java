@@ -135,7 +135,18 @@ public class TokenWriter
     */
    public void setDataSink (Object dataSink)
    {
-      this.dataSink = dataSink;
+      if (dataSink instanceof OutputStream)
+      {
+         setDataSink ((OutputStream) dataSink);
+      }
+      else if (dataSink instanceof Writer && !(dataSink instanceof BufferedWriter))
+      {
+         setDataSink ((Writer) dataSink);
+      }
+      else
+      {
+         this.dataSink = dataSink;
+      }
    }
 
    /**
