@@ -93,7 +93,7 @@ class ConnectionManager extends Thread {
         serverSocket.close();
         
         // Notify all managed DataReaders of manager close.
-        Enumeration readers = enumerateDataReaders();
+        Enumeration readers = ((Vector)dataReaders.clone()).elements();
         while(readers.hasMoreElements()) {
             DataReader reader = null;
             try {
