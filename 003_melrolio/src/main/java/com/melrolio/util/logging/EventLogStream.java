@@ -1,5 +1,6 @@
 package com.melrolio.util.logging;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -50,9 +51,12 @@ public class EventLogStream extends OutputStream {
      * @see #write(String)
      */
     public void write(int b) throws IOException {
-        // Each call decodes one byte on its own with the platform default charset.
-        String charValue = new String(new byte[] {(byte)b});
-        write(charValue);
+        // Bytes are held until the next write(String) or flush(), then decoded together
+        // with the platform default charset.
+        checkClosed();
+        synchronized (messageBuffer) {
+            pendingBytes.write(b);
+        }
     } // end write(int)
 
     /**
@@ -93,6 +97,7 @@ public class EventLogStream extends OutputStream {
         
         // messageBuffer is final, so it serves as a fixed lock shared with flush() and close().
         synchronized (messageBuffer) {
+            drainPendingBytes();
             messageBuffer.append(s);
         }
             
@@ -109,6 +114,7 @@ public class EventLogStream extends OutputStream {
         checkClosed();
         
         synchronized (messageBuffer) {
+            drainPendingBytes();
             // Text that is exactly the line separator is dropped; other text keeps its separators,
             // e.g. "abc" + sep is logged whole.
             if (messageBuffer.length() > 0
@@ -221,6 +227,16 @@ public class EventLogStream extends OutputStream {
         getMessageBuffer().setLength(0);
     }
 
+    /**
+     * Decodes bytes held from write(int) into the message buffer.
+     */
+    private void drainPendingBytes() {
+        if (pendingBytes.size() > 0) {
+            messageBuffer.append(pendingBytes.toString());
+            pendingBytes.reset();
+        }
+    }
+
 
     /**
      * Sets this EventLogStream's internal reference to the
@@ -252,6 +268,7 @@ public class EventLogStream extends OutputStream {
         return messageBuffer;
     }
     private final StringBuffer messageBuffer = new StringBuffer();
+    private final ByteArrayOutputStream pendingBytes = new ByteArrayOutputStream();
     
     /**
      * Internal EventLoggingService used to forward
