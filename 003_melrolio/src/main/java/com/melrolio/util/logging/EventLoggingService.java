@@ -99,12 +99,12 @@ extends AbstractRco
             // Fails with a MissingRequiredPropertyException when no
             // implementations are configured.
             //
-            ((StringValue) pa.fetchListValue("implementations").getValue().iterator().next()).toString();
+            String implementation = ((StringValue) pa.fetchListValue("implementations").getValue().iterator().next()).getValue();
             
             lf = (LoggerFrontend) Class
                 .forName(
                     pa.fetchStringValue(
-                        "local:class-name")
+                        implementation + ":class-name")
                     .getValue())
                 .newInstance();
         } catch (MissingRequiredPropertyException mrpe) {
