@@ -32,6 +32,9 @@ class EventRetrievalManager {
         Enumeration         en;
         EventStream  getter;
 
+        if (conManager == null) {
+            return;
+        }
         en = conManager.enumerateEventStreams();
 
         while (en.hasMoreElements()) {
@@ -50,10 +53,14 @@ class EventRetrievalManager {
 
 
     void close(String xmlExitTagName) throws IOException {
-        conManager.close();
+        if (conManager != null) {
+            conManager.close();
+        }
     }
 
     void close() throws IOException {
-        conManager.close();
+        if (conManager != null) {
+            conManager.close();
+        }
     }
 }
