@@ -258,6 +258,14 @@ public class GenericEvent implements Event {
     }
     return false;
   }
+
+
+  /**
+   *  Hash code consistent with equals; based on the id only.
+   */
+  public int hashCode() {
+    return (id == null) ? 0 : id.hashCode();
+  }
     
 
   /** 
