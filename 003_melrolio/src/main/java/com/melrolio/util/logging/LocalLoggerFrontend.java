@@ -62,9 +62,11 @@ public class LocalLoggerFrontend extends LoggerFrontendBase {
     } else {
       if (waiting) {
 
-        // While waiting, every call replaces els, including a configured one; if the default is
+        // While waiting, a configured els is kept; otherwise the default is used, and if that is
         // null, the event is buffered.
-        els=EventLoggingService.getDefaultInstance();
+        if (els == null) {
+          els=EventLoggingService.getDefaultInstance();
+        }
 
 	if (els != null) {
 	  try {
@@ -92,7 +94,11 @@ public class LocalLoggerFrontend extends LoggerFrontendBase {
 	    // With the default size of 20, the 21st event is printed instead and buffering stops for
 	    // good.
 	    waiting=false;
-	    // buffer is full: stop waiting and print to standard output
+	    // buffer is full: stop waiting and print buffered events and this one to standard output
+	    for (int i=0; i<buffer.size(); i++) {
+	      System.out.println(buffer.get(i).toString());
+	    }
+	    buffer.clear();
 	    System.out.println(event.toString());
 	  } else {
 	    // okay, just buffer it
