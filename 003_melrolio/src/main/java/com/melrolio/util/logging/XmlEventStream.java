@@ -60,7 +60,7 @@ public class XmlEventStream extends Thread implements EventStream
 	* This attribute stores a boolean indicating whether or not the stream is
 	* closed.
 	**/
-	private boolean closed;
+	private volatile boolean closed;
 
 
 	//----------------------------------------------------------------------
@@ -75,13 +75,19 @@ public class XmlEventStream extends Thread implements EventStream
 		try
 		{
 			// Incoming bytes are discarded. Reading only serves to detect end of stream, which
-			// triggers a local close. An IOException ends the thread silently.
+			// triggers a local close. An IOException also triggers a local close and ends the thread.
 			while (inputStream.read() != -1) {}
 
 			// The other side closed the connection
 			close();
 		}
-		catch (IOException e) {}
+		catch (IOException e)
+		{
+			if (!closed)
+			{
+				try { close(); } catch (IOException e2) {}
+			}
+		}
 	}
 
 
@@ -96,7 +102,7 @@ public class XmlEventStream extends Thread implements EventStream
 	* @return a boolean value indicating whether the event was successfully
 	* ingested.
 	**/
-	public boolean writeEvent(Event pEvent) throws IOException
+	public synchronized boolean writeEvent(Event pEvent) throws IOException
 	{
 		// Make sure the stream is open
 		if (!closed)
@@ -123,8 +129,10 @@ public class XmlEventStream extends Thread implements EventStream
 	* This method closes the connection to NEPAL.  This effectively invalidates
 	* this XmlEventStream.
 	**/
-	public void close() throws IOException
+	public synchronized void close() throws IOException
 	{
+		try
+		{
 		// Write a message to NEPAL letting them know that we are closing the connection
 		outputStream.write("<?xml version=\"1.0\"?>".getBytes());
 		outputStream.write("<event>".getBytes());
@@ -139,17 +147,24 @@ public class XmlEventStream extends Thread implements EventStream
         // single one here cannot come from escaped event text.
         outputStream.write(12);
 		outputStream.flush();
+		}
+		finally
+		{
+			// The flag is set even if a write or close throws.
+			closed = true;
 
-		// Close the streams
-		inputStream.close();
-		outputStream.close();
-
-		// Close the socket
-		socket.close();
-
-		// The flag is set only after all writes and closes succeed. If any of them throws, closed
-		// stays false.
-		closed = true;
+			try
+			{
+				// Close the streams
+				inputStream.close();
+				outputStream.close();
+			}
+			finally
+			{
+				// Close the socket
+				socket.close();
+			}
+		}
 	}
 
 	/**
