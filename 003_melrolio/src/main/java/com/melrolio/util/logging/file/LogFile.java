@@ -401,7 +401,7 @@ extends File
                     // Now add this line to the buffer, this is the whole line, trimed for indentation
 
                     if ( !line.startsWith(getIntroducerString()) )
-                        eventEntryBuffer.append(line.substring(getIndentationSpacing().length()));
+                        eventEntryBuffer.append(line.substring(Math.min(line.length(), getIndentationSpacing().length())));
                 }
         }
 
@@ -735,12 +735,14 @@ extends File
     private static String
     createLocalDateTimeString(String baseTimestamp)
     {
-          // The offsets are those of the default time zone at the current moment, not at the
-          // supplied date. For example, one hour of zone offset plus one hour of daylight offset
+          // The offsets are those of the default time zone at the supplied date. For example,
+          // one hour of zone offset plus one hour of daylight offset
           // adds 7,200,000 ms.
           Date startDate = DateTime.parseDateTime(baseTimestamp);
-          int timeZoneOffset = Calendar.getInstance().get(Calendar.DST_OFFSET);
-          timeZoneOffset += Calendar.getInstance().get(Calendar.ZONE_OFFSET);
+          Calendar calendar = Calendar.getInstance();
+          calendar.setTime(startDate);
+          int timeZoneOffset = calendar.get(Calendar.DST_OFFSET);
+          timeZoneOffset += calendar.get(Calendar.ZONE_OFFSET);
 
           startDate.setTime(startDate.getTime() + timeZoneOffset);
 
@@ -785,8 +787,8 @@ extends File
        
        
        /**
-        * Equals the two-space indent used by convertEventToString. loadLoggedEvents strips exactly
-        * this many characters from each entry line.
+        * Equals the two-space indent used by convertEventToString. loadLoggedEvents strips this many
+        * characters from each entry line, or all of a shorter (blank) line.
         */
        public static String
        getIndentationSpacing()
