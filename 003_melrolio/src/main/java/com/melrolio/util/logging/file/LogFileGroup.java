@@ -304,7 +304,8 @@ LogFileGroup
     private void
     generateRotationDate()
     {
-        // Picks the latest occurrence of the configured hour at or before now. With hour 2, 13:30
+        // Picks the latest occurrence of the configured hour at or before now, or the following
+        // occurrence if that one is already the current rotation point. With hour 2, 13:30
         // gives 02:00 today and 01:15 gives 02:00 the previous day.
         Calendar cal = new GregorianCalendar();
         
@@ -322,6 +323,9 @@ LogFileGroup
         cal.set(Calendar.MINUTE,  0);
         cal.set(Calendar.SECOND,  0);
         cal.set(Calendar.MILLISECOND,  0);
+        
+        if ( rotationDateTime != null && ! cal.getTime().after(rotationDateTime) )
+            cal.add(Calendar.DAY_OF_MONTH,  1);
         
         this.rotationDateTime = cal.getTime();
     }
