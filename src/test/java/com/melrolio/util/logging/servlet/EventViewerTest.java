@@ -134,6 +134,7 @@ public class EventViewerTest
                            + "&getOldDate=on&Fromyear=2021&Frommonth=1&Fromdate=1&Fromhour=0&Fromminute=0&Fromsecond=0"
                            + "&getNewDate=on&Toyear=2022&Tomonth=1&Todate=1&Tohour=0&Tominute=0&Tosecond=0");
         assertEquals(page, "[A]", titles(page));
+        assertTrue(page, page.indexOf("<form action=\"/eventviewer\" method=\"POST\">") != -1);
 
         // an empty filter returns every event (eventLimit 0: no limit)
         String all = titles(post("getCap=on&eventLimit=0"));

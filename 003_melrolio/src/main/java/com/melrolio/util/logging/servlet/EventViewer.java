@@ -135,11 +135,18 @@ public class EventViewer extends HttpServlet
             BufferedReader in = new BufferedReader(
                 new FileReader(htmlTemplateFile));
             
-            EnvironmentParsingEngine pe =
-                new EnvironmentParsingEngine(env, out);
-            
-            ReaderWriterUtils.copy(in, pe, 8192);
-            pe.close(false);
+            try
+            {
+                EnvironmentParsingEngine pe =
+                    new EnvironmentParsingEngine(env, out);
+                
+                ReaderWriterUtils.copy(in, pe, 8192);
+                pe.close(false);
+            }
+            finally
+            {
+                in.close();
+            }
             
             out.flush();
         }
@@ -208,7 +215,7 @@ public class EventViewer extends HttpServlet
             out.write("  <TR>");
             out.write("\t <TD CLASS=\"applicationbackground\"> &nbsp; </TD>");
             out.write("\t\t\t <TD VALIGN=\"top\" CLASS=\"applicationbackground\">");
-            out.write("<form action=\"POST\" method=\"" + request.getServletPath() + "\">");
+            out.write("<form action=\"" + request.getServletPath() + "\" method=\"POST\">");
             FilterContext context = createFilterContextFromPost(request);
             Event[] events = retrieveEvents(context, getCap);
             Comparator comparator = defineComparator(request.getParameterValues("sortBy"));
@@ -387,7 +394,7 @@ public class EventViewer extends HttpServlet
             ">Date/Time</TH>" + "<TD" +
             (shadeBackground ? " style=\"background-color: #F4F4F4;\"" : "") +
             ">" + 
-            makeHtmlString(dateFormat.format(
+            makeHtmlString(formatDate(
                 new Date(event.getTimestamp().getMillisSinceBaseTime())),
             true) +
             "</TD>" + LINE_SEPARATOR);
@@ -1103,6 +1110,14 @@ public class EventViewer extends HttpServlet
     
     private static final SimpleDateFormat dateFormat =
         new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss:SSS a, zzzz");
+    
+    private static String formatDate(Date date)
+    {
+        synchronized (dateFormat)
+        {
+            return dateFormat.format(date);
+        }
+    }
     
     static
     {
