@@ -95,4 +95,11 @@ public class XPathJobsTest {
         assertEquals("b'c", new Evaluator().evaluate(root, "concat('b', \"'c\")"));
         assertEquals(1, new Evaluator().selectNodes((com.melrolio.sdom2.Node) root, "STMTTRNRS[TRNUID=\"1001\"]/STATUS").size());
     }
+
+    @Test
+    public void positionPastTheEndSelectsNothing() throws Exception {
+        Element root = statement();
+        assertEquals(0, new Evaluator().selectNodes(root, "//STMTTRN[3]").size());
+        assertEquals(0, new Evaluator().selectNodes(root, "//STMTTRN[count(//STMTTRN) + 1]").size());
+    }
 }

@@ -237,6 +237,8 @@ public class Evaluator
 				if (predicate.index != -1)
 				{
 					// Positions are one-based: index 2 takes element 1.
+					if (predicate.index < 1 || predicate.index > tempNodeSet.size())
+						continue;
 					Object obj = tempNodeSet.get(predicate.index-1);
 					if (!result.contains(obj))
 						result.add(obj);
@@ -268,6 +270,8 @@ public class Evaluator
 						else if (eo.type == 9)
 						{
 							int intVal = (int)eo.number;
+							if (intVal < 1 || intVal > tempNodeSize)
+								continue;
 							Object obj = tempNodeSet.get( intVal - 1 );
 							if (!result.contains(obj))
 								result.add(obj);
