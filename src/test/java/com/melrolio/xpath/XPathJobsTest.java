@@ -102,4 +102,13 @@ public class XPathJobsTest {
         assertEquals(0, new Evaluator().selectNodes(root, "//STMTTRN[3]").size());
         assertEquals(0, new Evaluator().selectNodes(root, "//STMTTRN[count(//STMTTRN) + 1]").size());
     }
+
+    @Test
+    public void operatorsWithoutSpacesAndNodeTest() throws Exception {
+        Element root = statement();
+        Evaluator ev = new Evaluator();
+        assertEquals(new Double(5), ev.evaluate(root, "10 -(2+3)"));
+        assertEquals(new Double(4), ev.evaluate(root, "2*count(//STMTTRN)"));
+        assertEquals("1001", ev.evaluate(root, "string(STMTTRNRS/TRNUID/node())"));
+    }
 }

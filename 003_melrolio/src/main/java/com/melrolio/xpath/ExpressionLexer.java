@@ -449,7 +449,7 @@ class ExpressionLexer {
                     ++currPos;                
                     break;
                 // At the start of a token, '-' before a digit begins a negative number, so -3 is
-                // one NUMBER token. It is a minus operator there only when whitespace follows.
+                // one NUMBER token. It is a minus operator there when whitespace or a delimiter follows.
                 // Right after a number it is a minus operator, so 5-3 gives 5, -, 3. Inside a word
                 // it is kept, so processing-instruction stays whole.
                 case '-':
@@ -555,6 +555,11 @@ class ExpressionLexer {
                     }
                     break;
                 case '*':
+                    if( contentBuffer.length() != 0 && expression[currPos-1] != ':' ) {
+                        // The '*' is left for the next call, once the pending word is returned
+                        done = true;
+                        break;
+                    }
                     // Special case
                     newToken = new Token(Token.NAME_TEST, "*");                    
                     // Whether '*' is a wildcard depends on prevToken. After nothing, @, ::, (, [,
@@ -617,6 +622,14 @@ class ExpressionLexer {
             prevToken = contentToken;
             return prevToken;
         }
+        else if( content.equals("-") ) {
+            // A '-' directly before a delimiter is a minus operator, and the delimiter is queued
+            if( newToken != null ) {
+                nextTokenList.addLast(newToken);
+            }
+            prevToken = OperatorToken.tokOPERATOR_MINUS;
+            return prevToken;
+        }
         else {
             // This is null when the input is exhausted and no token was started.
             prevToken = newToken;
@@ -664,7 +677,7 @@ class ExpressionLexer {
             if( nextTokenList.size() != 0 ) {
                 nextToken = (Token)nextTokenList.getFirst();
             }
-            // Only a '(' directly after the word is seen here. comment, text and
+            // Only a '(' directly after the word is seen here. comment, text, node and
             // processing-instruction become shared node-type tokens, and any other word becomes a
             // function name.
             if( nextToken != null &&
@@ -678,8 +691,8 @@ class ExpressionLexer {
                 else if( tok.content.equals("processing-instruction") ) {
                     return NodeTypeToken.tokNODE_TYPE_PROCESSING_INSTRUCTION;
                 }
-                else if( tok.content.equals("text") ) {
-                    return NodeTypeToken.tokNODE_TYPE_TEXT;
+                else if( tok.content.equals("node") ) {
+                    return NodeTypeToken.tokNODE_TYPE_NODE;
                 }
                 else {
                     tok.type = Token.FUNCTION_NAME;
