@@ -2,6 +2,7 @@ package com.melrolio.xpath;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.melrolio.sdom2.Document;
 import com.melrolio.sdom2.Element;
@@ -110,5 +111,16 @@ public class XPathJobsTest {
         assertEquals(new Double(5), ev.evaluate(root, "10 -(2+3)"));
         assertEquals(new Double(4), ev.evaluate(root, "2*count(//STMTTRN)"));
         assertEquals("1001", ev.evaluate(root, "string(STMTTRNRS/TRNUID/node())"));
+    }
+
+    @Test
+    public void groupsCloseAtTheirParenthesis() throws Exception {
+        Element root = statement();
+        assertEquals(Boolean.TRUE, new Evaluator().evaluate(root, "false() and (//TRNUID) or true()"));
+        try {
+            new Evaluator().evaluate(root, "1) + 1");
+            fail();
+        } catch (java.text.ParseException expected) {
+        }
     }
 }

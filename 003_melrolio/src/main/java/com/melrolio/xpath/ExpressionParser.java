@@ -91,6 +91,9 @@ public class ExpressionParser {
         ExpressionLexer.Token nextToken;
         // Tokens are dispatched on their lexer type codes. Types not listed are skipped.
         while ((nextToken = this.lexer.nextToken()) != null) {
+            if (this.currExpression == null) {
+                throw new ParseException("Unbalanced ')' or ']'", this.lexer.getCurrPos());
+            }
             // A function argument that starts a location path gets its own group (saved with
             // FUNCTION_ARGS, as literal and number arguments do), so '/' and '//' in it have a
             // composite to go to. Inside the group the path is parsed as from START.
@@ -132,6 +135,10 @@ public class ExpressionParser {
                     if (this.state == 12) {
                         this.state = 4;
                         continue;
+                    }
+                    // A step still open at the end of the group is closed before the group itself.
+                    if (this.currExpression.type == 4) {
+                        this.pop();
                     }
                     this.pop();
                     // An argument group restores FUNCTION_ARGS; it is popped to reach the call.
