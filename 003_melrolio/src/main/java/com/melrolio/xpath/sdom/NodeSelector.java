@@ -469,7 +469,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                     preceding.add(0, node);
                 // Non-element groups contribute their children instead
                 else if (nodeType == 2)
-                    getChildren((ElementGroup) node, preceding, nodeName, includeTexts, false);
+                    getChildren((ElementGroup) node, preceding, nodeName, includeTexts, true);
                 else if (includeTexts == true)
                     preceding.add(0, node);
             }
@@ -483,7 +483,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                     if (node.getName().equals(nodeName))
                         preceding.add(0, node);
                 } else if (nodeType == 2)
-                    getChildren((ElementGroup) node, preceding, nodeName, includeTexts, false);
+                    getChildren((ElementGroup) node, preceding, nodeName, includeTexts, true);
             }
         }
     }
