@@ -123,4 +123,20 @@ public class XPathJobsTest {
         } catch (java.text.ParseException expected) {
         }
     }
+
+    @Test
+    public void stringAndNumberFunctionsOfBothLibraries() throws Exception {
+        Element root = statement();
+        com.melrolio.xpath.sdom.Evaluator sdom = new com.melrolio.xpath.sdom.Evaluator();
+        assertEquals("1001x", sdom.evaluate(root, "concat(STMTTRNRS/TRNUID, 'x')"));
+        assertEquals("234", sdom.evaluate(root, "substring('12345', 2, 3)"));
+        assertEquals(new Double(1001), sdom.evaluate(root, "number(STMTTRNRS/TRNUID)"));
+        assertEquals(new Double(2002), sdom.evaluate(root, "STMTTRNRS/TRNUID * 2"));
+        assertEquals(new Double(-3), sdom.evaluate(root, "round(-2.6)"));
+        Evaluator sdom2 = new Evaluator();
+        assertEquals("12", sdom2.evaluate(root, "substring('12345', 0, 3)"));
+        assertEquals(new Double(1001), sdom2.evaluate(root, "number(STMTTRNRS/TRNUID)"));
+        assertEquals(new Double(2002), sdom2.evaluate(root, "STMTTRNRS/TRNUID * 2"));
+        assertEquals(new Double(-3), sdom2.evaluate(root, "round(-2.6)"));
+    }
 }

@@ -585,7 +585,6 @@ public class StandardFunctionLibrary implements FunctionLibrary
 		public ExpressionObject evaluate(ExpressionObject context, ExpressionObject[] parameters, Evaluator evaluator)
 			throws IllegalArgumentException
 		{
-			evaluateIfPath(evaluator, parameters[0], context);
 			StringBuffer ans = new StringBuffer();
 
 			// Arguments are appended in order up to the first null slot, so the parameters array
@@ -594,7 +593,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			{
 				if(parameters[i] == null) break;
         
-				ans.append(parameters[i].toString());
+				ans.append(StringFunction.evaluate(evaluateIfPath(evaluator, parameters[i], context)).toString());
       }
 
 			return new ExpressionObject(ans.toString());
@@ -773,8 +772,10 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param2 != null && param2.type != 9)
 				throw new IllegalArgumentException("The substring() function expects the third parameter to be a number");
 
-			if(parameters[2] == null) return new ExpressionObject(parameters[0].toString().substring((int) param1.number));
-			else return new ExpressionObject(parameters[0].toString().substring((int) param1.number, (int) (param1.number + param2.number)));
+			String str = parameters[0].toString();
+			int begin = Math.min(Math.max((int) param1.number - 1, 0), str.length());
+			if(parameters[2] == null) return new ExpressionObject(str.substring(begin));
+			else return new ExpressionObject(str.substring(begin, Math.min(Math.max((int) (param1.number + param2.number) - 1, begin), str.length())));
   	}
   }
 
@@ -1141,7 +1142,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 
 			String str = "";
 			if(param.type == 0)
-				str = stringValue((Node) param.contextNode);
+				str = StringFunction.evaluate(param).toString();
 			else
 				str = param.toString();
 
@@ -1169,7 +1170,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 
 			String str = "";
 			if(param.type == 0)
-				str = stringValue((Node) param.contextNode);
+				str = StringFunction.evaluate(param).toString();
 			else
 				str = param.toString();
 			try
@@ -1315,9 +1316,9 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param.type != 9)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function expects a number parameter");
 
-			// Adds 0.5 and narrows to int, so 2.5 gives 3 and 2.4 gives 2. Values beyond the int
+			// Adds 0.5 and floors, so 2.5 gives 3, 2.4 gives 2 and -2.6 gives -3. Values beyond the int
 			// range clamp to Integer.MIN_VALUE or MAX_VALUE.
-			return new ExpressionObject((int) (param.number + 0.5));
+			return new ExpressionObject((int) Math.floor(param.number + 0.5));
   	}
   }
 

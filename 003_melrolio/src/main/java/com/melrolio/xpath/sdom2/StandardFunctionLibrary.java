@@ -659,13 +659,14 @@ public class StandardFunctionLibrary implements FunctionLibrary
                 throw new IllegalArgumentException ("The substring() function expects the third parameter to be a number");
             // XPath positions are 1-based, so one is subtracted, and the casts truncate the
             // doubles. For example, ("12345", 2, 3) becomes substring(1, 4), which is "234", and a
-            // start of 1.5 truncates to index 0. Indexes outside the string make String.substring
-            // throw StringIndexOutOfBoundsException.
+            // start of 1.5 truncates to index 0. Indexes outside the string are clamped to it.
+            String string = stringValue (parameters [0]);
+            int begin = Math.min (Math.max ((int) arg2.number - 1, 0), string.length ());
             if (arg3 == null)
-                return new ExpressionObject (stringValue (parameters [0]).substring ((int) arg2.number - 1));
+                return new ExpressionObject (string.substring (begin));
             else
-                return new ExpressionObject (stringValue (parameters [0]).substring ((int) arg2.number - 1,
-                        (int) (arg2.number - 1 + arg3.number)));
+                return new ExpressionObject (string.substring (begin,
+                        Math.min (Math.max ((int) (arg2.number - 1 + arg3.number), begin), string.length ())));
         }
     }
 
@@ -971,7 +972,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
                 return new ExpressionObject (0.0);
             String string = "";
             if (argument.type == 0)
-                string = stringValue ((Node) argument.contextNode);
+                string = stringValue (argument.nodeSet);
             else
                 string = argument.toString ();
             try
@@ -1005,7 +1006,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
                 return new ExpressionObject (0.0);
             String string = "";
             if (arg.type == 0)
-                string = stringValue ((Node) arg.contextNode);
+                string = stringValue (arg.nodeSet);
             else
                 string = arg.toString ();
             try
@@ -1123,10 +1124,10 @@ public class StandardFunctionLibrary implements FunctionLibrary
                 throw new IllegalArgumentException ("The round() function expects a parameter");
             if (arg.type != 9)
                 throw new IllegalArgumentException ("The round() function expects a number parameter");
-            // Adding 0.5 and casting truncates toward zero, so 2.5 gives 3, 2.4 gives 2 and -2.5
-            // gives -2. The int cast also clamps: values beyond the int range become
+            // Adding 0.5 and flooring rounds half up, so 2.5 gives 3, 2.4 gives 2, -2.5 gives -2
+            // and -2.6 gives -3. The int cast also clamps: values beyond the int range become
             // Integer.MAX_VALUE or Integer.MIN_VALUE, and NaN becomes 0.
-            return new ExpressionObject ((int) (arg.number + 0.5));
+            return new ExpressionObject ((int) Math.floor (arg.number + 0.5));
         }
     }
 
