@@ -124,6 +124,22 @@ public class XPathJobsTest {
         }
     }
 
+    /** Siblings inside a group (B 2, B 3) still come nearest first. */
+    @Test
+    public void precedingSiblingsInGroupsComeNearestFirst() throws Exception {
+        Factory f = new com.melrolio.sdom2.reference.Factory();
+        Element root = f.createElement("R");
+        root.appendData("B", "1");
+        com.melrolio.sdom2.ElementGroup group = f.createElementGroup("G", 100);
+        group.appendData("B", "2");
+        group.appendData("B", "3");
+        root.append(group);
+        root.appendData("D", "4");
+        assertEquals("3", new com.melrolio.xpath.sdom.Evaluator().evaluate(root, "string(D/preceding-sibling::*[1])"));
+        assertEquals("3", new Evaluator().evaluate(root, "string(D/preceding-sibling::*[1])"));
+        assertEquals("3", new Evaluator().evaluate(root, "string(D/preceding-sibling::B[1])"));
+    }
+
     @Test
     public void stringAndNumberFunctionsOfBothLibraries() throws Exception {
         Element root = statement();

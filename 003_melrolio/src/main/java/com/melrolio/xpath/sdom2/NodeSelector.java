@@ -438,9 +438,9 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                 } else {
                     switch (nodeType) {
                         case 2: // element group
-                            // Group children are appended at the end (addAtStart false), not
-                            // prepended like single siblings.
-                            getChildren((ElementGroup) node, nodes, nodeName, getTextNodes, false);
+                            // Group children are prepended too (addAtStart true), like single
+                            // siblings.
+                            getChildren((ElementGroup) node, nodes, nodeName, getTextNodes, true);
                         break;
                         case 6: // text
                         case 7:
@@ -467,7 +467,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                     }
                 } else {
                     if (nodeType == 2) { // element group
-                        getChildren((ElementGroup) node, nodes, nodeName, getTextNodes, false);
+                        getChildren((ElementGroup) node, nodes, nodeName, getTextNodes, true);
                     }
                 }
             }
