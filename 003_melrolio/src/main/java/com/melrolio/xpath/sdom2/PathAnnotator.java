@@ -18,12 +18,17 @@ public class PathAnnotator {
      */
     public static void main(String args[]) throws Exception {
         Factory factory = new com.melrolio.sdom2.reference.Factory();
-        InputSource source = factory.createInputSource(
-                new FileReader(args[0]));
-        Document document = factory.createDocument();
-        document.marshal(source);
-        
-        annotate(document.getRoot());
+        FileReader reader = new FileReader(args[0]);
+        try {
+            InputSource source = factory.createInputSource(
+                    reader);
+            Document document = factory.createDocument();
+            document.marshal(source);
+            
+            annotate(document.getRoot());
+        } finally {
+            reader.close();
+        }
     }
     
     /**
