@@ -56,4 +56,9 @@ public class InvstmtrqJobsTest {
             head + "<INCOO>maybe</INCOO><INCPOS><INCLUDE>Y</INCLUDE></INCPOS><INCBAL>Y</INCBAL>" + tail);
         assertTrue(wrongType, wrongType.contains("data validation error was detected for element, INCOO"));
     }
+
+    @Test
+    public void unsetFlagValidates() throws Throwable {
+        Factory.getFactory().createINCOO().validate();
+    }
 }

@@ -31,7 +31,7 @@ public class BOOLEAN_DataType extends DataTypeBase {
   
     // The length check runs first, so "YES" fails with "Too many characters" and not with the
     // enumeration message.
-    if (value.toString().length() > 1) {
+    if (value != null && value.toString().length() > 1) {
       throw new DataValidationException("Too many characters",node);
     }
     

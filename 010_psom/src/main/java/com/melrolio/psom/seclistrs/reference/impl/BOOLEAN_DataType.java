@@ -41,7 +41,7 @@ public class BOOLEAN_DataType extends DataTypeBase
     {
         // The limit of 1 matches "Y"/"N". Input such as "YES" fails here with "Too many
         // characters" before the enum lookup.
-        if (a_obj.toString().length() > 1)
+        if ((a_obj != null) && (a_obj.toString().length() > 1))
         {
             throw new DataValidationException("Too many characters", a_node);
         }
