@@ -81,4 +81,9 @@ public class InvstmtrsJobsTest {
             + "<MKTVAL>10</MKTVAL><DTPRICEASOF>20050131</DTPRICEASOF></INVPOS></POSSTOCK></INVPOSLIST>" + tail);
         assertTrue(wrongType, wrongType.contains("data validation error was detected for element, UNITS"));
     }
+
+    @Test
+    public void unsetUnitTypeValidates() throws Throwable {
+        Factory.getFactory().createUNITTYPE().validate();
+    }
 }

@@ -53,7 +53,7 @@ public class UNITTYPES_DataType extends DataTypeBase {
     public void validate(Object value, Node val_e) {
         // The longest allowed value, CURRENCY, is exactly 8 characters, so this length check never
         // rejects an enumerated value.
-        if (value.toString().length() > 8)  {
+        if (value != null && value.toString().length() > 8)  {
             throw new DataValidationException("Too many characters",val_e);
         }
         if (value != null && !enumSet.contains(value.toString())) {
