@@ -66,4 +66,10 @@ public class SeclistrsJobsTest {
             head + "<SECNAME>x</SECNAME><UNITPRICE>abc</UNITPRICE>" + tail);
         assertTrue(wrongType, wrongType.contains("data validation error was detected for element, UNITPRICE"));
     }
+
+    @Test
+    public void unsetEnumeratedValuesValidate() throws Throwable {
+        Factory.getFactory().createCALLTYPE().validate();
+        Factory.getFactory().createMFTYPE().validate();
+    }
 }

@@ -49,7 +49,7 @@ public class ASSETCLASSES_DataType extends DataTypeBase
         // 12 is the length of "DOMESTICBOND", the longest allowed value. This check runs first, so
         // "LARGESTOCKXYZ" (13 characters) reports too many characters rather than an invalid
         // value.
-        if (a_obj.toString().length() > 12)
+        if ((a_obj != null) && (a_obj.toString().length() > 12))
         {
             throw new DataValidationException("Too many characters", a_node);
         }

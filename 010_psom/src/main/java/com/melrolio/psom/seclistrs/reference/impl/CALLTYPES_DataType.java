@@ -44,7 +44,7 @@ public class CALLTYPES_DataType extends DataTypeBase
     {
         // 8 is the length of "MATURITY", the longest allowed value. "PREFUNDED" (9 characters)
         // fails here with "Too many characters" before the enum lookup.
-        if (a_obj.toString().length() > 8)
+        if ((a_obj != null) && (a_obj.toString().length() > 8))
         {
             throw new DataValidationException("Too many characters", a_node);
         }
