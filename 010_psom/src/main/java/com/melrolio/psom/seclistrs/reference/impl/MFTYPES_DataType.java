@@ -29,7 +29,7 @@ public class MFTYPES_DataType extends DataTypeBase {
    public void validate(Object value, Node userContext) {
       // The length check runs first, so an over-long value is reported as "Too many characters"
       // and not as an invalid enumerated value.
-      if (value.toString().length() > 12) {
+      if (value != null && value.toString().length() > 12) {
          throw new DataValidationException("Too many characters", userContext);
       } else if (value != null && !this.enumSet.contains(value.toString())) {
          throw new DataValidationException("Invalid enumerated value, " + value.toString(), userContext);
