@@ -2,9 +2,11 @@ package com.melrolio.ofx.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.text.ParseException;
 import java.time.Instant;
 import java.util.TimeZone;
 
@@ -33,5 +35,19 @@ public class OFXDateTimeTest {
         // the fields end at the '['; a date alone is noon in the suffix's zone
         assertEquals(Instant.parse("2024-01-15T17:00:00Z").toEpochMilli(), OFXDateTime.parseDateTime("20240115[-5:EST]").getTime());
         assertEquals(Instant.parse("2024-01-15T15:30:00Z").toEpochMilli(), OFXDateTime.parseDateTime("202401151030[-5:EST]").getTime());
+    }
+
+    @Test
+    public void aShortFractionOrABadMonthIsAParseException() {
+        try {
+            OFXDateTime.parseTime("120000.5");
+            fail();
+        } catch (ParseException expected) {
+        }
+        try {
+            OFXDateTime.getOFXDateTimeFromLocal("20241301");
+            fail();
+        } catch (ParseException expected) {
+        }
     }
 }

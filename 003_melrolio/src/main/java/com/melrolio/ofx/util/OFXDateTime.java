@@ -88,6 +88,7 @@ public class OFXDateTime {
       if (length == 7) throw new ParseException(text, pos);
       if (length >= 8) {
         if (text.charAt(6) == '.') {
+          if (length < pos+4) throw new ParseException(text, pos+1);
           // ++pos is evaluated before pos+3: in "123045.250" the substring is 7 to 10, giving
           // "250", and pos ends at 10.
           mili = new Integer(text.substring(++pos, pos+3));
@@ -247,13 +248,18 @@ public class OFXDateTime {
     Calendar cal = getCalendarFromOFXDateTime(text);
 
     TimeZone tz = TimeZone.getDefault();
-    int offset = tz.getOffset(cal.get(Calendar.ERA),
+    int offset;
+    try {
+      offset = tz.getOffset(cal.get(Calendar.ERA),
                           cal.get(Calendar.YEAR),
                           cal.get(Calendar.MONTH),
                           cal.get(Calendar.DATE),
                           cal.get(Calendar.DAY_OF_WEEK),
                           ((cal.get(Calendar.HOUR_OF_DAY)*60+cal.get(Calendar.MINUTE))*60
                            +cal.get(Calendar.SECOND))*1000+cal.get(Calendar.MILLISECOND));
+    } catch (IllegalArgumentException iae) {
+      throw new ParseException(text, 0);
+    }
 
     return offset/1000/3600;
   }

@@ -109,6 +109,9 @@ public class OFXDateTime {
                 // When a fraction is present, exactly three digits must follow the '.'.
                 if (timestring.charAt(6) == '.') {
                     pos++;
+                    if (pos+3 > length) {
+                        throw new ParseException(timestring, pos);
+                    }
                     fraction = new Integer(timestring.substring(pos, pos+3));
                     pos += 3;
                 }
@@ -264,7 +267,11 @@ public class OFXDateTime {
     public static int getOffsetFromLocal(String dtestring) throws ParseException {
         Calendar cal = getCalendarFromOFXDateTime(dtestring);
 
-        return TimeZone.getDefault().getOffset(cal.get(Calendar.ERA), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), cal.get(Calendar.DAY_OF_WEEK), ((cal.get(Calendar.HOUR_OF_DAY)*60+cal.get(Calendar.MINUTE))*60+cal.get(Calendar.SECOND))*1000+cal.get(Calendar.MILLISECOND))/1000/3600;
+        try {
+            return TimeZone.getDefault().getOffset(cal.get(Calendar.ERA), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), cal.get(Calendar.DAY_OF_WEEK), ((cal.get(Calendar.HOUR_OF_DAY)*60+cal.get(Calendar.MINUTE))*60+cal.get(Calendar.SECOND))*1000+cal.get(Calendar.MILLISECOND))/1000/3600;
+        } catch (IllegalArgumentException e) {
+            throw new ParseException(dtestring, 0);
+        }
     }
 
     /**
