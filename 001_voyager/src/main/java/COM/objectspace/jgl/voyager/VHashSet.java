@@ -288,7 +288,7 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      */
     public Object clone() {
         Result msgr = clone(__newDefaultMessenger());
-        return (Object) msgr.readObjectRuntime();
+        return msgr.readObjectRuntime();
     }
 
     public Result copy(COM.objectspace.jgl.HashSet x, Messenger msgr) {
@@ -474,7 +474,7 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
 
     public Object remove(java.util.Enumeration x) {
         Result msgr = remove(x, __newDefaultMessenger());
-        return (Object) msgr.readObjectRuntime();
+        return msgr.readObjectRuntime();
     }
 
     /**
@@ -522,7 +522,7 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      */
     public Object add(Object x) {
         Result msgr = add(x, __newDefaultMessenger());
-        return (Object) msgr.readObjectRuntime();
+        return msgr.readObjectRuntime();
     }
 
     public Result get(Object x, Messenger msgr) {
@@ -532,7 +532,7 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
 
     public Object get(Object x) {
         Result msgr = get(x, __newDefaultMessenger());
-        return (Object) msgr.readObjectRuntime();
+        return msgr.readObjectRuntime();
     }
 
     public Result put(Object x, Messenger msgr) {
@@ -542,7 +542,7 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
 
     public Object put(Object x) {
         Result msgr = put(x, __newDefaultMessenger());
-        return (Object) msgr.readObjectRuntime();
+        return msgr.readObjectRuntime();
     }
 
     public Result union(COM.objectspace.jgl.HashSet x, Messenger msgr) {

@@ -81,7 +81,7 @@ public class VPair extends VObject  {
     public boolean equals(COM.objectspace.jgl.Pair rhs) throws VoyagerException {
         Messenger __messenger = __newDefaultMessenger();
         Result __result = equals(rhs, __messenger);
-        return (boolean)__result.readBoolean();
+        return __result.readBoolean();
     }
     public Result clone(Messenger __messenger) {
         return __instanceMethod(__messenger, __instance2);

@@ -225,7 +225,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = clone(buffer);
-	   return (Object)result.readObjectRuntime();
+	   return result.readObjectRuntime();
    }
 
    public Result equals(SList param0, Messenger buffer){
@@ -241,7 +241,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = equals(param0, buffer);
-	   return (boolean)result.readBoolean();
+	   return result.readBoolean();
    }
 
    public Result toString(Messenger buffer){
@@ -342,7 +342,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = isEmpty(buffer);
-	   return (boolean)result.readBooleanRuntime();
+	   return result.readBooleanRuntime();
    }
 
    public Result size(Messenger buffer){
@@ -353,7 +353,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = size(buffer);
-	   return (int)result.readIntRuntime();
+	   return result.readIntRuntime();
    }
 
    public Result maxSize(Messenger buffer){
@@ -364,7 +364,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = maxSize(buffer);
-	   return (int)result.readIntRuntime();
+	   return result.readIntRuntime();
    }
 
    public Result at(int param0, Messenger buffer){
@@ -376,7 +376,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = at(param0, buffer);
-	   return (Object)result.readObjectRuntime();
+	   return result.readObjectRuntime();
    }
 
    public Result put(int param0, Object param1, Messenger buffer){
@@ -495,7 +495,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = back(buffer);
-	   return (Object)result.readObjectRuntime();
+	   return result.readObjectRuntime();
    }
 
    public Result front(Messenger buffer){
@@ -506,7 +506,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = front(buffer);
-	   return (Object)result.readObjectRuntime();
+	   return result.readObjectRuntime();
    }
 
    public Result clear(Messenger buffer){
@@ -528,7 +528,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = popBack(buffer);
-	   return (Object)result.readObjectRuntime();
+	   return result.readObjectRuntime();
    }
 
    public Result pushFront(Object param0, Messenger buffer){
@@ -551,7 +551,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = popFront(buffer);
-	   return (Object)result.readObjectRuntime();
+	   return result.readObjectRuntime();
    }
 
    /**
@@ -567,7 +567,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = add(param0, buffer);
-	   return (Object)result.readObjectRuntime();
+	   return result.readObjectRuntime();
    }
 
    public Result pushBack(Object param0, Messenger buffer){
@@ -604,7 +604,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = remove(param0, buffer);
-	   return (int)result.readIntRuntime();
+	   return result.readIntRuntime();
    }
 
    public Result remove(Object param0, int param1, Messenger buffer){
@@ -617,7 +617,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = remove(param0, param1, buffer);
-	   return (int)result.readIntRuntime();
+	   return result.readIntRuntime();
    }
 
    /**
@@ -641,7 +641,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = remove(param0, param1, param2, buffer);
-	   return (int)result.readInt();
+	   return result.readInt();
    }
 
    public Result remove(int param0, int param1, Object param2, Messenger buffer){
@@ -655,7 +655,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = remove(param0, param1, param2, buffer);
-	   return (int)result.readIntRuntime();
+	   return result.readIntRuntime();
    }
 
    public Result replace(Object param0, Object param1, Messenger buffer){
@@ -668,7 +668,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = replace(param0, param1, buffer);
-	   return (int)result.readIntRuntime();
+	   return result.readIntRuntime();
    }
 
    /**
@@ -691,7 +691,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = replace(param0, param1, param2, param3, buffer);
-	   return (int)result.readInt();
+	   return result.readInt();
    }
 
    public Result replace(int param0, int param1, Object param2, Object param3, Messenger buffer){
@@ -706,7 +706,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = replace(param0, param1, param2, param3, buffer);
-	   return (int)result.readIntRuntime();
+	   return result.readIntRuntime();
    }
 
    public Result count(Object param0, Messenger buffer){
@@ -718,7 +718,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = count(param0, buffer);
-	   return (int)result.readIntRuntime();
+	   return result.readIntRuntime();
    }
 
    /**
@@ -740,7 +740,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = count(param0, param1, param2, buffer);
-	   return (int)result.readInt();
+	   return result.readInt();
    }
 
    /**
@@ -757,7 +757,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = count(param0, param1, param2, buffer);
-	   return (int)result.readIntRuntime();
+	   return result.readIntRuntime();
    }
 
    public Result find(Object param0, Messenger buffer){
@@ -786,7 +786,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = indexOf(param0, buffer);
-	   return (int)result.readIntRuntime();
+	   return result.readIntRuntime();
    }
 
    /**
@@ -821,7 +821,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = indexOf(param0, param1, param2, buffer);
-	   return (int)result.readIntRuntime();
+	   return result.readIntRuntime();
    }
 
    public Result contains(Object param0, Messenger buffer){
@@ -833,7 +833,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = contains(param0, buffer);
-	   return (boolean)result.readBooleanRuntime();
+	   return result.readBooleanRuntime();
    }
 
    public Result remove(Enumeration param0, Messenger buffer){
@@ -845,7 +845,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = remove(param0, buffer);
-	   return (Object)result.readObjectRuntime();
+	   return result.readObjectRuntime();
    }
 
    /**
@@ -862,7 +862,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = remove(param0, buffer);
-	   return (Object)result.readObject();
+	   return result.readObject();
    }
 
    /**
@@ -879,7 +879,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = remove(param0, param1, buffer);
-	   return (int)result.readIntRuntime();
+	   return result.readIntRuntime();
    }
 
    public Result remove(int param0, int param1, Messenger buffer){
@@ -893,7 +893,7 @@ public class VSList extends VObject implements Sequence
    {
 	   Messenger buffer = __newDefaultMessenger();
 	   Result result = remove(param0, param1, buffer);
-	   return (int)result.readInt();
+	   return result.readInt();
    }
 
    /**
