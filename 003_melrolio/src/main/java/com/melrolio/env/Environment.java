@@ -315,7 +315,7 @@ public class Environment extends NamedObject {
                     private PropertyAccessor embeddedPropertyAccessor;
                     
                     public String fetchValue(TokenVariableReplacer tvr, String key) {
-                        return ((PropertyAccessor) this.getEmbeddedPropertyAccessor()).fetchPropertyValue(key);
+                        return this.getEmbeddedPropertyAccessor().fetchPropertyValue(key);
                     }
 
                     private PropertyAccessor getEmbeddedPropertyAccessor() {

@@ -108,7 +108,7 @@ public class CopiedInputStream extends FilterInputStream{
     private OutputStream getCurrentOutputStream(){
         return (getMarkInEffect())
                     ? (OutputStream)getPendingOutputStream()
-                    : (OutputStream)getCopyToOutputStream();
+                    : getCopyToOutputStream();
     }
 
     private boolean getMarkInEffect(){

@@ -326,7 +326,7 @@ public class SecurityUtils
         Date to = new Date();
         // Days are converted to milliseconds in long arithmetic: 365 days adds 365 * 86,400,000 =
         // 31,536,000,000 ms.
-        to.setTime( to.getTime() + ( ( (long) howLong ) * 1000 * 24 * 60 * 60 ) );
+        to.setTime( to.getTime() + ( howLong * 1000 * 24 * 60 * 60 ) );
         CertificateValidity validity = new CertificateValidity( from, to );
         return validity;
     }

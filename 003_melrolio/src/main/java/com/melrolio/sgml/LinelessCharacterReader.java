@@ -142,12 +142,12 @@ public class LinelessCharacterReader extends CharacterReader
 	/** Update an existing lexical context. */
 	public void updateLexicalContext( PrimordialLexicalContext lexicalContext )
 	{
-	    (( LexicalContext )lexicalContext ).previousBuffer = ( char[] )this.lexicalContext.previousBuffer.clone();
+	    (( LexicalContext )lexicalContext ).previousBuffer = this.lexicalContext.previousBuffer.clone();
 	    (( LexicalContext )lexicalContext ).previousBufferLength = this.lexicalContext.previousBufferLength;
-	    (( LexicalContext )lexicalContext ).currentBuffer = ( char[] )this.lexicalContext.currentBuffer.clone();
+	    (( LexicalContext )lexicalContext ).currentBuffer = this.lexicalContext.currentBuffer.clone();
 	    (( LexicalContext )lexicalContext ).currentBufferLength = this.lexicalContext.currentBufferLength;
 	    (( LexicalContext )lexicalContext ).currentBufferIndex = this.lexicalContext.currentBufferIndex;
-	    (( LexicalContext )lexicalContext ).nextBuffer = ( char[] )this.lexicalContext.nextBuffer.clone();
+	    (( LexicalContext )lexicalContext ).nextBuffer = this.lexicalContext.nextBuffer.clone();
 	    (( LexicalContext )lexicalContext ).nextBufferLength = this.lexicalContext.nextBufferLength;
 	}
 

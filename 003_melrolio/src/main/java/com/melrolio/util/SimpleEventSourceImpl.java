@@ -3,7 +3,6 @@ package com.melrolio.util;
 import java.util.Enumeration;
 import java.util.EventObject;
 import java.util.Iterator;
-import java.util.Vector;
 
 /**
  * This is a base class that can be used to 
@@ -49,7 +48,7 @@ public class SimpleEventSourceImpl extends MulticastEventListenerMgr implements 
 		// Listeners run one after another on the signalling thread. An exception from one stops
 		// delivery to the rest, and changing listenerVector from inside handleEvent makes the
 		// iterator throw ConcurrentModificationException.
-		for (Iterator it = ((Vector) listenerVector).iterator(); it.hasNext(); )
+		for (Iterator it = listenerVector.iterator(); it.hasNext(); )
 		{
 			listener = (SimpleEventListener)it.next();
 			listener.handleEvent(evnt);

@@ -93,7 +93,7 @@ public class Timestamp implements Cloneable
       {
       millisSinceBaseTime = Long.parseLong( source.substring( openingBraceIndex + 1, ( ( semicolonIndex != -1 ) ?
         semicolonIndex : closingBraceIndex ) ) );
-      sequenceNumber = ( ( semicolonIndex == -1 ) ? (int) 0 : Integer.parseInt(
+      sequenceNumber = ( ( semicolonIndex == -1 ) ? 0 : Integer.parseInt(
         source.substring( semicolonIndex + 1, closingBraceIndex ) ) );
       }
     catch ( NumberFormatException systemException )
@@ -367,7 +367,7 @@ public class Timestamp implements Cloneable
       timestampData.setMillisSinceBaseTime( System.currentTimeMillis() );
 
       timestampData.setSequenceNumber( ( timestampData.getMillisSinceBaseTime() ==
-        getLastTimestampData().getMillisSinceBaseTime() ) ? ( getLastTimestampData().getSequenceNumber() + 1 ) : (int) 1 );
+        getLastTimestampData().getMillisSinceBaseTime() ) ? ( getLastTimestampData().getSequenceNumber() + 1 ) : 1 );
 
       // Recorded after the sequence is chosen, because the next issue must compare against this
       // value.

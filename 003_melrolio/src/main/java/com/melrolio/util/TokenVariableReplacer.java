@@ -14,7 +14,7 @@ public class TokenVariableReplacer
 
   public TokenVariableReplacer( Fetcher fetcher )
     {
-    this( fetcher, (char) '%', 10 );
+    this( fetcher, '%', 10 );
     }
 
   public TokenVariableReplacer( Fetcher fetcher, char tokenDelimiter )

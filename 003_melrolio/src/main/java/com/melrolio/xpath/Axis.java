@@ -42,19 +42,19 @@ public static HashMap axisStringMap = new HashMap();
 
 static
 {
-	axisNameMap.put( "ancestor", new Byte( (byte) ANSCESTOR ) );
-	axisNameMap.put( "ancestor-or-self", new Byte( (byte) ANSCESTOR_OR_SELF ) );
-	axisNameMap.put( "attribute", new Byte( (byte) ATTRIBUTE ) );
-	axisNameMap.put( "child", new Byte( (byte) CHILD ) );
-	axisNameMap.put( "descendant", new Byte( (byte) DESCENDANT ) );
-	axisNameMap.put( "descendant-or-self", new Byte( (byte) DESCENDANT_OR_SELF ) );
-	axisNameMap.put( "following", new Byte( (byte) FOLLOWING ) );
-	axisNameMap.put( "following-sibling", new Byte( (byte) FOLLOWING_SIBLING ) );
-	axisNameMap.put( "namespace", new Byte( (byte) NAMESPACE ) );
-	axisNameMap.put( "parent", new Byte( (byte) PARENT ) );
-	axisNameMap.put( "preceding", new Byte( (byte) PRECEDING ) );
-	axisNameMap.put( "preceding-sibling", new Byte( (byte) PRECEDING_SIBLING ) );
-	axisNameMap.put( "self", new Byte( (byte) SELF ) );
+	axisNameMap.put( "ancestor", new Byte( ANSCESTOR ) );
+	axisNameMap.put( "ancestor-or-self", new Byte( ANSCESTOR_OR_SELF ) );
+	axisNameMap.put( "attribute", new Byte( ATTRIBUTE ) );
+	axisNameMap.put( "child", new Byte( CHILD ) );
+	axisNameMap.put( "descendant", new Byte( DESCENDANT ) );
+	axisNameMap.put( "descendant-or-self", new Byte( DESCENDANT_OR_SELF ) );
+	axisNameMap.put( "following", new Byte( FOLLOWING ) );
+	axisNameMap.put( "following-sibling", new Byte( FOLLOWING_SIBLING ) );
+	axisNameMap.put( "namespace", new Byte( NAMESPACE ) );
+	axisNameMap.put( "parent", new Byte( PARENT ) );
+	axisNameMap.put( "preceding", new Byte( PRECEDING ) );
+	axisNameMap.put( "preceding-sibling", new Byte( PRECEDING_SIBLING ) );
+	axisNameMap.put( "self", new Byte( SELF ) );
 
 	// Reverses the name map into one keyed by the decimal text of the code, for example "9" to
 	// "ancestor".

@@ -81,7 +81,7 @@ public class Evaluator
 
 		while(iterator.hasNext())
 		{
-			ExpressionObject curToken = (ExpressionObject)iterator.next();
+			ExpressionObject curToken = iterator.next();
 
 			switch(curToken.type)
 			{
@@ -233,7 +233,7 @@ public class Evaluator
 				i++)
 			{
 				//evaluate predicate[i] against tempNodeSet
-				CompiledPredicate predicate = (CompiledPredicate)location.predicateExpressions[i];
+				CompiledPredicate predicate = location.predicateExpressions[i];
 				if (predicate.index != -1)
 				{
 					// Positions are one-based: index 2 takes element 1.
@@ -256,7 +256,7 @@ public class Evaluator
 						ExpressionObject eo =
 							evaluate(
 								testNode,
-								(CompiledExpression)predicate.predicateExpression,
+								predicate.predicateExpression,
 								null );
 
 						// TRUE and FALSE are compared by identity; a number selects by position,

@@ -454,7 +454,7 @@ public class NamingContext extends NamingContextBase implements com.melrolio.env
                 // the attribute.
                 propertySettingValue.getAttributePropertySettings().add(new PropertySetting(attribute
                       .getName(),
-                    (Type) StringValue.TYPE, attribute.toString()));
+                    StringValue.TYPE, attribute.toString()));
             }
         }
     }

@@ -101,7 +101,7 @@ public abstract class ConnectionAcceptorBase implements ConnectionAcceptor {
 				connectionEventListeners.nextElement ();
 
 			connectionEventListener.handleConnectionEvent (
-				(ConnectionEvent) connectionEvent);
+				connectionEvent);
 		}
 	}
 

@@ -174,7 +174,7 @@ public abstract class ConnectionBase
 				connectionEventListeners.nextElement ();
 
 			connectionEventListener.handleConnectionEvent (
-				(ConnectionEvent) connectionEvent);
+				connectionEvent);
 		}
 	}
 

@@ -16,7 +16,7 @@ public class JsseUtils
       */
      public static String getProviderPackageName(String providerName)
      {
-           return (String) mapper.get(providerName);
+           return mapper.get(providerName);
      }
 
      /**

@@ -221,7 +221,7 @@ public class ContentHandler implements org.xml.sax.ContentHandler, DTDHandler, L
         try {
             // Once the root is popped the stack is empty, so currElement becomes null. Later
             // comments and processing instructions then count as following the root.
-            currElement = (SAX2Aware) elementStack.peek();
+            currElement = elementStack.peek();
         } catch (EmptyStackException emptyexc) {
             currElement = null;
         }

@@ -151,8 +151,8 @@ public class Sequence extends com.melrolio.sdom2.reference.ElementGroup {
                     return (Element) elementGroup;
                 }
             } else {
-                if (((ElementGroup) elementGroup).getElement(name, namespace) != null)
-                    return ((ElementGroup) elementGroup).getElement(name, namespace);
+                if (elementGroup.getElement(name, namespace) != null)
+                    return elementGroup.getElement(name, namespace);
             }
         }
         return null;
@@ -337,7 +337,7 @@ public class Sequence extends com.melrolio.sdom2.reference.ElementGroup {
     }
 
     public ElementGroup remove(int i) throws IndexOutOfBoundsException, UnsupportedOperationException {
-        ElementGroup removedOrderTag = (ElementGroup) get(i);
+        ElementGroup removedOrderTag = get(i);
         // Removal is by position, so the child at i is removed even if it appears twice.
         elements.remove(i);
         removedOrderTag.setParentElement(null);

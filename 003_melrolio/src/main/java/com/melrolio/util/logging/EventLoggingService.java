@@ -65,8 +65,7 @@ extends AbstractRco
     IllegalAccessException,
     MissingRequiredPropertyException {
         return createDefaultLoggerFrontend(
-            ((DefaultRcoManager)
-             DefaultRcoManager.getGlobalRcoManager())
+            DefaultRcoManager.getGlobalRcoManager()
             .recursivelyGetRco("logger")
             .getRcoContext()
             .getEnvironment());

@@ -309,7 +309,7 @@ public class GenericEvent implements Event {
     } else {
       // Distinct ids never compare equal, so a sorted set keeps both events; a null id on this
       // event throws NullPointerException.
-      return this.getId().compareTo((String)other.getId());
+      return this.getId().compareTo(other.getId());
     }
  
   }

@@ -237,7 +237,7 @@ public class IasConnectionManager implements Runnable, ConnectionManager {
 		int port = pagerSocket.getPort() ;
 		printErr ("ConnectionManager::registerToAccept(" + port + ")");
 
-		PagerSocket alreadyRegisteredPagerSocket = (PagerSocket) acceptingSockets[port] ;
+		PagerSocket alreadyRegisteredPagerSocket = acceptingSockets[port] ;
 				
 		if ( ( alreadyRegisteredPagerSocket == null) || (alreadyRegisteredPagerSocket == pagerSocket) ) {
 			
@@ -255,7 +255,7 @@ public class IasConnectionManager implements Runnable, ConnectionManager {
 		int port = pagerSocket.getPort() ;
 		printErr ("ConnectionManager::deregisterToAccept(" + port + ")");
 
-		PagerSocket alreadyRegisteredPagerSocket = (PagerSocket) acceptingSockets[port] ;
+		PagerSocket alreadyRegisteredPagerSocket = acceptingSockets[port] ;
 				
 		if ( ( alreadyRegisteredPagerSocket == null) || (alreadyRegisteredPagerSocket == pagerSocket) ) {
 			
@@ -308,7 +308,7 @@ public class IasConnectionManager implements Runnable, ConnectionManager {
 			printErr ("   no sockets waiting on this port " + port);
 			return false ;
 		}
-		PagerSocket pagerSocket = (PagerSocket) acceptingSockets[port]	 ;
+		PagerSocket pagerSocket = acceptingSockets[port]	 ;
 		if (pagerSocket == null) {
 		
 			printErr ("   no sockets waiting on this port " + port);

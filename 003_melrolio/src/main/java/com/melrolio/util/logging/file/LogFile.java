@@ -453,7 +453,7 @@ extends File
         try
         {
             // Here's some more hard coded config dependent stuff
-            DefaultRcoManager mgr = (DefaultRcoManager) DefaultRcoManager.getGlobalRcoManager();
+            DefaultRcoManager mgr = DefaultRcoManager.getGlobalRcoManager();
             RcoContext rcoContext = mgr.recursivelyGetRco("logger").getRcoContext();
             accessor = new PropertyAccessor(rcoContext.getEnvironment(),  "urn:x-melrolio-com:nepal:logger:event-administrator:");
         }
