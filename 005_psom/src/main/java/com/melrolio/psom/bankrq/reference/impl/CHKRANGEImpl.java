@@ -159,7 +159,7 @@ public class CHKRANGEImpl
 	
 		
 		if(element != null) {
-			Object data = ((com.melrolio.sdom2.Data) element).getData();
+			Object data = element.getData();
 			
 			// The stored data must be a String. Any other type makes this cast throw
 			// ClassCastException, while null data returns null.
@@ -200,7 +200,7 @@ public class CHKRANGEImpl
 	
 		
 		if(element != null) {
-			Object data = ((com.melrolio.sdom2.Data) element).getData();
+			Object data = element.getData();
 			
 			ret = (java.lang.String) data;
 						

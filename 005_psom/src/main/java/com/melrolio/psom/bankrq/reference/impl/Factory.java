@@ -194,7 +194,7 @@ public Element createElement(String localName)
         // Builds the generated node for a name registered in staticInit0. No namespace is given,
         // so the node is always built in this factory's target namespace. The first call per name
         // resolves the create method by reflection and stores it in the shared map.
-        CreateInfo ci = (CreateInfo) map.getCreateInfo(localName);
+        CreateInfo ci = map.getCreateInfo(localName);
         // Names not registered in staticInit0 fall through to the superclass generic element.
         if (ci == null) {
             return super.createElement(localName);
@@ -246,7 +246,7 @@ public DataElement createDataElement(String localName)
         // Same lookup, caching and error handling as createElement(String). The node is cast to
         // DataElement, and a node of another kind fails that cast inside the try and surfaces as
         // ValidationException.
-        CreateInfo ci = (CreateInfo) map.getCreateInfo(localName);
+        CreateInfo ci = map.getCreateInfo(localName);
         if (ci == null) {
             return super.createDataElement(localName);
         }
@@ -280,7 +280,7 @@ public EmptyElement createEmptyElement(String localName)
     {
         // Same lookup, caching and error handling as createElement(String). A node that is not an
         // EmptyElement fails the cast inside the try and surfaces as ValidationException.
-        CreateInfo ci = (CreateInfo) map.getCreateInfo(localName);
+        CreateInfo ci = map.getCreateInfo(localName);
         if (ci == null) {
             return super.createEmptyElement(localName);
         }
@@ -314,7 +314,7 @@ public MixedElement createMixedElement(String localName)
     {
         // Same lookup, caching and error handling as createElement(String). A node that is not a
         // MixedElement fails the cast inside the try and surfaces as ValidationException.
-        CreateInfo ci = (CreateInfo) map.getCreateInfo(localName);
+        CreateInfo ci = map.getCreateInfo(localName);
         if (ci == null) {
             return super.createMixedElement(localName);
         }
@@ -350,7 +350,7 @@ public Element createElement(String localName, Namespace namespace)
         // target namespace. Any other namespace gets the superclass element even for a registered
         // name. On the generated path the node is built with targetNamespace, which equals the
         // requested namespace here.
-        CreateInfo ci = (CreateInfo) map.getCreateInfo(localName);
+        CreateInfo ci = map.getCreateInfo(localName);
         // namespace must be non-null when localName is registered, because equals is called on it.
         // Unregistered names reach the superclass before that call, so a null namespace is passed
         // on for them.
@@ -387,7 +387,7 @@ public DataElement createDataElement(String localName, Namespace namespace)
     {
         // Same namespace rule and null precondition as createElement(String, Namespace), with the
         // result cast to DataElement.
-        CreateInfo ci = (CreateInfo) map.getCreateInfo(localName);
+        CreateInfo ci = map.getCreateInfo(localName);
         if (ci == null || ! namespace.equals(targetNamespace)) {
             return super.createDataElement(localName, namespace);
         }
@@ -421,7 +421,7 @@ public EmptyElement createEmptyElement(String localName, Namespace namespace)
     {
         // Same namespace rule and null precondition as createElement(String, Namespace), with the
         // result cast to EmptyElement.
-        CreateInfo ci = (CreateInfo) map.getCreateInfo(localName);
+        CreateInfo ci = map.getCreateInfo(localName);
         if (ci == null || ! namespace.equals(targetNamespace)) {
             return super.createEmptyElement(localName, namespace);
         }
@@ -455,7 +455,7 @@ public MixedElement createMixedElement(String localName, Namespace namespace)
     {
         // Same namespace rule and null precondition as createElement(String, Namespace), with the
         // result cast to MixedElement.
-        CreateInfo ci = (CreateInfo) map.getCreateInfo(localName);
+        CreateInfo ci = map.getCreateInfo(localName);
         if (ci == null || ! namespace.equals(targetNamespace)) {
             return super.createMixedElement(localName, namespace);
         }
@@ -490,7 +490,7 @@ public Element createElement(String localName, Namespace namespace, int position
         // Same namespace rule as the other namespace overloads. position is only passed on to the
         // superclass; the generated createX methods take no position, so a registered name in the
         // target namespace is built without it.
-        CreateInfo ci = (CreateInfo) map.getCreateInfo(localName);
+        CreateInfo ci = map.getCreateInfo(localName);
         if (ci == null || ! namespace.equals(targetNamespace)) {
             return super.createElement(localName, namespace, position);
         }

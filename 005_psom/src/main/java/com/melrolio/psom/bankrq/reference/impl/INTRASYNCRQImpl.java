@@ -430,7 +430,7 @@ public class INTRASYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
 	{
 		// The position comes from a "location" attribute in the namespace given here. -1 covers
 		// both a missing attribute and one that is not a LocationAttribute.
-		Attribute ai = (Attribute)getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
+		Attribute ai = getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
 		if( ai != null && ai instanceof LocationAttribute )
 			return ((LocationAttribute)ai).getLineNumber();
 		return -1;
@@ -444,7 +444,7 @@ public class INTRASYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
 	 */
 	public int getColumnNumber()
 	{
-		Attribute ai = (Attribute)getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
+		Attribute ai = getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
 		if( ai != null && ai instanceof LocationAttribute )
 			return ((LocationAttribute)ai).getColumnNumber();
 		return -1;

@@ -50,7 +50,7 @@ public class RECINTRARQImpl
    * sequence built here becomes the whole model instead of being nested in a parent list.
    */
   private static void initModelGroup() {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     Particle particle = null;
     List children = null;
     com.melrolio.sdom2.reference.ModelGroup group = null;

@@ -68,7 +68,7 @@ public class RECINTRASYNCRQImpl
    * on entry, so the first push never runs.
    */
   private static void initModelGroup() {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     Particle particle = null;
     List children = null;
     com.melrolio.sdom2.reference.ModelGroup group = null;
@@ -269,7 +269,7 @@ public class RECINTRASYNCRQImpl
     for (Iterator it = iterator.hasNext() ? iterator :
          getElementGroupIterator("RECINTRATRNRQ");
          it.hasNext(); ++count) {
-      Object value = (Object) it.next();
+      Object value = it.next();
       if ((count == index) && (value instanceof RECINTRATRNRQ)) {
         return (RECINTRATRNRQ)value;
       }

@@ -328,7 +328,7 @@ public class RECINTRATRNRQImpl extends com.melrolio.sdom2.reference.CompositeEle
 	public int getLineNumber()
 	{
 		// -1 covers both a missing "location" attribute and one that is not a LocationAttribute.
-		Attribute ai = (Attribute)getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
+		Attribute ai = getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
 		if( ai != null && ai instanceof LocationAttribute )
 			return ((LocationAttribute)ai).getLineNumber();
 		return -1;
@@ -342,7 +342,7 @@ public class RECINTRATRNRQImpl extends com.melrolio.sdom2.reference.CompositeEle
 	 */
 	public int getColumnNumber()
 	{
-		Attribute ai = (Attribute)getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
+		Attribute ai = getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
 		if( ai != null && ai instanceof LocationAttribute )
 			return ((LocationAttribute)ai).getColumnNumber();
 		return -1;

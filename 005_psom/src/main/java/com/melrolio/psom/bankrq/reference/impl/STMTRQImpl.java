@@ -45,7 +45,7 @@ public class STMTRQImpl
   }
 
   private static void initModelGroup() {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     Particle particle = null;
     List children = null;
     com.melrolio.sdom2.reference.ModelGroup group = null;

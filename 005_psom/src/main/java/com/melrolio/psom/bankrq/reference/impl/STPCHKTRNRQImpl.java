@@ -422,7 +422,7 @@ public class STPCHKTRNRQImpl extends CompositeElement implements STPCHKTRNRQ {
      */
     public static com.melrolio.sdom2.Document marshalInstance(String inputString)
             throws IOException, ParseException {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         File f = new File(inputString);
         String serial = null;
         // An existing file path is turned into a file URL. Anything else is passed to the input

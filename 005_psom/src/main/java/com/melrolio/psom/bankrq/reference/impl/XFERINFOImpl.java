@@ -196,7 +196,7 @@ public class XFERINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
 			// The stored value must be a DateTimeType, or this cast throws.
 			value = (DateTimeType)(data.getData());
 		}
-		return((DateTimeType)value);
+		return(value);
 	}
 
 	/**
@@ -373,7 +373,7 @@ public class XFERINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
 	 */
 	public int getLineNumber()
 	{
-		Attribute ai = (Attribute)getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
+		Attribute ai = getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
 		if( ai != null && ai instanceof LocationAttribute )
 			return ((LocationAttribute)ai).getLineNumber();
 		return -1;
@@ -387,7 +387,7 @@ public class XFERINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
 	 */
 	public int getColumnNumber()
 	{
-		Attribute ai = (Attribute)getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
+		Attribute ai = getAttribute("location", factory.createNamespace("","http://www.melrolio.com/2002/SDOM2"));
 		if( ai != null && ai instanceof LocationAttribute )
 			return ((LocationAttribute)ai).getColumnNumber();
 		return -1;

@@ -46,7 +46,7 @@ public class BANKMAILSYNCRSImpl extends CompositeElement implements BANKMAILSYNC
   // Content model: SyncResponse (TOKEN, LOSTSYNC?), FromAccount (BANKACCTFROM | CCACCTFROM), BANKMAILTRNRS*
   static
   {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     Stack rootStack = null;
     // The root list collects the top-level particles. The stack holds it while each inner group is
     // built in a list of its own.

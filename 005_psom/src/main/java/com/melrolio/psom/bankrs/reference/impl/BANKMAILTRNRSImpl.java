@@ -45,7 +45,7 @@ public class BANKMAILTRNRSImpl extends CompositeElement implements BANKMAILTRNRS
   // Content model: ResponseTranInfo (TRNUID, STATUS, CLTCOOKIE?), MailResponse (BANKMAILRS | CHKMAILRS | DEPMAILRS)?
   static
   {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     Stack rootStack = null;
     LinkedList rootList = new LinkedList();
     rootStack = new Stack();

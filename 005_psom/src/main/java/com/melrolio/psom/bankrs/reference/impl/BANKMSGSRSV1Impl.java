@@ -363,7 +363,7 @@ public class BANKMSGSRSV1Impl extends CompositeElement implements BANKMSGSRSV1 {
 	      }
 	    } 
 	  
-	    InputSource is = (InputSource)factory.createInputSource (uri);
+	    InputSource is = factory.createInputSource (uri);
 	    is.setProperty ("validateOnParse", "true");
 
 	    com.melrolio.sdom2.Document document = factory.createDocument();

@@ -503,7 +503,7 @@ public class CHKMAILRSImpl extends CompositeElement implements CHKMAILRS {
         com.melrolio.sdom2.Document root = marshalInstance(args[0]);
         OutputStreamFormattedXMLWriter writer = 
             new OutputStreamFormattedXMLWriter(System.out, "UTF-8");
-        writer.writeDocument((com.melrolio.sdom2.Document)root);
+        writer.writeDocument(root);
         System.out.flush();
     }
 }

@@ -58,7 +58,7 @@ public class CLOSINGImpl extends CompositeElement implements CLOSING
     // This runs once, when the class is loaded, so Factory.getFactory() must already be usable at
     // that point. Any exception thrown here surfaces as ExceptionInInitializerError, and the class
     // cannot be used afterwards.
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     List particles = null;
     List particles1 = null;
     List particles2 = null;

@@ -60,7 +60,7 @@ public class DEPMAILRSImpl extends CompositeElement implements DEPMAILRS {
   // Model group construction
   private static void initModelGroup() {
 
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     List outerParticles = null;
     QName qName = null;
 
@@ -405,35 +405,35 @@ public class DEPMAILRSImpl extends CompositeElement implements DEPMAILRS {
     ElementGroup eg = null;
 
       // Element 'BANKACCTFROM'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "BANKACCTFROM", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
 
 
       // Element 'MAIL'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "MAIL", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
 
 
       // Element 'TRNAMT'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "TRNAMT", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
 
 
       // Element 'DTUSER'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "DTUSER", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
 
 
       // Element 'FEE'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "FEE", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
@@ -554,7 +554,7 @@ public class DEPMAILRSImpl extends CompositeElement implements DEPMAILRS {
     // If cloning throws CloneNotSupportedException, the exception is dropped and this method
     // returns null.
     try {
-      impl = (DEPMAILRS) cloneThis(true);
+      impl = cloneThis(true);
     } catch (CloneNotSupportedException e) {
     }
 
@@ -566,7 +566,7 @@ public class DEPMAILRSImpl extends CompositeElement implements DEPMAILRS {
     DEPMAILRS impl = null;
 
     try {
-      impl = (DEPMAILRS) cloneThis(false);
+      impl = cloneThis(false);
     } catch (CloneNotSupportedException e) {
     }
 
@@ -578,7 +578,7 @@ public class DEPMAILRSImpl extends CompositeElement implements DEPMAILRS {
   public static com.melrolio.sdom2.Document marshalInstance(String filename)
       throws IOException, ParseException {
 
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     String filenameURL = null;
 
 

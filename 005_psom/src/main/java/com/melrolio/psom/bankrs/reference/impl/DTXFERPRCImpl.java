@@ -118,7 +118,7 @@ public class DTXFERPRCImpl extends com.melrolio.sdom2.reference.DataElement impl
 	 * changes show in both.
 	 */
 	public DTXFERPRC cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTXFERPRCImpl cloned = new DTXFERPRCImpl((QName) qName, (Element) null, factory);
+		DTXFERPRCImpl cloned = new DTXFERPRCImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

@@ -45,7 +45,7 @@ public class RECINTRATRNRSImpl extends CompositeElement implements RECINTRATRNRS
   // Content model: ResponseTranInfo (TRNUID, STATUS, CLTCOOKIE?), RecurringIntrabankResponse (RECINTRARS | RECINTRAMODRS | RECINTRACANRS)?
   static
   {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     Stack rootStack = null;
     LinkedList rootList = new LinkedList();
     rootStack = new Stack();

@@ -60,7 +60,7 @@ public class STPCHKRSImpl extends CompositeElement implements STPCHKRS {
   // Model group construction
   private static void initModelGroup() {
 
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     List outerParticles = null;
     QName qName = null;
 
@@ -462,35 +462,35 @@ public class STPCHKRSImpl extends CompositeElement implements STPCHKRS {
     ElementGroup eg = null;
 
       // Element 'CURDEF'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "CURDEF", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
 
 
       // Element 'BANKACCTFROM'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "BANKACCTFROM", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
 
 
       // Element 'STPCHKNUM'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "STPCHKNUM", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
 
 
       // Element 'FEE'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "FEE", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
 
 
       // Element 'FEEMSG'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "FEEMSG", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
@@ -611,7 +611,7 @@ public class STPCHKRSImpl extends CompositeElement implements STPCHKRS {
     // If cloning throws CloneNotSupportedException, the exception is dropped and this method
     // returns null.
     try {
-      impl = (STPCHKRS) cloneThis(true);
+      impl = cloneThis(true);
     } catch (CloneNotSupportedException e) {
     }
 
@@ -623,7 +623,7 @@ public class STPCHKRSImpl extends CompositeElement implements STPCHKRS {
     STPCHKRS impl = null;
 
     try {
-      impl = (STPCHKRS) cloneThis(false);
+      impl = cloneThis(false);
     } catch (CloneNotSupportedException e) {
     }
 
@@ -635,7 +635,7 @@ public class STPCHKRSImpl extends CompositeElement implements STPCHKRS {
   public static com.melrolio.sdom2.Document marshalInstance(String filename)
       throws IOException, ParseException {
 
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     String filenameURL = null;
 
 

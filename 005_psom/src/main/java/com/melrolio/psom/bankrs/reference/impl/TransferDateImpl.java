@@ -99,7 +99,7 @@ public class TransferDateImpl extends Single implements TransferDate {
 				value = (java.lang.String)object;
 			}
 		}
-		return (java.lang.String)value;
+		return value;
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class TransferDateImpl extends Single implements TransferDate {
 				value = (com.melrolio.ofx.types.DateTimeType)object;
 			}
 		}
-		return (com.melrolio.ofx.types.DateTimeType)value;
+		return value;
 	}
 
 	/**
