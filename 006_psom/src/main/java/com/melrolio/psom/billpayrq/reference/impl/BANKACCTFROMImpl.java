@@ -60,7 +60,7 @@ public class BANKACCTFROMImpl extends CompositeElement implements BANKACCTFROM {
   // Model group construction
   private static void initModelGroup() {
 
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     List outerParticles = null;
     QName qName = null;
 
@@ -431,35 +431,35 @@ public class BANKACCTFROMImpl extends CompositeElement implements BANKACCTFROM {
     ElementGroup eg = null;
 
       // Element 'BANKID'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "BANKID", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
 
 
       // Element 'BRANCHID'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "BRANCHID", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
 
 
       // Element 'ACCTID'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "ACCTID", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
 
 
       // Element 'ACCTTYPE'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "ACCTTYPE", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
 
 
       // Element 'ACCTKEY'
-      eg = (ElementGroup) factory.createElementGroup(
+      eg = factory.createElementGroup(
         "ACCTKEY", ((Factory) factory).getTargetNamespace(), 105);
 
       append(eg);
@@ -580,7 +580,7 @@ public class BANKACCTFROMImpl extends CompositeElement implements BANKACCTFROM {
     // If cloning throws CloneNotSupportedException, the exception is dropped and this method
     // returns null.
     try {
-      impl = (BANKACCTFROM) cloneThis(true);
+      impl = cloneThis(true);
     } catch (CloneNotSupportedException e) {
     }
 
@@ -592,7 +592,7 @@ public class BANKACCTFROMImpl extends CompositeElement implements BANKACCTFROM {
     BANKACCTFROM impl = null;
 
     try {
-      impl = (BANKACCTFROM) cloneThis(false);
+      impl = cloneThis(false);
     } catch (CloneNotSupportedException e) {
     }
 
@@ -604,7 +604,7 @@ public class BANKACCTFROMImpl extends CompositeElement implements BANKACCTFROM {
   public static com.melrolio.sdom2.Document marshalInstance(String filename)
       throws IOException, ParseException {
 
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     String filenameURL = null;
 
 

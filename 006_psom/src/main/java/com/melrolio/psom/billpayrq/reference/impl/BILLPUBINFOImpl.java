@@ -42,7 +42,7 @@ public class BILLPUBINFOImpl extends CompositeElement implements BILLPUBINFO {
     initModelGroup();
   } 
   private static void initModelGroup() {
-    Factory f = (Factory)Factory.getFactory();
+    Factory f = Factory.getFactory();
     Particle p = null;
     com.melrolio.sdom2.reference.ModelGroup mg = null;
     Stack mgStack = new Stack();
@@ -93,7 +93,7 @@ public class BILLPUBINFOImpl extends CompositeElement implements BILLPUBINFO {
     Data data = null;
     // An attribute named BILLPUB wins over a child element; a missing child, or one that is not
     // Data, gives null.
-    Attribute attribute = (Attribute)getAttribute("BILLPUB");
+    Attribute attribute = getAttribute("BILLPUB");
     if (attribute == null) {
       Element element = getElement("BILLPUB");
       if (element != null && element instanceof Data) {
@@ -107,7 +107,7 @@ public class BILLPUBINFOImpl extends CompositeElement implements BILLPUBINFO {
   /** Getter for BILLID */
   public String getBILLID() {
     Data data = null;
-    Attribute attribute = (Attribute)getAttribute("BILLID");
+    Attribute attribute = getAttribute("BILLID");
     if (attribute == null) {
       Element element = getElement("BILLID");
       if (element != null && element instanceof Data) {
@@ -253,7 +253,7 @@ public class BILLPUBINFOImpl extends CompositeElement implements BILLPUBINFO {
 
 
   public static Document marshalInstance(String fileName) throws IOException, ParseException {
-    Factory f = (Factory)Factory.getFactory();
+    Factory f = Factory.getFactory();
     File file = new File(fileName);
     String systemId = null;
 

@@ -28,7 +28,7 @@ public class BRANCHIDImpl extends DataElement implements BRANCHID {
     initModelGroup();
   } 
   private static void initModelGroup() {
-    Factory f = (Factory)Factory.getFactory();
+    Factory f = Factory.getFactory();
     Particle p = null;
     com.melrolio.sdom2.reference.ModelGroup mg = null;
     Stack mgStack = new Stack();

@@ -346,7 +346,7 @@ public NodeSet selectNodes(String xpathExpr) throws java.text.ParseException {
     * instance gets a null content handler.
     */
    private DISCOUNT cloneThis(boolean deep) throws CloneNotSupportedException {
-     DISCOUNTImpl clone =(DISCOUNTImpl) new DISCOUNTImpl(qName, null, factory);
+     DISCOUNTImpl clone =new DISCOUNTImpl(qName, null, factory);
      if(deep){
         Attribute attribute = null;
         Iterator attributeIterator = getAttributeIterator();

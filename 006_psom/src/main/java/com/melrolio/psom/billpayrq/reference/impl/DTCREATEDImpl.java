@@ -282,7 +282,7 @@ public class DTCREATEDImpl
 		
 		try {
 			// Returns null if cloning fails, so callers must check the result.
-			return (com.melrolio.psom.billpayrq.reference.DTCREATED)this.cloneThis(true);
+			return this.cloneThis(true);
 		} catch (java.lang.CloneNotSupportedException e) {
 			return null;
 		}
@@ -294,7 +294,7 @@ public class DTCREATEDImpl
 	public com.melrolio.psom.billpayrq.reference.DTCREATED shallowClone() {
 		
 		try {
-			return (com.melrolio.psom.billpayrq.reference.DTCREATED)this.cloneThis(false);
+			return this.cloneThis(false);
 		} catch (java.lang.CloneNotSupportedException e) {
 			return null;
 		}

@@ -26,7 +26,7 @@ public class EXTDPMTImpl extends com.melrolio.sdom2.reference.CompositeElement i
       // the typed implementation with no parent.
       if (localName.equals("ExtendedPaymentDescription") && type != 105) {
          com.melrolio.sdom2.QName qName = factory.getQName(localName,this.qName.getNamespace());
-         return new com.melrolio.psom.billpayrq.reference.impl.ExtendedPaymentDescriptionImpl(qName, null, (com.melrolio.sdom2.reference.Factory) factory);
+         return new com.melrolio.psom.billpayrq.reference.impl.ExtendedPaymentDescriptionImpl(qName, null, factory);
       }
       return super.createElementGroup(localName,type);
    }

@@ -18,7 +18,7 @@ public class ExtendedPaymentDescriptionImpl extends com.melrolio.sdom2.reference
       // createPaymentDescription, gets a PaymentDescriptionImpl with no parent.
       if (localName.equals("PaymentDescription") && type != 105) {
          com.melrolio.sdom2.QName qName = factory.getQName(localName,this.qName.getNamespace());
-         return new com.melrolio.psom.billpayrq.reference.impl.PaymentDescriptionImpl(qName, null, (com.melrolio.sdom2.reference.Factory) factory);
+         return new com.melrolio.psom.billpayrq.reference.impl.PaymentDescriptionImpl(qName, null, factory);
       }
       return super.createElementGroup(localName,type);
    }

@@ -63,7 +63,7 @@ public class PAYEEDELRQImpl extends CompositeElement implements PAYEEDELRQ {
 		}
 
 		List particles = new LinkedList();
-		QName PMTINFOQN = ((Factory) factory).getGlobalElementQName("PAYEELSTID");
+		QName PMTINFOQN = factory.getGlobalElementQName("PAYEELSTID");
 		particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, PMTINFOQN, null, 1, 1);
 		particles.add(particle);
 

@@ -224,7 +224,7 @@ public class PAYEEMODRQImpl extends CompositeElement implements PAYEEMODRQ {
     Attribute newAttribute = null;
 
     // Check for an attribute with the name PAYEELSTID
-    newAttribute = (Attribute)getAttribute("PAYEELSTID");
+    newAttribute = getAttribute("PAYEELSTID");
 
     // An attribute named PAYEELSTID takes precedence over a child element of that name.
     if( newAttribute == null) {
@@ -509,7 +509,7 @@ public class PAYEEMODRQImpl extends CompositeElement implements PAYEEMODRQ {
 
   public static com.melrolio.sdom2.Document marshalInstance(String systemId) throws IOException, ParseException {
     // Get the factory
-    Factory factory = (Factory)Factory.getFactory();
+    Factory factory = Factory.getFactory();
     String instID = systemId;
     // A systemId naming an existing file is converted to a file URL; any other value is passed to
     // the factory unchanged.

@@ -485,7 +485,7 @@ public class PAYEERQImpl extends CompositeElement implements PAYEERQ {
 
   public static com.melrolio.sdom2.Document marshalInstance(String systemId) throws IOException, ParseException {
     // Get the factory
-    Factory factory = (Factory)Factory.getFactory();
+    Factory factory = Factory.getFactory();
     String instID = systemId;
     // A systemId naming an existing file is converted to a file URL; any other value is passed to
     // the factory unchanged.

@@ -415,7 +415,7 @@ public class PAYEESYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
      */
     public com.melrolio.psom.billpayrq.reference.PAYEESYNCRQ deepClone() {
         try {
-            return (com.melrolio.psom.billpayrq.reference.PAYEESYNCRQ) cloneThis(true);
+            return cloneThis(true);
         } catch (final CloneNotSupportedException cnse) {
             return null;
         }
@@ -423,7 +423,7 @@ public class PAYEESYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
 
     public com.melrolio.psom.billpayrq.reference.PAYEESYNCRQ shallowClone() {
         try {
-            return (com.melrolio.psom.billpayrq.reference.PAYEESYNCRQ) cloneThis(false);
+            return cloneThis(false);
         } catch (final CloneNotSupportedException cnse) {
             return null;
         }

@@ -383,7 +383,7 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
      */
     public com.melrolio.psom.billpayrq.reference.PAYEETRNRQ deepClone() {
         try {
-            return (com.melrolio.psom.billpayrq.reference.PAYEETRNRQ) cloneThis(true);
+            return cloneThis(true);
         } catch (final CloneNotSupportedException cnse) {
             return null;
         }
@@ -391,7 +391,7 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
 
     public com.melrolio.psom.billpayrq.reference.PAYEETRNRQ shallowClone() {
         try {
-            return (com.melrolio.psom.billpayrq.reference.PAYEETRNRQ) cloneThis(false);
+            return cloneThis(false);
         } catch (final CloneNotSupportedException cnse) {
             return null;
         }

@@ -63,7 +63,7 @@ public class PMTINQRQImpl extends CompositeElement implements PMTINQRQ {
 		}
 
 		List particles = new LinkedList();
-		QName PMTINFOQN = ((Factory) factory).getGlobalElementQName("SRVRTID");
+		QName PMTINFOQN = factory.getGlobalElementQName("SRVRTID");
 		particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, PMTINFOQN, null, 1, 1);
 		particles.add(particle);
 

@@ -68,7 +68,7 @@ public class PMTINQTRNRQImpl extends CompositeElement implements PMTINQTRNRQ {
      */
     private static void initModelGroup() {
 
-        final Factory factory = (Factory) Factory.getFactory();
+        final Factory factory = Factory.getFactory();
 
         final Object sequence = null;
         final Object choice = null;

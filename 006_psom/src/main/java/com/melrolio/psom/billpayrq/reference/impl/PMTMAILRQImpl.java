@@ -83,7 +83,7 @@ public class PMTMAILRQImpl extends CompositeElement implements PMTMAILRQ {
 		list.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qn, null, 1, 1));
 		qn = null;
 		com.melrolio.sdom2.reference.ModelGroup aGroup =
-				new com.melrolio.sdom2.reference.ModelGroup((List) list, (byte) 0);
+				new com.melrolio.sdom2.reference.ModelGroup(list, (byte) 0);
 		list = null;
 		// Back on the outer list, the nested group becomes an optional PaymentMailInquiryID
 		// particle (minimum 0, maximum 1), placed after MAIL.
@@ -92,7 +92,7 @@ public class PMTMAILRQImpl extends CompositeElement implements PMTMAILRQ {
 		if (list != null) list.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 1, qn, aGroup, 0, 1));
 		qn = null;
 		aGroup = null;
-		aGroup = new com.melrolio.sdom2.reference.ModelGroup((List) list, (byte) 0);
+		aGroup = new com.melrolio.sdom2.reference.ModelGroup(list, (byte) 0);
 		list = null;
 		// The stack is empty by now, so list stays null and no enclosing particle is added. The
 		// outer group itself becomes the model.

@@ -92,7 +92,7 @@ public class PMTMAILSYNCRQImpl extends CompositeElement implements PMTMAILSYNCRQ
 		// TOKEN, TOKENONLY and REFRESH, each exactly once, form a group built with kind 1, unlike
 		// the kind 0 groups elsewhere here.
 		com.melrolio.sdom2.reference.ModelGroup aGroup =
-				new com.melrolio.sdom2.reference.ModelGroup((List) list, (byte) 1);
+				new com.melrolio.sdom2.reference.ModelGroup(list, (byte) 1);
 		list = null;
 		// Back on the SyncOptions list, SyncTokenOption (exactly once) and then REJECTIFMISSING
 		// make up the SyncOptions sequence.
@@ -104,7 +104,7 @@ public class PMTMAILSYNCRQImpl extends CompositeElement implements PMTMAILSYNCRQ
 		qn = fact.getGlobalElementQName("REJECTIFMISSING");
 		list.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qn, null, 1, 1));
 		qn = null;
-		aGroup = new com.melrolio.sdom2.reference.ModelGroup((List) list, (byte) 0);
+		aGroup = new com.melrolio.sdom2.reference.ModelGroup(list, (byte) 0);
 		list = null;
 		// Back on the outermost list come SyncOptions, INCIMAGES and USEHTML, each exactly once,
 		// then PMTMAILTRNRQ.
@@ -124,7 +124,7 @@ public class PMTMAILSYNCRQImpl extends CompositeElement implements PMTMAILSYNCRQ
 		// particle.
 		list.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qn, null, 0, -1));
 		qn = null;
-		aGroup = new com.melrolio.sdom2.reference.ModelGroup((List) list, (byte) 0);
+		aGroup = new com.melrolio.sdom2.reference.ModelGroup(list, (byte) 0);
 		list = null;
 		// Both saved lists have been popped, so list is null and no enclosing particle is added.
 		// The outermost group becomes the model.

@@ -68,7 +68,7 @@ public class PMTMAILTRNRQImpl extends CompositeElement implements PMTMAILTRNRQ {
      */
     private static void initModelGroup() {
 
-        final Factory factory = (Factory) Factory.getFactory();
+        final Factory factory = Factory.getFactory();
 
         final Object sequence = null;
         final Object choice = null;

@@ -53,7 +53,7 @@ public class PMTMODRQImpl extends CompositeElement
      */
     private static void initModelGroup() {
 
-        final Factory factory = (Factory) Factory.getFactory();
+        final Factory factory = Factory.getFactory();
 
         final Object sequence = null;
         final Object choice = null;

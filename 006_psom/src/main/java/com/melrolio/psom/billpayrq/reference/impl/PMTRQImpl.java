@@ -66,7 +66,7 @@ public class PMTRQImpl extends CompositeElement implements PMTRQ {
 		}
 
 		List particles = new LinkedList();
-		QName PMTINFOQN = ((Factory) factory).getGlobalElementQName("PMTINFO");
+		QName PMTINFOQN = factory.getGlobalElementQName("PMTINFO");
 		particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, PMTINFOQN, null, 1, 1);
 		particles.add(particle);
 

@@ -99,13 +99,13 @@ public class PMTSYNCRQImpl extends CompositeElement implements PMTSYNCRQ {
 		}
 
 		List particles = new LinkedList();
-		QName TOKENQN = ((Factory) factory).getGlobalElementQName("TOKEN");
+		QName TOKENQN = factory.getGlobalElementQName("TOKEN");
 		particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, TOKENQN, null, 1, 1);
 		particles.add(particle);
-		QName TOKENONLYQN = ((Factory) factory).getGlobalElementQName("TOKENONLY");
+		QName TOKENONLYQN = factory.getGlobalElementQName("TOKENONLY");
 		particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, TOKENONLYQN, null, 1, 1);
 		particles.add(particle);
-		QName REFRESHQN = ((Factory) factory).getGlobalElementQName("REFRESH");
+		QName REFRESHQN = factory.getGlobalElementQName("REFRESH");
 		particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, REFRESHQN, null, 1, 1);
 		particles.add(particle);
 
@@ -119,13 +119,13 @@ public class PMTSYNCRQImpl extends CompositeElement implements PMTSYNCRQ {
 		} else {
 			modelGroup = null;
 		}
-		QName SyncTokenOptionQN = ((Factory) factory).getGlobalElementQName("SyncTokenOption");
+		QName SyncTokenOptionQN = factory.getGlobalElementQName("SyncTokenOption");
 		if (modelGroup != null) {
 			particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 1, SyncTokenOptionQN, tempMG, 1, 1);
 			((List) modelGroup).add(particle);
 		}
 
-		QName REJECTIFMISSINGQN = ((Factory) factory).getGlobalElementQName("REJECTIFMISSING");
+		QName REJECTIFMISSINGQN = factory.getGlobalElementQName("REJECTIFMISSING");
 		// modelGroup is the list just popped and is never null here, because two lists were
 		// pushed; the unguarded casts and adds rely on that.
 		particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, REJECTIFMISSINGQN, null, 1, 1);
@@ -139,16 +139,16 @@ public class PMTSYNCRQImpl extends CompositeElement implements PMTSYNCRQ {
 		} else {
 			modelGroup = null;
 		}
-		QName SyncOptionsQN = ((Factory) factory).getGlobalElementQName("SyncOptions");
+		QName SyncOptionsQN = factory.getGlobalElementQName("SyncOptions");
 		if (modelGroup != null) {
 			particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 1, SyncOptionsQN, tempMG, 1, 1);
 			((List) modelGroup).add(particle);
 		}
 
-		QName BANKACCTFROMQN = ((Factory) factory).getGlobalElementQName("BANKACCTFROM");
+		QName BANKACCTFROMQN = factory.getGlobalElementQName("BANKACCTFROM");
 		particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, BANKACCTFROMQN, null, 1, 1);
 		((List) modelGroup).add(particle);
-		QName PMTTRNRQQN = ((Factory) factory).getGlobalElementQName("PMTTRNRQ");
+		QName PMTTRNRQQN = factory.getGlobalElementQName("PMTTRNRQ");
 		// The only particle with bounds 0 and -1 instead of 1 and 1; PMTTRNRQ accordingly has
 		// count, index and iterator accessors rather than a single getter.
 		particle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, PMTTRNRQQN, null, 0, -1);

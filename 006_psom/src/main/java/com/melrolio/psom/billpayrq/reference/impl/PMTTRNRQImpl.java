@@ -72,7 +72,7 @@ public class PMTTRNRQImpl extends CompositeElement implements PMTTRNRQ {
    * the depth goes 1, 0, 1, 0.
    */
   private static void initModelGroup() {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     com.melrolio.sdom2.reference.ModelGroup.Particle tempParticle = null;
     com.melrolio.sdom2.reference.ModelGroup.Particle tempParticle1 = null;
     com.melrolio.sdom2.reference.ModelGroup.Particle tempParticle2 = null;
@@ -95,18 +95,18 @@ public class PMTTRNRQImpl extends CompositeElement implements PMTTRNRQ {
     List particleList1 = new LinkedList();
 
     // "REF: TRNUID" goes here  >>>
-    tempQName = ((Factory)factory).getGlobalElementQName("TRNUID");
+    tempQName = factory.getGlobalElementQName("TRNUID");
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName, null, 1, 1);
     particleList1.add(tempParticle);
   
     // OPT: CLTCOOKIE 
-    tempQName1 = ((Factory)factory).getGlobalElementQName("CLTCOOKIE");
+    tempQName1 = factory.getGlobalElementQName("CLTCOOKIE");
     // Same as the TRNUID particle except that the fourth argument is 0, matching the OPT label.
     tempParticle1 = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName1, null, 0, 1);
     particleList1.add(tempParticle1);
     
     // OPT: TAN
-    tempQName1 = ((Factory)factory).getGlobalElementQName("TAN");
+    tempQName1 = factory.getGlobalElementQName("TAN");
     tempParticle1 = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName1, null, 0, 1);
     particleList1.add(tempParticle1);
     
@@ -116,7 +116,7 @@ public class PMTTRNRQImpl extends CompositeElement implements PMTTRNRQ {
     if (!stack.empty()) {particleList1 = (List)stack.pop();} else {particleList1 = null;}
 
     // "REF: RequestTranInfo" goes here >>>
-    tempQName = ((Factory)factory).getGlobalElementQName("RequestTranInfo");
+    tempQName = factory.getGlobalElementQName("RequestTranInfo");
     // Wraps the nested group just built, so it must come after that construction and before the
     // next group overwrites tempModelGroup1.
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 1, tempQName, tempModelGroup1, 1, 1);
@@ -127,17 +127,17 @@ public class PMTTRNRQImpl extends CompositeElement implements PMTTRNRQ {
     List particleList2 = new LinkedList();
 
     // "REF: PMTRQ" 
-    tempQName = ((Factory)factory).getGlobalElementQName("PMTRQ");
+    tempQName = factory.getGlobalElementQName("PMTRQ");
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName, null, 1, 1);
     particleList2.add(tempParticle);
 
     // "REF: PMTMODRQ" goes here >>>            
-    tempQName = ((Factory)factory).getGlobalElementQName("PMTMODRQ");
+    tempQName = factory.getGlobalElementQName("PMTMODRQ");
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName, null, 1, 1);
     particleList2.add(tempParticle);
 
     // "REF: PMTCANCRQ" goes here >>>            
-    tempQName = ((Factory)factory).getGlobalElementQName("PMTCANCRQ");
+    tempQName = factory.getGlobalElementQName("PMTCANCRQ");
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName, null, 1, 1);
     particleList2.add(tempParticle);
     
@@ -146,7 +146,7 @@ public class PMTTRNRQImpl extends CompositeElement implements PMTTRNRQ {
     if (!stack.empty()) {particleList2 = (List)(stack.pop());} else {particleList2 = null;}
 
     // "GRP: PaymentRequest" goes here <<<
-    tempQName = ((Factory)factory).getGlobalElementQName("PaymentRequest");
+    tempQName = factory.getGlobalElementQName("PaymentRequest");
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 1, tempQName, tempModelGroup1, 1, 1);
     if (particleList2 != null) {particleList2.add(tempParticle);}
 
@@ -240,7 +240,7 @@ public class PMTTRNRQImpl extends CompositeElement implements PMTTRNRQ {
   }
 
   public NodeSet selectNodes(String contextPath) throws java.text.ParseException {
-    return (NodeSet)Factory.getXPathEvaluator().selectNodes(this, contextPath);
+    return Factory.getXPathEvaluator().selectNodes(this, contextPath);
   }
 
   public void validate() throws ValidationException {

@@ -26,7 +26,7 @@ public class PayeeRequestImpl extends Single implements PayeeRequest {
   private static ModelGroup modelGroup = null;
 
   private static void initModelGroup() {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     com.melrolio.sdom2.reference.ModelGroup.Particle tempParticle = null;
     QName tempQName = null;
     ModelGroup tempModelGroup = null;
@@ -38,17 +38,17 @@ public class PayeeRequestImpl extends Single implements PayeeRequest {
     stack.push(particleList);
 
     // "REF: PAYEERQ" goes here >>>
-    tempQName = ((Factory)factory).getGlobalElementQName("PAYEERQ");
+    tempQName = factory.getGlobalElementQName("PAYEERQ");
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName, null, 1, 1);
     particleList.add(tempParticle);
 
     // "REF: PAYEEMODRQ" goes here >>>
-    tempQName = ((Factory)factory).getGlobalElementQName("PAYEEMODRQ");
+    tempQName = factory.getGlobalElementQName("PAYEEMODRQ");
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName, null, 1, 1);
     particleList.add(tempParticle);
 
     // "REF: PAYEEDELRQ" goes here <<<
-    tempQName = ((Factory)factory).getGlobalElementQName("PAYEEDELRQ");
+    tempQName = factory.getGlobalElementQName("PAYEEDELRQ");
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName, null, 1, 1);
     particleList.add(tempParticle);
 
@@ -151,7 +151,7 @@ public class PayeeRequestImpl extends Single implements PayeeRequest {
   }
 
   public NodeSet selectNodes(String contextPath) throws java.text.ParseException {
-    return (NodeSet)Factory.getXPathEvaluator().selectNodes(this, contextPath);
+    return Factory.getXPathEvaluator().selectNodes(this, contextPath);
   }
 
   static {

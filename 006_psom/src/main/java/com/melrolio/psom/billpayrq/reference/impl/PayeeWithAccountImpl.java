@@ -24,7 +24,7 @@ public class PayeeWithAccountImpl extends OrderedSet implements PayeeWithAccount
   private static ModelGroup modelGroup = null;
 
   private static void initModelGroup() {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     com.melrolio.sdom2.reference.ModelGroup.Particle tempParticle = null;
     QName tempQName = null;
     ModelGroup tempModelGroup = null;
@@ -36,12 +36,12 @@ public class PayeeWithAccountImpl extends OrderedSet implements PayeeWithAccount
     stack.push(particleList);
 
     // "REF: PAYEE" goes here >>>
-    tempQName = ((Factory)factory).getGlobalElementQName("PAYEE");
+    tempQName = factory.getGlobalElementQName("PAYEE");
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName, null, 1, 1);
     particleList.add(tempParticle);
 
     // "REF: BANKACCTTO" goes here <<<
-    tempQName = ((Factory)factory).getGlobalElementQName("BANKACCTTO");
+    tempQName = factory.getGlobalElementQName("BANKACCTTO");
     // The fourth argument is 0, against 1 for PAYEE. The OPT-labelled particles in PMTTRNRQImpl
     // follow the same pattern.
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName, null, 0, 1);
@@ -121,7 +121,7 @@ public class PayeeWithAccountImpl extends OrderedSet implements PayeeWithAccount
   }
 
   public NodeSet selectNodes(String contextPath) throws java.text.ParseException {
-    return (NodeSet)Factory.getXPathEvaluator().selectNodes(this, contextPath);
+    return Factory.getXPathEvaluator().selectNodes(this, contextPath);
   }
 
   static {

@@ -71,7 +71,7 @@ implements RECPMTTRNRQ
      */
     private static void initModelGroup()
     {
-        Factory ifactory = (Factory) Factory.getFactory();
+        Factory ifactory = Factory.getFactory();
 
         com.melrolio.sdom2.reference.ModelGroup.Particle particle = null;
         List children = null;
@@ -184,7 +184,7 @@ implements RECPMTTRNRQ
     {
         RequestTranInfo result = (RequestTranInfo) getElement("RequestTranInfo");
         if (result != null) return result;
-        com.melrolio.sdom2.ElementGroup group = (com.melrolio.sdom2.ElementGroup) getElementGroup("RequestTranInfo");
+        com.melrolio.sdom2.ElementGroup group = getElementGroup("RequestTranInfo");
         if (group == null || !(group instanceof RequestTranInfo)) return null;
         result = (RequestTranInfo) getElementGroup("RequestTranInfo");
         return result;
@@ -193,7 +193,7 @@ implements RECPMTTRNRQ
     {
         RecurringPaymentRequest result = (RecurringPaymentRequest) getElement("RecurringPaymentRequest");
         if (result != null) return result;
-        com.melrolio.sdom2.ElementGroup group = (com.melrolio.sdom2.ElementGroup) getElementGroup("RecurringPaymentRequest");
+        com.melrolio.sdom2.ElementGroup group = getElementGroup("RecurringPaymentRequest");
         if (group == null || !(group instanceof RecurringPaymentRequest)) return null;
         result = (RecurringPaymentRequest) getElementGroup("RecurringPaymentRequest");
         return result;
@@ -278,7 +278,7 @@ implements RECPMTTRNRQ
     public int getLineNumber()
     {
         Attribute a = null;
-        a = (Attribute)getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        a = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if (a == null || !(a instanceof com.melrolio.sdom2.reference.LocationAttribute)) return -1;
         LocationAttribute location = (com.melrolio.sdom2.reference.LocationAttribute) a;
         return location.getLineNumber();
@@ -290,7 +290,7 @@ implements RECPMTTRNRQ
     public int getColumnNumber()
     {
         Attribute a = null;
-        a = (Attribute)getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        a = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if (a == null || !(a instanceof com.melrolio.sdom2.reference.LocationAttribute)) return -1;
         LocationAttribute location = (com.melrolio.sdom2.reference.LocationAttribute) a;
         return location.getColumnNumber();

@@ -87,7 +87,7 @@ modelGroup = result;
     {
         try
         {
-            setData((String) new String(text));
+            setData(new String(text));
         }
         catch (Exception e)
         {
@@ -125,7 +125,7 @@ modelGroup = result;
     public int getLineNumber()
     {
         Attribute a = null;
-        a = (Attribute)getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        a = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if (a == null || !(a instanceof com.melrolio.sdom2.reference.LocationAttribute)) return -1;
         LocationAttribute location = (com.melrolio.sdom2.reference.LocationAttribute) a;
         return location.getLineNumber();
@@ -134,7 +134,7 @@ modelGroup = result;
     public int getColumnNumber()
     {
         Attribute a = null;
-        a = (Attribute)getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        a = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if (a == null || !(a instanceof com.melrolio.sdom2.reference.LocationAttribute)) return -1;
         LocationAttribute location = (com.melrolio.sdom2.reference.LocationAttribute) a;
         return location.getColumnNumber();
@@ -169,7 +169,7 @@ modelGroup = result;
             
             try
             {
-                result.setData((String) new String(this.dataValue.toString()));
+                result.setData(new String(this.dataValue.toString()));
             }
             catch (Exception e)
             {

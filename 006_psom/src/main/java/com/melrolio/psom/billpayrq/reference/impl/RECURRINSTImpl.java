@@ -46,7 +46,7 @@ implements RECURRINST
      */
     private static void initModelGroup()
     {
-        Factory ifactory = (Factory) Factory.getFactory();
+        Factory ifactory = Factory.getFactory();
 
         com.melrolio.sdom2.reference.ModelGroup.Particle particle = null;
         List children = null;
@@ -243,7 +243,7 @@ modelGroup = result;
     public int getLineNumber()
     {
         Attribute a = null;
-        a = (Attribute)getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        a = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if (a == null || !(a instanceof com.melrolio.sdom2.reference.LocationAttribute)) return -1;
         LocationAttribute location = (com.melrolio.sdom2.reference.LocationAttribute) a;
         return location.getLineNumber();
@@ -252,7 +252,7 @@ modelGroup = result;
     public int getColumnNumber()
     {
         Attribute a = null;
-        a = (Attribute)getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        a = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if (a == null || !(a instanceof com.melrolio.sdom2.reference.LocationAttribute)) return -1;
         LocationAttribute location = (com.melrolio.sdom2.reference.LocationAttribute) a;
         return location.getColumnNumber();

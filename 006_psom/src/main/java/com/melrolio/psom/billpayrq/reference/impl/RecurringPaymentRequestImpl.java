@@ -25,7 +25,7 @@ public class RecurringPaymentRequestImpl extends Single implements RecurringPaym
   private static ModelGroup modelGroup = null;
 
   private static void initModelGroup() {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     com.melrolio.sdom2.reference.ModelGroup.Particle tempParticle = null;
     QName tempQName = null;
     ModelGroup tempModelGroup = null;
@@ -37,17 +37,17 @@ public class RecurringPaymentRequestImpl extends Single implements RecurringPaym
     stack.push(particleList);
 
     // "REF: RECPMTRQ" goes here >>>
-    tempQName = ((Factory)factory).getGlobalElementQName("RECPMTRQ");
+    tempQName = factory.getGlobalElementQName("RECPMTRQ");
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName, null, 1, 1);
     particleList.add(tempParticle);
 
     // "REF: RECPMTMODRQ" goes here >>>
-    tempQName = ((Factory)factory).getGlobalElementQName("RECPMTMODRQ");
+    tempQName = factory.getGlobalElementQName("RECPMTMODRQ");
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName, null, 1, 1);
     particleList.add(tempParticle);
 
     // "REF: RECPMTCANCRQ" goes here <<<
-    tempQName = ((Factory)factory).getGlobalElementQName("RECPMTCANCRQ");
+    tempQName = factory.getGlobalElementQName("RECPMTCANCRQ");
     tempParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, tempQName, null, 1, 1);
     particleList.add(tempParticle);
 
@@ -145,7 +145,7 @@ public class RecurringPaymentRequestImpl extends Single implements RecurringPaym
   }
 
   public NodeSet selectNodes(String contextPath) throws java.text.ParseException {
-    return (NodeSet)Factory.getXPathEvaluator().selectNodes(this, contextPath);
+    return Factory.getXPathEvaluator().selectNodes(this, contextPath);
   }
 
   static {

@@ -249,7 +249,7 @@ public class CANPENDINGImpl extends DataElement implements CANPENDING
 		{
 			// A CloneNotSupportedException, such as one from an attribute's cloneNode, becomes a
 			// null result, so callers must check for null.
-			return (CANPENDING) cloneThis(true);
+			return cloneThis(true);
 		}
 		catch (java.lang.CloneNotSupportedException e)
 		{
@@ -268,7 +268,7 @@ public class CANPENDINGImpl extends DataElement implements CANPENDING
 		{
 			// Any CloneNotSupportedException becomes a null result, so callers must check for
 			// null.
-			return (CANPENDING) cloneThis(false);
+			return cloneThis(false);
 		}
 		catch (java.lang.CloneNotSupportedException e)
 		{

@@ -118,7 +118,7 @@ public class DTDUEImpl extends com.melrolio.sdom2.reference.DataElement implemen
 	 * changes show in both.
 	 */
 	public DTDUE cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTDUEImpl cloned = new DTDUEImpl((QName) qName, (Element) null, factory);
+		DTDUEImpl cloned = new DTDUEImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

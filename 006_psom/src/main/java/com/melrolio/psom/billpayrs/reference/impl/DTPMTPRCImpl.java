@@ -118,7 +118,7 @@ public class DTPMTPRCImpl extends com.melrolio.sdom2.reference.DataElement imple
 	 * changes show in both.
 	 */
 	public DTPMTPRC cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTPMTPRCImpl cloned = new DTPMTPRCImpl((QName) qName, (Element) null, factory);
+		DTPMTPRCImpl cloned = new DTPMTPRCImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

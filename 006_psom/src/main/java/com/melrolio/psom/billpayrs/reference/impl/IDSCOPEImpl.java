@@ -236,7 +236,7 @@ public class IDSCOPEImpl extends DataElement implements IDSCOPE
 		{
 			// A CloneNotSupportedException, such as one from an attribute's cloneNode, becomes a
 			// null result, so callers must check for null.
-			return (IDSCOPE) cloneThis(true);
+			return cloneThis(true);
 		}
 		catch (java.lang.CloneNotSupportedException e)
 		{
@@ -255,7 +255,7 @@ public class IDSCOPEImpl extends DataElement implements IDSCOPE
 		{
 			// Any CloneNotSupportedException becomes a null result, so callers must check for
 			// null.
-			return (IDSCOPE) cloneThis(false);
+			return cloneThis(false);
 		}
 		catch (java.lang.CloneNotSupportedException e)
 		{

@@ -55,7 +55,7 @@ public class INVOICEImpl extends CompositeElement implements INVOICE {
      * getModelGroup.
      */
     private static void initModelGroup() {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         QName qName = null;
         List particles = null;
         com.melrolio.sdom2.reference.ModelGroup.Particle particle = null;

@@ -35,7 +35,7 @@ public class INVPAIDAMTImpl extends DataElement implements INVPAIDAMT {
      * Built once at class load and shared by every instance.
      */
     private static void initModelGroup() {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         List particles = null;
         com.melrolio.sdom2.reference.ModelGroup.Particle particle = null;
         Stack groupStack = new Stack();

@@ -119,7 +119,7 @@ public class INVTOTALAMTImpl extends DataElement implements INVTOTALAMT {
     
     public INVTOTALAMT cloneThis(boolean deep) throws CloneNotSupportedException {
         // The clone gets no parent, so it is detached from this element's tree.
-        INVTOTALAMTImpl clone = new INVTOTALAMTImpl((QName)qName, null, factory) ;
+        INVTOTALAMTImpl clone = new INVTOTALAMTImpl(qName, null, factory) ;
         
         if (deep) {
             Iterator attrIterator = getAttributeIterator();

@@ -245,7 +245,7 @@ public class LINEITEMImpl extends CompositeElement implements LINEITEM {
     private LINEITEM cloneThis(boolean deep) throws CloneNotSupportedException {
         // The constructor already appends fresh child groups. The group field is replaced below,
         // except when a deep clone finds this element's group null.
-        LINEITEMImpl clone = new LINEITEMImpl((QName)qName, null, factory);
+        LINEITEMImpl clone = new LINEITEMImpl(qName, null, factory);
 
         if (deep) {
             Iterator attrIterator = getAttributeIterator();
@@ -322,7 +322,7 @@ public class LINEITEMImpl extends CompositeElement implements LINEITEM {
 				throw new IOException("Unable to create URL from file: " + instanceURI);
 			}
 		} else {
-			url = (String) instanceURI;
+			url = instanceURI;
 		}
 
 		com.melrolio.sdom2.InputSource instance = factory.createInputSource(url);
@@ -330,7 +330,7 @@ public class LINEITEMImpl extends CompositeElement implements LINEITEM {
 		instance.setProperty("validateOnParse", "true");
 	 
         // create a Document instance
-		com.melrolio.sdom2.Document doc = (com.melrolio.sdom2.Document)factory.createDocument();
+		com.melrolio.sdom2.Document doc = factory.createDocument();
 	 
 		// create the top level LINEITEM instance
 		LINEITEM top = (LINEITEM)factory.createElement("LINEITEM");
@@ -351,7 +351,7 @@ public class LINEITEMImpl extends CompositeElement implements LINEITEM {
 	 {
 		  // Requires at least one argument; with none, args[0] throws
 		  // ArrayIndexOutOfBoundsException.
-		  String instanceFile = (String) args[0];
+		  String instanceFile = args[0];
 		  com.melrolio.sdom2.Document doc = marshalInstance(instanceFile);	
 		  OutputStreamFormattedXMLWriter writer  =  new OutputStreamFormattedXMLWriter(System.out,"UTF-8");
 		  writer.writeDocument(doc); 

@@ -118,7 +118,7 @@ public class LITMAMTImpl extends DataElement implements LITMAMT {
     
     public LITMAMT cloneThis(boolean deep) throws CloneNotSupportedException {
         // The clone is created without a parent and belongs to no tree.
-        LITMAMTImpl clone = new LITMAMTImpl((QName)qName, null, factory) ;
+        LITMAMTImpl clone = new LITMAMTImpl(qName, null, factory) ;
         
         if (deep) {
             Iterator attrIterator = getAttributeIterator();

@@ -118,7 +118,7 @@ public class LITMDESCImpl extends DataElement implements LITMDESC {
     
     public LITMDESC cloneThis(boolean deep) throws CloneNotSupportedException {
         // The clone has no parent, so it is detached from this element's tree.
-        LITMDESCImpl clone = new LITMDESCImpl((QName)qName, null, factory) ;
+        LITMDESCImpl clone = new LITMDESCImpl(qName, null, factory) ;
         
         if (deep) {
             Iterator attrIterator = getAttributeIterator();

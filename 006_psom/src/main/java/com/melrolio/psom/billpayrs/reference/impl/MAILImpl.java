@@ -147,7 +147,7 @@ implements MAIL {
             // ClassCastException.
             value = (String)(data.getData());
         }
-        return((String)value);
+        return(value);
     }
 
     public DateTimeType getDTCREATED() {
@@ -166,7 +166,7 @@ implements MAIL {
             // The stored value must be a DateTimeType, or this cast throws.
             value = (DateTimeType)(data.getData());
         }
-        return((DateTimeType)value);
+        return(value);
     }
 
     public String getFROM() {
@@ -184,7 +184,7 @@ implements MAIL {
         if (data != null) {
             value = (String)(data.getData());
         }
-        return((String)value);
+        return(value);
     }
 
     public String getTO() {
@@ -202,7 +202,7 @@ implements MAIL {
         if (data != null) {
             value = (String)(data.getData());
         }
-        return((String)value);
+        return(value);
     }
 
     public String getSUBJECT() {
@@ -220,7 +220,7 @@ implements MAIL {
         if (data != null) {
             value = (String)(data.getData());
         }
-        return((String)value);
+        return(value);
     }
 
     public String getMSGBODY() {
@@ -238,7 +238,7 @@ implements MAIL {
         if (data != null) {
             value = (String)(data.getData());
         }
-        return((String)value);
+        return(value);
     }
 
     public BooleanType getINCIMAGES() {
@@ -257,7 +257,7 @@ implements MAIL {
             // INCIMAGES and USEHTML must hold a BooleanType, or the cast throws.
             value = (BooleanType)(data.getData());
         }
-        return((BooleanType)value);
+        return(value);
     }
 
     public BooleanType getUSEHTML() {
@@ -275,7 +275,7 @@ implements MAIL {
         if (data != null) {
             value = (BooleanType)(data.getData());
         }
-        return((BooleanType)value);
+        return(value);
     }
 
     /**

@@ -48,7 +48,7 @@ public class PAYEEDELRSImpl extends CompositeElement
      */
     private static void initModelGroup()
     {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         List terminalList = null;
         List nodeList = null;
         com.melrolio.sdom2.reference.ModelGroup modelGroup = null;
@@ -61,7 +61,7 @@ public class PAYEEDELRSImpl extends CompositeElement
         }
         terminalList = new LinkedList();
         QName qName = null;
-        qName = ( (Factory) factory).getGlobalElementQName(
+        qName = factory.getGlobalElementQName(
             "PAYEELSTID");
         terminalList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0,
                                                  qName,
@@ -121,7 +121,7 @@ public class PAYEEDELRSImpl extends CompositeElement
 
         if (data == null)
         {
-            Element element = (Element) getElement("PAYEELSTID");
+            Element element = getElement("PAYEELSTID");
             if (element != null && element instanceof Data)
             {
                 data = (Data) element;

@@ -56,7 +56,7 @@ public class PAYEETRNRSImpl extends CompositeElement
     {
         if (name.equals("ResponseTranInfo") && order != 105)
         {
-            QName qName = ( (com.melrolio.sdom2.reference.Factory) factory)
+            QName qName = ( factory)
                 .getQName(name,
                           this.qName.getNamespace());
             return new ResponseTranInfoImpl(qName, null,
@@ -64,7 +64,7 @@ public class PAYEETRNRSImpl extends CompositeElement
         }
         if (name.equals("PayeeResponse") && order != 105)
         {
-            QName qName = ( (com.melrolio.sdom2.reference.Factory) factory)
+            QName qName = ( factory)
                 .getQName(name,
                           this.qName.getNamespace());
             return new PayeeResponseImpl(qName, null,
@@ -81,7 +81,7 @@ public class PAYEETRNRSImpl extends CompositeElement
      */
     private static void initModelGroup()
     {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         List terminalList = null;
         List nodeList = null;
         com.melrolio.sdom2.reference.ModelGroup modelGroup = null;
@@ -104,7 +104,7 @@ public class PAYEETRNRSImpl extends CompositeElement
         // occurs at most once.
         terminalList = new LinkedList();
         QName qName = null;
-        qName = ( (Factory) factory).getGlobalElementQName(
+        qName = factory.getGlobalElementQName(
             "TRNUID");
         terminalList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0,
                                                  qName,
@@ -112,13 +112,13 @@ public class PAYEETRNRSImpl extends CompositeElement
                                                  1,
                                                  1)
         );
-        qName = ( (Factory) factory).getGlobalElementQName(
+        qName = factory.getGlobalElementQName(
             "STATUS");
         terminalList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0,
                                                  qName,
                                                  null, 1, 1));
         qName = null;
-        qName = ( (Factory) factory).getGlobalElementQName(
+        qName = factory.getGlobalElementQName(
             "CLTCOOKIE");
         terminalList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0,
                                                  qName,
@@ -136,7 +136,7 @@ public class PAYEETRNRSImpl extends CompositeElement
             nodeList = null;
         }
 
-        qName = ( (Factory) factory)
+        qName = ( factory)
             .getGlobalElementQName("ResponseTranInfo");
         if (nodeList != null)
         {
@@ -158,7 +158,7 @@ public class PAYEETRNRSImpl extends CompositeElement
         // PAYEEDELRS are each declared with minimum and maximum 1.
         terminalList = new LinkedList();
         qName = null;
-        qName = ( (Factory) factory).getGlobalElementQName(
+        qName = factory.getGlobalElementQName(
             "PAYEERS");
         terminalList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0,
                                                  qName,
@@ -166,13 +166,13 @@ public class PAYEETRNRSImpl extends CompositeElement
                                                  1,
                                                  1)
         );
-        qName = ( (Factory) factory).getGlobalElementQName(
+        qName = factory.getGlobalElementQName(
             "PAYEEMODRS");
         terminalList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0,
                                                  qName,
                                                  null, 1, 1));
         qName = null;
-        qName = ( (Factory) factory).getGlobalElementQName(
+        qName = factory.getGlobalElementQName(
             "PAYEEDELRS");
         terminalList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0,
                                                  qName,
@@ -189,7 +189,7 @@ public class PAYEETRNRSImpl extends CompositeElement
             nodeList = null;
         }
 
-        qName = ( (Factory) factory)
+        qName = ( factory)
             .getGlobalElementQName("PayeeResponse");
         if (nodeList != null)
         {

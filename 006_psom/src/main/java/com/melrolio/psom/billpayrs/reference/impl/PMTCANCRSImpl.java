@@ -48,7 +48,7 @@ public class PMTCANCRSImpl extends CompositeElement
      */
     private static void initModelGroup()
     {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         List terminalList = null;
         List nodeList = null;
         com.melrolio.sdom2.reference.ModelGroup modelGroup = null;
@@ -61,7 +61,7 @@ public class PMTCANCRSImpl extends CompositeElement
         }
         terminalList = new LinkedList();
         QName qName = null;
-        qName = ( (Factory) factory).getGlobalElementQName(
+        qName = factory.getGlobalElementQName(
             "SRVRTID");
         terminalList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0,
                                                  qName,
@@ -121,7 +121,7 @@ public class PMTCANCRSImpl extends CompositeElement
 
         if (data == null)
         {
-            Element element = (Element) getElement("SRVRTID");
+            Element element = getElement("SRVRTID");
             if (element != null && element instanceof Data)
             {
                 data = (Data) element;

@@ -560,7 +560,7 @@ public class PMTINFOImpl extends CompositeElement implements PMTINFO {
         DataElement dataElement = null;
         if (element instanceof DataElement) dataElement = (DataElement)element;
         if (dataElement == null) dataElement = (DataElement)addElement("PAYEELSTID");
-        dataElement.setData((java.lang.String)data);
+        dataElement.setData(data);
         return this;
     }
     
@@ -569,7 +569,7 @@ public class PMTINFOImpl extends CompositeElement implements PMTINFO {
         DataElement dataElement = null;
         if (element instanceof DataElement) dataElement = (DataElement)element;
         if (dataElement == null) dataElement = (DataElement)addElement("PAYACCT");
-        dataElement.setData((java.lang.String)data);
+        dataElement.setData(data);
         return this;
     }
     
@@ -578,7 +578,7 @@ public class PMTINFOImpl extends CompositeElement implements PMTINFO {
         DataElement dataElement = null;
         if (element instanceof DataElement) dataElement = (DataElement)element;
         if (dataElement == null) dataElement = (DataElement)addElement("DTDUE");
-        dataElement.setData((com.melrolio.ofx.types.DateTimeType)data);
+        dataElement.setData(data);
         return this;
     }
     

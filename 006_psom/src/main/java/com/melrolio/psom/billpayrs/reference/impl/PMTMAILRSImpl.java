@@ -232,10 +232,10 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
             new com.melrolio.sdom2.reference.ModelGroup.Particle
             (
                 (byte)kind,
-                (QName)qname,
+                qname,
                 childGroup,
-                (int)minOccurs,
-                (int)maxOccurs
+                minOccurs,
+                maxOccurs
             )
         );
         if (particles != null) vStack.push(particles);
@@ -250,10 +250,10 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
             new com.melrolio.sdom2.reference.ModelGroup.Particle
             (
                 (byte)kind,
-                (QName)qname,
+                qname,
                 childGroup,
-                (int)minOccurs,
-                (int)maxOccurs
+                minOccurs,
+                maxOccurs
             )
         );
 
@@ -274,7 +274,7 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
 
         childGroup = new com.melrolio.sdom2.reference.ModelGroup
         (
-            (List)particles,
+            particles,
             (byte)kind
         );
 
@@ -295,10 +295,10 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
                 new com.melrolio.sdom2.reference.ModelGroup.Particle
                 (
                     (byte)kind,
-                    (QName)qname,
+                    qname,
                     childGroup,
-                    (int)minOccurs,
-                    (int)maxOccurs
+                    minOccurs,
+                    maxOccurs
                 )
             );
         }
@@ -307,7 +307,7 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
 
         childGroup = new com.melrolio.sdom2.reference.ModelGroup
         (
-            (List)particles,
+            particles,
             (byte)kind
         );
 
@@ -328,8 +328,8 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
                     (byte)kind,
                     null,
                     childGroup,
-                    (int)minOccurs,
-                    (int)maxOccurs
+                    minOccurs,
+                    maxOccurs
                 )
             );
         }

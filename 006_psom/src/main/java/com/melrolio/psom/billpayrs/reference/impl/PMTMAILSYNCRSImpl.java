@@ -290,10 +290,10 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
             new com.melrolio.sdom2.reference.ModelGroup.Particle
             (
                 (byte)kind,
-                (QName)qname,
+                qname,
                 childGroup,
-                (int)minOccurs,
-                (int)maxOccurs
+                minOccurs,
+                maxOccurs
             )
         );
 
@@ -309,10 +309,10 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
             new com.melrolio.sdom2.reference.ModelGroup.Particle
             (
                 (byte)kind,
-                (QName)qname,
+                qname,
                 childGroup,
-                (int)minOccurs,
-                (int)maxOccurs
+                minOccurs,
+                maxOccurs
             )
         );
 
@@ -321,7 +321,7 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
 
         childGroup = new com.melrolio.sdom2.reference.ModelGroup
         (
-            (List)particles,
+            particles,
             (byte)kind
         );
 
@@ -342,10 +342,10 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
                 new com.melrolio.sdom2.reference.ModelGroup.Particle
                 (
                     (byte)kind,
-                    (QName)qname,
+                    qname,
                     childGroup,
-                    (int)minOccurs,
-                    (int)maxOccurs
+                    minOccurs,
+                    maxOccurs
                 )
             );
         }
@@ -372,7 +372,7 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
 
         childGroup = new com.melrolio.sdom2.reference.ModelGroup
         (
-            (List)particles,
+            particles,
             (byte)kind
         );
 
@@ -393,8 +393,8 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
                     (byte)kind,
                     null,
                     childGroup,
-                    (int)minOccurs,
-                    (int)maxOccurs
+                    minOccurs,
+                    maxOccurs
                 )
             );
         }

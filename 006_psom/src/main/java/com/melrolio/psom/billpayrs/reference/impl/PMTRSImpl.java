@@ -317,7 +317,7 @@ public class PMTRSImpl extends CompositeElement implements PMTRS {
         if(dataElement == null) {
             dataElement = (DataElement) addElement("SRVRTID");
         }
-        dataElement.setData((String) value);
+        dataElement.setData(value);
         return this;
     }
     public PMTRS setPAYEELSTID(String value) {
@@ -334,7 +334,7 @@ public class PMTRSImpl extends CompositeElement implements PMTRS {
         if(dataElement == null) {
             dataElement = (DataElement) addElement("PAYEELSTID");
         }
-        dataElement.setData((String) value);
+        dataElement.setData(value);
         return this;
     }
     public PMTRS setCURDEF(String value) {
@@ -351,7 +351,7 @@ public class PMTRSImpl extends CompositeElement implements PMTRS {
         if(dataElement == null) {
             dataElement = (DataElement) addElement("CURDEF");
         }
-        dataElement.setData((String) value);
+        dataElement.setData(value);
         return this;
     }
     public PMTRS setCHECKNUM(String value) {
@@ -368,7 +368,7 @@ public class PMTRSImpl extends CompositeElement implements PMTRS {
         if(dataElement == null) {
             dataElement = (DataElement) addElement("CHECKNUM");
         }
-        dataElement.setData((String) value);
+        dataElement.setData(value);
         return this;
     }
     public PMTRS setRECSRVRTID(String value) {
@@ -385,7 +385,7 @@ public class PMTRSImpl extends CompositeElement implements PMTRS {
         if(dataElement == null) {
             dataElement = (DataElement) addElement("RECSRVRTID");
         }
-        dataElement.setData((String) value);
+        dataElement.setData(value);
         return this;
     }
     protected PMTRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
@@ -449,7 +449,7 @@ public class PMTRSImpl extends CompositeElement implements PMTRS {
         if(deep) {
             // Clone attributes
             for(Iterator<Attribute> it = getAttributeIterator();it.hasNext();) {
-                Attribute myAttribute = (Attribute) it.next();
+                Attribute myAttribute = it.next();
                 cloned.setAttribute((Attribute) myAttribute.cloneNode(true));
             }
             // Clone group tree

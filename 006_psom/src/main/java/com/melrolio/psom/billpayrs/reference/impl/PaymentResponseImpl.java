@@ -32,7 +32,7 @@ public class PaymentResponseImpl extends Single implements PaymentResponse {
    * Initializes the static members of the class
    */
   private static void initModelGroup() {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     Element el = null;
     QName qName = null;
     Stack stack = new Stack();

@@ -43,7 +43,7 @@ public class RECPMTCANCRSImpl extends CompositeElement implements RECPMTCANCRS {
    * Initializes the static members of the class
    */
   private static void initModelGroup() {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     Element el = null;
     QName qName = null;
     Stack stack = new Stack();

@@ -515,7 +515,7 @@ public class RECPMTMODRSImpl extends CompositeElement implements RECPMTMODRS {
         com.melrolio.sdom2.Document root = marshalInstance(args[0]);
         OutputStreamFormattedXMLWriter writer = 
             new OutputStreamFormattedXMLWriter(System.out, "UTF-8");
-        writer.writeDocument((com.melrolio.sdom2.Document)root);
+        writer.writeDocument(root);
         System.out.flush();
     }
 }

@@ -198,7 +198,7 @@ public class RECPMTRSImpl extends CompositeElement implements RECPMTRS {
       Object attribute = null;
       attribute = getAttribute("RECSRVRTID");
       if (attribute == null) {
-         Element elt = (Element)getElement("RECSRVRTID");
+         Element elt = getElement("RECSRVRTID");
          if ((elt != null) && (elt instanceof Data)) {
             attribute = (Data)elt;
          }
@@ -214,7 +214,7 @@ public class RECPMTRSImpl extends CompositeElement implements RECPMTRS {
       Object attribute = null;
       attribute = getAttribute("PAYEELSTID");
       if (attribute == null) {
-         Element elt = (Element)getElement("PAYEELSTID");
+         Element elt = getElement("PAYEELSTID");
          if ((elt != null) && (elt instanceof Data)) {
             attribute = (Data)elt;
          }
@@ -230,7 +230,7 @@ public class RECPMTRSImpl extends CompositeElement implements RECPMTRS {
       Object attribute = null;
       attribute = getAttribute("CURDEF");
       if (attribute == null) {
-         Element elt = (Element)getElement("CURDEF");
+         Element elt = getElement("CURDEF");
          if ((elt != null) && (elt instanceof Data)) {
             attribute = (Data)elt;
          }
@@ -250,7 +250,7 @@ public class RECPMTRSImpl extends CompositeElement implements RECPMTRS {
       Object attribute = null;
       attribute = getAttribute("INITIALAMT");
       if (attribute == null) {
-         Element elt = (Element)getElement("INITIALAMT");
+         Element elt = getElement("INITIALAMT");
          if ((elt != null) && (elt instanceof Data)) {
             attribute = (Data)elt;
          }
@@ -269,7 +269,7 @@ public class RECPMTRSImpl extends CompositeElement implements RECPMTRS {
       Object attribute = null;
       attribute = getAttribute("FINALAMT");
       if (attribute == null) {
-         Element elt = (Element)getElement("FINALAMT");
+         Element elt = getElement("FINALAMT");
          if ((elt != null) && (elt instanceof Data)) {
             attribute = (Data)elt;
          }

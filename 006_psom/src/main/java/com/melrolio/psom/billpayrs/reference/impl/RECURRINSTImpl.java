@@ -57,11 +57,11 @@ public class RECURRINSTImpl extends CompositeElement implements RECURRINST
             {
                 p = new LinkedList();
                 {
-                    qN = (QName)((Factory)facR).getGlobalElementQName("NINSTS");
+                    qN = ((Factory)facR).getGlobalElementQName("NINSTS");
                     p.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qN, null, 0, 1));
                 }
                 {
-                    qN = (QName)((Factory)facR).getGlobalElementQName("FREQ");
+                    qN = ((Factory)facR).getGlobalElementQName("FREQ");
                     p.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qN, null, 1, 1));
                 }
                 mG = new com.melrolio.sdom2.reference.ModelGroup(p, (byte) 0);
@@ -117,7 +117,7 @@ public class RECURRINSTImpl extends CompositeElement implements RECURRINST
         Attribute att = getAttribute("NINSTS");
         if (att == null)
         {
-            Element childElem = (Element)getElement("NINSTS");
+            Element childElem = getElement("NINSTS");
             if (childElem != null && childElem instanceof Data)
             {
                 nodeData = (Data)childElem;
@@ -150,7 +150,7 @@ public class RECURRINSTImpl extends CompositeElement implements RECURRINST
         Attribute att = getAttribute("FREQ");
         if (att == null)
         {
-            Element childElem = (Element)getElement("FREQ");
+            Element childElem = getElement("FREQ");
             if (childElem != null && childElem instanceof Data)
             {
                 nodeData = (Data)childElem;
@@ -201,7 +201,7 @@ public class RECURRINSTImpl extends CompositeElement implements RECURRINST
     {
         // An existing DataElement child is reused; otherwise a new child is added. If a NINSTS
         // attribute is present, getNINSTS returns that attribute's value and not the one set here.
-        Element childElem = (Element)getElement("NINSTS");
+        Element childElem = getElement("NINSTS");
         DataElement child = null;
         if (childElem instanceof DataElement)
         {
@@ -222,7 +222,7 @@ public class RECURRINSTImpl extends CompositeElement implements RECURRINST
     public RECURRINST setFREQ(String data)
     {
         // Same reuse-or-add rule as setNINSTS; a null argument goes to setData unchanged.
-        Element childElem = (Element)getElement("FREQ");
+        Element childElem = getElement("FREQ");
         DataElement child = null;
         if (childElem instanceof DataElement)
         {

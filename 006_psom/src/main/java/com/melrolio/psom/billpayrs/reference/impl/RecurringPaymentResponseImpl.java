@@ -42,15 +42,15 @@ public class RecurringPaymentResponseImpl extends Single implements RecurringPay
                 p = new LinkedList();
                 ns.push(p);
                 {
-                    qN = (QName)((Factory)facR).getGlobalElementQName("RECPMTRS");
+                    qN = ((Factory)facR).getGlobalElementQName("RECPMTRS");
                     p.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qN, null, 1, 1));
                 }
                 {
-                    qN = (QName)((Factory)facR).getGlobalElementQName("RECPMTMODRS");
+                    qN = ((Factory)facR).getGlobalElementQName("RECPMTMODRS");
                     p.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qN, null, 1, 1));
                 }
                 {
-                    qN = (QName)((Factory)facR).getGlobalElementQName("RECPMTCANCRS");
+                    qN = ((Factory)facR).getGlobalElementQName("RECPMTCANCRS");
                     p.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qN, null, 1, 1));
                 }
                 mG = new com.melrolio.sdom2.reference.ModelGroup(p, (byte) 1);
@@ -82,7 +82,7 @@ public class RecurringPaymentResponseImpl extends Single implements RecurringPay
         }
         else
         {
-            ElementGroup elemGroup = (ElementGroup)getElementGroup("RECPMTRS");
+            ElementGroup elemGroup = getElementGroup("RECPMTRS");
             if (elemGroup != null && elemGroup instanceof RECPMTRS)
             {
                 return (RECPMTRS)getElementGroup("RECPMTRS");
@@ -108,7 +108,7 @@ public class RecurringPaymentResponseImpl extends Single implements RecurringPay
         }
         else
         {
-            ElementGroup elemGroup = (ElementGroup)getElementGroup("RECPMTMODRS");
+            ElementGroup elemGroup = getElementGroup("RECPMTMODRS");
             if (elemGroup != null && elemGroup instanceof RECPMTMODRS)
             {
                 return (RECPMTMODRS)getElementGroup("RECPMTMODRS");
@@ -134,7 +134,7 @@ public class RecurringPaymentResponseImpl extends Single implements RecurringPay
         }
         else
         {
-            ElementGroup elemGroup = (ElementGroup)getElementGroup("RECPMTCANCRS");
+            ElementGroup elemGroup = getElementGroup("RECPMTCANCRS");
             if (elemGroup != null && elemGroup instanceof RECPMTCANCRS)
             {
                 return (RECPMTCANCRS)getElementGroup("RECPMTCANCRS");

@@ -44,15 +44,15 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
                 p = new LinkedList();
                 ns.push(p);
                 {
-                    qN = (QName)((Factory)facR).getGlobalElementQName("TRNUID");
+                    qN = ((Factory)facR).getGlobalElementQName("TRNUID");
                     p.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qN, null, 1, 1));
                 }
                 {
-                    qN = (QName)((Factory)facR).getGlobalElementQName("STATUS");
+                    qN = ((Factory)facR).getGlobalElementQName("STATUS");
                     p.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qN, null, 1, 1));
                 }
                 {
-                    qN = (QName)((Factory)facR).getGlobalElementQName("CLTCOOKIE");
+                    qN = ((Factory)facR).getGlobalElementQName("CLTCOOKIE");
                     p.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 0, qN, null, 0, 1));
                 }
                 mG = new com.melrolio.sdom2.reference.ModelGroup(p, (byte) 0);
@@ -84,7 +84,7 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
         }
         else
         {
-            ElementGroup elemGroup = (ElementGroup)getElementGroup("STATUS");
+            ElementGroup elemGroup = getElementGroup("STATUS");
             if (elemGroup != null && elemGroup instanceof STATUS)
             {
                 return (STATUS)getElementGroup("STATUS");
@@ -134,7 +134,7 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
         // Only a child element is read; unlike the getters in RECURRINSTImpl, this does not look
         // at an attribute of the same name. Returns null when the child is missing or is not Data.
         // Non-String data throws ClassCastException.
-        Element childElem = (Element)getElement("TRNUID");
+        Element childElem = getElement("TRNUID");
         if (childElem != null && childElem instanceof Data)
         {
             nodeData = (Data)childElem;
@@ -158,7 +158,7 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
         Object dataValue = null;
     
         // Same lookup and null rules as getTRNUID.
-        Element childElem = (Element)getElement("CLTCOOKIE");
+        Element childElem = getElement("CLTCOOKIE");
         if (childElem != null && childElem instanceof Data)
         {
             nodeData = (Data)childElem;
@@ -204,7 +204,7 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
     {
         // An existing DataElement child is reused; otherwise one is added. A null argument goes to
         // setData unchanged.
-        Element childElem = (Element)getElement("TRNUID");
+        Element childElem = getElement("TRNUID");
         DataElement child = null;
         if (childElem instanceof DataElement)
         {
@@ -223,7 +223,7 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
     */
     public ResponseTranInfo setCLTCOOKIE(String data)
     {
-        Element childElem = (Element)getElement("CLTCOOKIE");
+        Element childElem = getElement("CLTCOOKIE");
         DataElement child = null;
         if (childElem instanceof DataElement)
         {
