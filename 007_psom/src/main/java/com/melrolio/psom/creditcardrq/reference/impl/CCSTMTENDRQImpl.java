@@ -345,7 +345,7 @@ public class CCSTMTENDRQImpl extends CompositeElement implements CCSTMTENDRQ {
 
   public CCSTMTENDRQ shallowClone() {
     try {
-      return (CCSTMTENDRQ) cloneThis(false);
+      return cloneThis(false);
     } catch (CloneNotSupportedException cx) {
       return null;
     }

@@ -309,7 +309,7 @@ public class CCSTMTENDTRNRQImpl extends CompositeElement implements CCSTMTENDTRN
 
   public CCSTMTENDTRNRQ shallowClone() {
     try {
-      return (CCSTMTENDTRNRQ) cloneThis(false);
+      return cloneThis(false);
     } catch (CloneNotSupportedException cx) {
       return null;
     }

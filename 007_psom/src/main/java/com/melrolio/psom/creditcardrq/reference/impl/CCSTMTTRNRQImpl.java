@@ -309,7 +309,7 @@ public class CCSTMTTRNRQImpl extends CompositeElement implements CCSTMTTRNRQ {
 
   public CCSTMTTRNRQ shallowClone() {
     try {
-      return (CCSTMTTRNRQ) cloneThis(false);
+      return cloneThis(false);
     } catch (CloneNotSupportedException cx) {
       return null;
     }

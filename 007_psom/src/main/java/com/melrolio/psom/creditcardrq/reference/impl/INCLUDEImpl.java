@@ -68,14 +68,14 @@ public class INCLUDEImpl extends DataElement implements INCLUDE {
    */
   public int getLineNumber() {
     Namespace ns = factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2");
-    Attribute attr = (Attribute)getAttribute("location", ns);
+    Attribute attr = getAttribute("location", ns);
     if (attr != null && attr instanceof LocationAttribute)
       return ((LocationAttribute)attr).getLineNumber();
     return -1;
   }
   public int getColumnNumber() {
     Namespace ns = factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2");
-    Attribute attr = (Attribute)getAttribute("location", ns);
+    Attribute attr = getAttribute("location", ns);
     if (attr != null && attr instanceof LocationAttribute)
       return ((LocationAttribute)attr).getColumnNumber();
     return -1;

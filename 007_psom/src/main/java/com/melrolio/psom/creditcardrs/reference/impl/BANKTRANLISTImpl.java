@@ -398,7 +398,7 @@ public class BANKTRANLISTImpl extends CompositeElement implements BANKTRANLIST {
 	      }
 	    } 
 	  
-	    InputSource is = (InputSource)factory.createInputSource (uri);
+	    InputSource is = factory.createInputSource (uri);
 	    is.setProperty ("validateOnParse", "true");
 
 	    com.melrolio.sdom2.Document document = factory.createDocument();

@@ -304,7 +304,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         obj = getAttribute("FITID");
         if (obj == null) {
             // The child is cast to Element first, so only Data children yield a value.
-            e = (Element)getElement("FITID");
+            e = getElement("FITID");
             // A child that is not a Data node counts as absent, and the getter returns null.
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
@@ -329,7 +329,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("DTOPEN");
         if (obj == null) {
-            e = (Element)getElement("DTOPEN");
+            e = getElement("DTOPEN");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -350,7 +350,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("DTCLOSE");
         if (obj == null) {
-            e = (Element)getElement("DTCLOSE");
+            e = getElement("DTCLOSE");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -371,7 +371,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("DTNEXT");
         if (obj == null) {
-            e = (Element)getElement("DTNEXT");
+            e = getElement("DTNEXT");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -392,7 +392,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("BALOPEN");
         if (obj == null) {
-            e = (Element)getElement("BALOPEN");
+            e = getElement("BALOPEN");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -415,7 +415,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("BALCLOSE");
         if (obj == null) {
-            e = (Element)getElement("BALCLOSE");
+            e = getElement("BALCLOSE");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -436,7 +436,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("DTPMTDUE");
         if (obj == null) {
-            e = (Element)getElement("DTPMTDUE");
+            e = getElement("DTPMTDUE");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -457,7 +457,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("MINPMTDUE");
         if (obj == null) {
-            e = (Element)getElement("MINPMTDUE");
+            e = getElement("MINPMTDUE");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -478,7 +478,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("FINCHG");
         if (obj == null) {
-            e = (Element)getElement("FINCHG");
+            e = getElement("FINCHG");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -499,7 +499,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("PAYANDCREDIT");
         if (obj == null) {
-            e = (Element)getElement("PAYANDCREDIT");
+            e = getElement("PAYANDCREDIT");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -520,7 +520,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("PURANDADV");
         if (obj == null) {
-            e = (Element)getElement("PURANDADV");
+            e = getElement("PURANDADV");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -541,7 +541,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("DEBADJ");
         if (obj == null) {
-            e = (Element)getElement("DEBADJ");
+            e = getElement("DEBADJ");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -562,7 +562,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("CREDITLIMIT");
         if (obj == null) {
-            e = (Element)getElement("CREDITLIMIT");
+            e = getElement("CREDITLIMIT");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -583,7 +583,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("DTPOSTSTART");
         if (obj == null) {
-            e = (Element)getElement("DTPOSTSTART");
+            e = getElement("DTPOSTSTART");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -604,7 +604,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("DTPOSTEND");
         if (obj == null) {
-            e = (Element)getElement("DTPOSTEND");
+            e = getElement("DTPOSTEND");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }
@@ -625,7 +625,7 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         
         obj = getAttribute("MKTGINFO");
         if (obj == null) {
-            e = (Element)getElement("MKTGINFO");
+            e = getElement("MKTGINFO");
             if (e != null && e instanceof Data) {
                 obj = (com.melrolio.sdom2.Data)e;
             }

@@ -384,7 +384,7 @@ public class CCSTMTENDRSImpl extends CompositeElement implements CCSTMTENDRS {
 
   public CCSTMTENDRS shallowClone() {
     try {
-      return (CCSTMTENDRS) cloneThis(false);
+      return cloneThis(false);
     } catch (CloneNotSupportedException cx) {
       return null;
     }

@@ -316,7 +316,7 @@ public class CCSTMTENDTRNRSImpl extends CompositeElement implements CCSTMTENDTRN
 
   public CCSTMTENDTRNRS shallowClone() {
     try {
-      return (CCSTMTENDTRNRS) cloneThis(false);
+      return cloneThis(false);
     } catch (CloneNotSupportedException cx) {
       return null;
     }

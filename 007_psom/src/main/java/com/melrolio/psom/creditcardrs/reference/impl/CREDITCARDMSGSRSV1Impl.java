@@ -257,7 +257,7 @@ public class CREDITCARDMSGSRSV1Impl extends CompositeElement
         // Returns -1 when there is no location attribute in the SDOM2 namespace, or when that
         // attribute is not a LocationAttribute. getColumnNumber follows the same rule.
         int n = -1;
-        Attribute att = (Attribute) getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        Attribute att = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if ( att != null && att instanceof LocationAttribute)
         {
             n = ((LocationAttribute) att).getLineNumber();
@@ -268,7 +268,7 @@ public class CREDITCARDMSGSRSV1Impl extends CompositeElement
     public int getColumnNumber()
     {
         int n = -1;
-        Attribute att = (Attribute) getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        Attribute att = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if ( att != null && att instanceof LocationAttribute)
         {
             n = ((LocationAttribute) att).getColumnNumber();

@@ -146,7 +146,7 @@ public class CREDITLIMITImpl extends DataElement
     public int getLineNumber()
     {
         int n = -1;
-        Attribute att = (Attribute) getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        Attribute att = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if ( att != null && att instanceof LocationAttribute)
         {
             n = ((LocationAttribute) att).getLineNumber();
@@ -157,7 +157,7 @@ public class CREDITLIMITImpl extends DataElement
     public int getColumnNumber()
     {
         int n = -1;
-        Attribute att = (Attribute) getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        Attribute att = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if ( att != null && att instanceof LocationAttribute)
         {
             n = ((LocationAttribute) att).getColumnNumber();

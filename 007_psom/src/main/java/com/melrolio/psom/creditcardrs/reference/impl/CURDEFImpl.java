@@ -143,7 +143,7 @@ public class CURDEFImpl extends DataElement
     public int getLineNumber()
     {
         int n = -1;
-        Attribute att = (Attribute) getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        Attribute att = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if ( att != null && att instanceof LocationAttribute)
         {
             n = ((LocationAttribute) att).getLineNumber();
@@ -154,7 +154,7 @@ public class CURDEFImpl extends DataElement
     public int getColumnNumber()
     {
         int n = -1;
-        Attribute att = (Attribute) getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        Attribute att = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if ( att != null && att instanceof LocationAttribute)
         {
             n = ((LocationAttribute) att).getColumnNumber();

@@ -118,7 +118,7 @@ public class DTCLOSEImpl extends com.melrolio.sdom2.reference.DataElement implem
 	 * changes show in both.
 	 */
 	public DTCLOSE cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTCLOSEImpl cloned = new DTCLOSEImpl((QName) qName, (Element) null, factory);
+		DTCLOSEImpl cloned = new DTCLOSEImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

@@ -118,7 +118,7 @@ public class DTNEXTImpl extends com.melrolio.sdom2.reference.DataElement impleme
 	 * changes show in both.
 	 */
 	public DTNEXT cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTNEXTImpl cloned = new DTNEXTImpl((QName) qName, (Element) null, factory);
+		DTNEXTImpl cloned = new DTNEXTImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

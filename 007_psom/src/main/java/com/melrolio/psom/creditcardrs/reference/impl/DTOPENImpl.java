@@ -118,7 +118,7 @@ public class DTOPENImpl extends com.melrolio.sdom2.reference.DataElement impleme
 	 * changes show in both.
 	 */
 	public DTOPEN cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTOPENImpl cloned = new DTOPENImpl((QName) qName, (Element) null, factory);
+		DTOPENImpl cloned = new DTOPENImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

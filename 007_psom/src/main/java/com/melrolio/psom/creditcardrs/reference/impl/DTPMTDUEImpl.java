@@ -118,7 +118,7 @@ public class DTPMTDUEImpl extends com.melrolio.sdom2.reference.DataElement imple
 	 * changes show in both.
 	 */
 	public DTPMTDUE cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTPMTDUEImpl cloned = new DTPMTDUEImpl((QName) qName, (Element) null, factory);
+		DTPMTDUEImpl cloned = new DTPMTDUEImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

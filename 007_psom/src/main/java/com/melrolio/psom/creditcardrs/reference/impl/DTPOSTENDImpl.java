@@ -118,7 +118,7 @@ public class DTPOSTENDImpl extends com.melrolio.sdom2.reference.DataElement impl
 	 * changes show in both.
 	 */
 	public DTPOSTEND cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTPOSTENDImpl cloned = new DTPOSTENDImpl((QName) qName, (Element) null, factory);
+		DTPOSTENDImpl cloned = new DTPOSTENDImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

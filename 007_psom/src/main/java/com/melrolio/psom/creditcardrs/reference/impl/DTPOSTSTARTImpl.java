@@ -118,7 +118,7 @@ public class DTPOSTSTARTImpl extends com.melrolio.sdom2.reference.DataElement im
 	 * changes show in both.
 	 */
 	public DTPOSTSTART cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTPOSTSTARTImpl cloned = new DTPOSTSTARTImpl((QName) qName, (Element) null, factory);
+		DTPOSTSTARTImpl cloned = new DTPOSTSTARTImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())
