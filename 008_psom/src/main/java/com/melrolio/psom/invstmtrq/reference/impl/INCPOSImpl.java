@@ -105,7 +105,7 @@ public class INCPOSImpl extends CompositeElement implements com.melrolio.psom.in
         
         attribute = getAttribute("DTASOF");
         if (attribute == null) {
-            Element element = (Element)getElement("DTASOF");
+            Element element = getElement("DTASOF");
             if (element != null && element instanceof Data) {
                 attribute = (Data) element;
             }
@@ -131,7 +131,7 @@ public class INCPOSImpl extends CompositeElement implements com.melrolio.psom.in
         
         attribute = getAttribute("INCLUDE");
         if (attribute == null) {
-            Element element = (Element)getElement("INCLUDE");
+            Element element = getElement("INCLUDE");
             if (element != null && element instanceof Data) {
                 attribute = (Data) element;
             }

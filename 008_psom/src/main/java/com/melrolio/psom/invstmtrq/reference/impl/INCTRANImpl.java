@@ -111,7 +111,7 @@ public class INCTRANImpl extends CompositeElement implements com.melrolio.psom.i
         
         attribute = getAttribute("DTSTART");
         if (attribute == null) {
-            Element element = (Element)getElement("DTSTART");
+            Element element = getElement("DTSTART");
             if (element != null && element instanceof Data) {
                 attribute = (Data) element;
             }
@@ -137,7 +137,7 @@ public class INCTRANImpl extends CompositeElement implements com.melrolio.psom.i
         
         attribute = getAttribute("DTEND");
         if (attribute == null) {
-            Element element = (Element)getElement("DTEND");
+            Element element = getElement("DTEND");
             if (element != null && element instanceof Data) {
                 attribute = (Data) element;
             }
@@ -162,7 +162,7 @@ public class INCTRANImpl extends CompositeElement implements com.melrolio.psom.i
         
         attribute = getAttribute("INCLUDE");
         if (attribute == null) {
-            Element element = (Element)getElement("INCLUDE");
+            Element element = getElement("INCLUDE");
             if (element != null && element instanceof Data) {
                 attribute = (Data) element;
             }

@@ -90,7 +90,7 @@ public class InvestmentRequestImpl extends Single implements InvestmentRequest
   public INVSTMTTRNRQ getINVSTMTTRNRQ()
   {
     // get the Element
-    Element elem = (Element) getElement("INVSTMTTRNRQ");
+    Element elem = getElement("INVSTMTTRNRQ");
     // A plain child element under this name wins. The element group is only the fallback. The cast
     // is unchecked, so an element of another type throws ClassCastException.
     if (elem != null) {
@@ -113,7 +113,7 @@ public class InvestmentRequestImpl extends Single implements InvestmentRequest
   public INVMAILTRNRQ getINVMAILTRNRQ()
   {
     // get the Element
-    Element elem = (Element) getElement("INVMAILTRNRQ");
+    Element elem = getElement("INVMAILTRNRQ");
     if (elem != null) {
       return (INVMAILTRNRQ) elem;
     }
@@ -132,7 +132,7 @@ public class InvestmentRequestImpl extends Single implements InvestmentRequest
   public INVMAILSYNCRQ getINVMAILSYNCRQ()
   {
     // get the Element
-    Element elem = (Element) getElement("INVMAILSYNCRQ");
+    Element elem = getElement("INVMAILSYNCRQ");
     if (elem != null) {
       return (INVMAILSYNCRQ) elem;
     }

@@ -154,7 +154,7 @@ public class MAILImpl extends CompositeElement implements MAIL
     Object target = getAttribute("USERID");
     if (target == null) {
       // get the data from the DataElement
-      Element elem = (Element) getElement("USERID");
+      Element elem = getElement("USERID");
       if (elem != null && elem instanceof Data) {
         target = (Data) elem;
       }
@@ -180,7 +180,7 @@ public class MAILImpl extends CompositeElement implements MAIL
     Object target = getAttribute("DTCREATED");
     if (target == null) {
       // get the data from the DataElement
-      Element elem = (Element) getElement("DTCREATED");
+      Element elem = getElement("DTCREATED");
       if (elem != null && elem instanceof Data) {
         target = (Data) elem;
       }
@@ -206,7 +206,7 @@ public class MAILImpl extends CompositeElement implements MAIL
     Object target = getAttribute("FROM");
     if (target == null) {
       // get the data from the DataElement
-      Element elem = (Element) getElement("FROM");
+      Element elem = getElement("FROM");
       if (elem != null && elem instanceof Data) {
         target = (Data) elem;
       }
@@ -230,7 +230,7 @@ public class MAILImpl extends CompositeElement implements MAIL
     Object target = getAttribute("TO");
     if (target == null) {
       // get the data from the DataElement
-      Element elem = (Element) getElement("TO");
+      Element elem = getElement("TO");
       if (elem != null && elem instanceof Data) {
         target = (Data) elem;
       }
@@ -254,7 +254,7 @@ public class MAILImpl extends CompositeElement implements MAIL
     Object target = getAttribute("SUBJECT");
     if (target == null) {
       // get the data from the DataElement
-      Element elem = (Element) getElement("SUBJECT");
+      Element elem = getElement("SUBJECT");
       if (elem != null && elem instanceof Data) {
         target = (Data) elem;
       }
@@ -278,7 +278,7 @@ public class MAILImpl extends CompositeElement implements MAIL
     Object target = getAttribute("MSGBODY");
     if (target == null) {
       // get the data from the DataElement
-      Element elem = (Element) getElement("MSGBODY");
+      Element elem = getElement("MSGBODY");
       if (elem != null && elem instanceof Data) {
         target = (Data) elem;
       }
@@ -302,7 +302,7 @@ public class MAILImpl extends CompositeElement implements MAIL
     Object target = getAttribute("INCIMAGES");
     if (target == null) {
       // get the data from the DataElement
-      Element elem = (Element) getElement("INCIMAGES");
+      Element elem = getElement("INCIMAGES");
       if (elem != null && elem instanceof Data) {
         target = (Data) elem;
       }
@@ -327,7 +327,7 @@ public class MAILImpl extends CompositeElement implements MAIL
     Object target = getAttribute("USEHTML");
     if (target == null) {
       // get the data from the DataElement
-      Element elem = (Element) getElement("USEHTML");
+      Element elem = getElement("USEHTML");
       if (elem != null && elem instanceof Data) {
         target = (Data) elem;
       }

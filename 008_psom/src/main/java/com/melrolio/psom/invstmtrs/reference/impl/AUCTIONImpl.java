@@ -39,7 +39,7 @@ public class AUCTIONImpl extends com.melrolio.sdom2.reference.DataElement implem
     
     private static void initModelGroup()
       {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         List list = null;
         List list2 = null;
         // Empty ModelGroup stack
@@ -152,7 +152,7 @@ public AUCTION cloneThis(boolean deep) throws CloneNotSupportedException
               Iterator it;
               for (it = this.getAttributeIterator(); it.hasNext(); )
                 {
-                  Attribute attr = (Attribute) (Attribute) it.next();
+                  Attribute attr = (Attribute) it.next();
                   clone.setAttribute((Attribute) attr.cloneNode(true));
                 }
             }

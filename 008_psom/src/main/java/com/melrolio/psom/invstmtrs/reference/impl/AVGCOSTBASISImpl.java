@@ -36,7 +36,7 @@ public class AVGCOSTBASISImpl extends com.melrolio.sdom2.reference.DataElement i
     
     private static void initModelGroup()
       {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         List list = null;
         List list2 = null;
         // Empty ModelGroup stack
@@ -150,7 +150,7 @@ public AVGCOSTBASIS cloneThis(boolean deep) throws CloneNotSupportedException
               Iterator it;
               for (it = this.getAttributeIterator(); it.hasNext(); )
                 {
-                  Attribute attr = (Attribute) (Attribute) it.next();
+                  Attribute attr = (Attribute) it.next();
                   clone.setAttribute((Attribute) attr.cloneNode(true));
                 }
             }

@@ -24,7 +24,7 @@ public class AdditionalAddressImpl extends com.melrolio.sdom2.reference.OrderedS
     
     private static void initModelGroup()
       {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         List list = null;
         List list2 = null;
         // Empty ModelGroup stack
@@ -122,10 +122,10 @@ public class AdditionalAddressImpl extends com.melrolio.sdom2.reference.OrderedS
         // with data type 105. AddressImpl.createElementGroup checks for that value.
         super(qname, parent, factory);
         // For each element create a reference to this tree ElementGroup
-        append(((com.melrolio.sdom2.reference.Factory)factory).createElementGroup("ADDR2", 
+        append(factory.createElementGroup("ADDR2", 
             ((Factory)factory).getTargetNamespace(), 105));
         // For each element create a reference to this tree ElementGroup
-        append(((com.melrolio.sdom2.reference.Factory)factory).createElementGroup("ADDR3", 
+        append(factory.createElementGroup("ADDR3", 
             ((Factory)factory).getTargetNamespace(), 105));
       }
     

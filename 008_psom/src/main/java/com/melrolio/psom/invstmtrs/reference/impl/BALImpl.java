@@ -51,7 +51,7 @@ public class BALImpl extends CompositeElement implements BAL {
 	}
 	
 	private static void initModelGroup() {
-		Factory factory = (Factory)Factory.getFactory();
+		Factory factory = Factory.getFactory();
 		QName qName;
 		List more = null;
 		List current = null;
@@ -434,7 +434,7 @@ public class BALImpl extends CompositeElement implements BAL {
 	public static com.melrolio.sdom2.Document marshalInstance(String path) throws IOException, ParseException {
 		InputSource inputSource = null;
 		String uri = null;
-		Factory factory = (Factory)Factory.getFactory();
+		Factory factory = Factory.getFactory();
 
 		File file = new File(path);
 		URL url = null;

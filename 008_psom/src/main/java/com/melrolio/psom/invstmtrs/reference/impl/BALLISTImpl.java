@@ -40,7 +40,7 @@ public class BALLISTImpl extends CompositeElement implements BALLIST {
 	
 	private static void initModelGroup() {
 		// Built once at class load and shared by every instance. It holds the single BAL particle.
-		Factory factory = (Factory)Factory.getFactory();
+		Factory factory = Factory.getFactory();
 		QName qName;
 		List more = null;
 		List current = null;
@@ -234,7 +234,7 @@ public class BALLISTImpl extends CompositeElement implements BALLIST {
 	public static com.melrolio.sdom2.Document marshalInstance(String path) throws IOException, ParseException {
 		InputSource inputSource = null;
 		String uri = null;
-		Factory factory = (Factory)Factory.getFactory();
+		Factory factory = Factory.getFactory();
 
 		File file = new File(path);
 		URL url = null;

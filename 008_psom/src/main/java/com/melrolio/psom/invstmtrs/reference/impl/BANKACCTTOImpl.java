@@ -222,10 +222,10 @@ public class BANKACCTTOImpl
 		Object attribute = null;
 		Element element = null;
 
-		attribute = (Attribute)getAttribute("BANKID");
+		attribute = getAttribute("BANKID");
 		if (attribute == null)
 		{
-			element = (Element)getElement("BANKID");
+			element = getElement("BANKID");
 			if (element != null && element instanceof Data)
 			{
 				attribute = element;
@@ -251,10 +251,10 @@ public class BANKACCTTOImpl
 		Object attribute = null;
 		Element element = null;
 
-		attribute = (Attribute)getAttribute("BRANCHID");
+		attribute = getAttribute("BRANCHID");
 		if (attribute == null)
 		{
-			element = (Element)getElement("BRANCHID");
+			element = getElement("BRANCHID");
 			if (element != null && element instanceof Data)
 			{
 				attribute = element;
@@ -277,10 +277,10 @@ public class BANKACCTTOImpl
 		Object attribute = null;
 		Element element = null;
 
-		attribute = (Attribute)getAttribute("ACCTID");
+		attribute = getAttribute("ACCTID");
 		if (attribute == null)
 		{
-			element = (Element)getElement("ACCTID");
+			element = getElement("ACCTID");
 			if (element != null && element instanceof Data)
 			{
 				attribute = element;
@@ -303,10 +303,10 @@ public class BANKACCTTOImpl
 		Object attribute = null;
 		Element element = null;
 
-		attribute = (Attribute)getAttribute("ACCTTYPE");
+		attribute = getAttribute("ACCTTYPE");
 		if (attribute == null)
 		{
-			element = (Element)getElement("ACCTTYPE");
+			element = getElement("ACCTTYPE");
 			if (element != null && element instanceof Data)
 			{
 				attribute = element;
@@ -332,10 +332,10 @@ public class BANKACCTTOImpl
 		Object attribute = null;
 		Element element = null;
 
-		attribute = (Attribute)getAttribute("ACCTKEY");
+		attribute = getAttribute("ACCTKEY");
 		if (attribute == null)
 		{
-			element = (Element)getElement("ACCTKEY");
+			element = getElement("ACCTKEY");
 			if (element != null && element instanceof Data)
 			{
 				attribute = element;
@@ -387,7 +387,7 @@ public class BANKACCTTOImpl
 		DataElement data = null;
 		Element element = null;
 
-		element = (Element)getElement("BANKID");
+		element = getElement("BANKID");
 		if (element instanceof DataElement)
 		{
 			data = (DataElement)element;
@@ -410,7 +410,7 @@ public class BANKACCTTOImpl
 		DataElement data = null;
 		Element element = null;
 
-		element = (Element)getElement("BRANCHID");
+		element = getElement("BRANCHID");
 		if (element instanceof DataElement)
 		{
 			data = (DataElement)element;
@@ -430,7 +430,7 @@ public class BANKACCTTOImpl
 		DataElement data = null;
 		Element element = null;
 
-		element = (Element)getElement("ACCTID");
+		element = getElement("ACCTID");
 		if (element instanceof DataElement)
 		{
 			data = (DataElement)element;
@@ -450,7 +450,7 @@ public class BANKACCTTOImpl
 		DataElement data = null;
 		Element element = null;
 
-		element = (Element)getElement("ACCTTYPE");
+		element = getElement("ACCTTYPE");
 		if (element instanceof DataElement)
 		{
 			data = (DataElement)element;
@@ -470,7 +470,7 @@ public class BANKACCTTOImpl
 		DataElement data = null;
 		Element element = null;
 
-		element = (Element)getElement("ACCTKEY");
+		element = getElement("ACCTKEY");
 		if (element instanceof DataElement)
 		{
 			data = (DataElement)element;

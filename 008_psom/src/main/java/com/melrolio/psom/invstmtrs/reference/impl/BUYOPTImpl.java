@@ -173,11 +173,11 @@ public class BUYOPTImpl extends CompositeElement implements BUYOPT {
     Attribute attr = null;
     Data dataNodeVal = null;
     // try getting attribute "OPTBUYTYPE"
-    attr =  (Attribute)getAttribute("OPTBUYTYPE");
+    attr =  getAttribute("OPTBUYTYPE");
   
     if (attr == null) {
       // not a attribute, look for an element matching "OPTBUYTYPE" 
-      Element child = (Element)getElement("OPTBUYTYPE");
+      Element child = getElement("OPTBUYTYPE");
 
       if (child != null) {
         if (child instanceof Data) {
@@ -211,11 +211,11 @@ public class BUYOPTImpl extends CompositeElement implements BUYOPT {
     Attribute attr = null;
     Data dataNodeVal = null;
     // try getting attribute "SHPERCTRCT"
-    attr =  (Attribute)getAttribute("SHPERCTRCT");
+    attr =  getAttribute("SHPERCTRCT");
   
     if (attr == null) {
       // not a attribute, look for an element matching "SHPERCTRCT" 
-      Element child = (Element)getElement("SHPERCTRCT");
+      Element child = getElement("SHPERCTRCT");
 
       if (child != null) {
         if (child instanceof Data) {
@@ -260,7 +260,7 @@ public class BUYOPTImpl extends CompositeElement implements BUYOPT {
    * added only when none of that kind exists.
    */
   public BUYOPT setOPTBUYTYPE(String value) {
-    Element child = (Element)getElement("OPTBUYTYPE");
+    Element child = getElement("OPTBUYTYPE");
     DataElement memberElem = null;
     if (child instanceof DataElement) {
       memberElem = (DataElement)child;
@@ -275,7 +275,7 @@ public class BUYOPTImpl extends CompositeElement implements BUYOPT {
   }  
 
   public BUYOPT setSHPERCTRCT(double value) {
-    Element child = (Element)getElement("SHPERCTRCT");
+    Element child = getElement("SHPERCTRCT");
     DataElement memberElem = null;
     if (child instanceof DataElement) {
       memberElem = (DataElement)child;

@@ -159,11 +159,11 @@ public class BUYOTHERImpl extends CompositeElement implements BUYOTHER {
     Attribute attr = null;
     Data dataNodeVal = null;
     // try getting attribute "BUYTYPE"
-    attr =  (Attribute)getAttribute("BUYTYPE");
+    attr =  getAttribute("BUYTYPE");
   
     if (attr == null) {
       // not a attribute, look for an element matching "BUYTYPE" 
-      Element child = (Element)getElement("BUYTYPE");
+      Element child = getElement("BUYTYPE");
 
       if (child != null) {
         if (child instanceof Data) {
@@ -196,7 +196,7 @@ public class BUYOTHERImpl extends CompositeElement implements BUYOTHER {
    * exists.
    */
   public BUYOTHER setBUYTYPE(String value) {
-    Element child = (Element)getElement("BUYTYPE");
+    Element child = getElement("BUYTYPE");
     DataElement memberElem = null;
     if (child instanceof DataElement) {
       memberElem = (DataElement)child;

@@ -171,7 +171,7 @@ public class BUYPOWERImpl extends DataElement implements BUYPOWER {
     if (deep && !(dataValue instanceof String)) {
       if (dataValue != null) {
         try {
-          dupe.setData((Double)new Double(dataValue.toString()));
+          dupe.setData(new Double(dataValue.toString()));
         } 
         catch (Exception e) {
           // A value whose text does not parse as a double is reported as a DataValidationException

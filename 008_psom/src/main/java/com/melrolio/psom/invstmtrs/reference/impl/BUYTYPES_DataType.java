@@ -44,7 +44,7 @@ public class BUYTYPES_DataType extends DataTypeBase {
       if (!enumSet.contains(value.toString()))
       {
           throw new DataValidationException(
-                      "Invalid enumerated value, " + (String)value.toString(), node);
+                      "Invalid enumerated value, " + value.toString(), node);
       }
     }
   }

@@ -160,7 +160,7 @@ public class COMMISSIONImpl extends DataElement implements COMMISSION
     	try {
 	    	// Returns null if cloning throws CloneNotSupportedException, so callers must check for
 	    	// null.
-	    	return (com.melrolio.psom.invstmtrs.reference.COMMISSION) cloneThis(true);
+	    	return cloneThis(true);
     	}
     	catch(CloneNotSupportedException e2) {
     		return null;
@@ -170,7 +170,7 @@ public class COMMISSIONImpl extends DataElement implements COMMISSION
     public com.melrolio.psom.invstmtrs.reference.COMMISSION shallowClone()
     {
     	try {
-	    	return (com.melrolio.psom.invstmtrs.reference.COMMISSION) cloneThis(false);
+	    	return cloneThis(false);
     	}
     	catch(CloneNotSupportedException e) {
     		return null;

@@ -174,7 +174,7 @@ public class CORRECTFITIDImpl extends DataElement implements CORRECTFITID {
 
 	public com.melrolio.sdom2.Node cloneNode(boolean deep) throws CloneNotSupportedException
 	{
-		return (CORRECTFITID)cloneThis(deep);
+		return cloneThis(deep);
 	}
 
 	public CORRECTFITID deepClone()

@@ -170,7 +170,7 @@ public class CURDEFImpl extends DataElement implements CURDEF {
 
 	public com.melrolio.sdom2.Node cloneNode(boolean deep) throws CloneNotSupportedException
 	{
-		return (CURDEF)cloneThis(deep);
+		return cloneThis(deep);
 	}
 
 	public CURDEF deepClone()

@@ -186,7 +186,7 @@ public class CURRENTVESTPCTImpl extends DataElement implements CURRENTVESTPCT {
   public CURRENTVESTPCT deepClone() {
     // Returns null instead of throwing if cloning is refused.
     try{
-      return (CURRENTVESTPCT)cloneThis(true);
+      return cloneThis(true);
     }catch(CloneNotSupportedException e){
       return null;
     }
@@ -198,7 +198,7 @@ public class CURRENTVESTPCTImpl extends DataElement implements CURRENTVESTPCT {
    */
   public CURRENTVESTPCT shallowClone() {
     try{
-      return (CURRENTVESTPCT)cloneThis(false);
+      return cloneThis(false);
     }catch(CloneNotSupportedException e){
       return null;
     }

@@ -43,7 +43,7 @@ public class ContributionImpl extends Single implements Contribution {
 
     // The global factory must be this package's Factory. Otherwise the cast fails in the static
     // initializer and the class cannot load.
-    Factory factory = (Factory)Factory.getFactory();
+    Factory factory = Factory.getFactory();
 
     List ml_0 = null;
     List ml_1 = null;

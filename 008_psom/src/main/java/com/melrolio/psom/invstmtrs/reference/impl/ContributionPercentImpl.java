@@ -45,7 +45,7 @@ public class ContributionPercentImpl extends Single implements ContributionPerce
   private static void initModelGroup() {
 
     // The global factory must be this package's Factory, or the class cannot load.
-    Factory factory = (Factory)Factory.getFactory();
+    Factory factory = Factory.getFactory();
 
     List ml_0 = null;
     List ml_1 = null;

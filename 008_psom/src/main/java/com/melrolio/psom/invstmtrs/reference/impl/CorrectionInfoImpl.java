@@ -39,7 +39,7 @@ public class CorrectionInfoImpl extends OrderedSet implements CorrectionInfo {
    */
   private static void initModelGroup() {
 
-    Factory factory = (Factory)Factory.getFactory();
+    Factory factory = Factory.getFactory();
 
     List ml_0 = null;
     List ml_1 = null;

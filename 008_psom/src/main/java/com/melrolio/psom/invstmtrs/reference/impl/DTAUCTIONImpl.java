@@ -118,7 +118,7 @@ public class DTAUCTIONImpl extends com.melrolio.sdom2.reference.DataElement impl
 	 * edits appear in both.
 	 */
 	public DTAUCTION cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTAUCTIONImpl cloned = new DTAUCTIONImpl((QName) qName, (Element) null, factory);
+		DTAUCTIONImpl cloned = new DTAUCTIONImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

@@ -118,7 +118,7 @@ public class DTAVAILImpl extends com.melrolio.sdom2.reference.DataElement implem
 	 * changes show in both.
 	 */
 	public DTAVAIL cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTAVAILImpl cloned = new DTAVAILImpl((QName) qName, (Element) null, factory);
+		DTAVAILImpl cloned = new DTAVAILImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

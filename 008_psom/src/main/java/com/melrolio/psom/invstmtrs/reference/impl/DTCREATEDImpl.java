@@ -118,7 +118,7 @@ public class DTCREATEDImpl extends com.melrolio.sdom2.reference.DataElement impl
 	 * edits appear in both.
 	 */
 	public DTCREATED cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTCREATEDImpl cloned = new DTCREATEDImpl((QName) qName, (Element) null, factory);
+		DTCREATEDImpl cloned = new DTCREATEDImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

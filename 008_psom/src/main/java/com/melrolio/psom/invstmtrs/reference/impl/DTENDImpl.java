@@ -118,7 +118,7 @@ public class DTENDImpl extends com.melrolio.sdom2.reference.DataElement implemen
 	 * changes show in both.
 	 */
 	public DTEND cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTENDImpl cloned = new DTENDImpl((QName) qName, (Element) null, factory);
+		DTENDImpl cloned = new DTENDImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

@@ -29,7 +29,7 @@ public class INCEPTTODATEImpl extends com.melrolio.sdom2.reference.CompositeElem
 	 */
 	private static void initModelGroup()
 	{
-		Factory factory=(Factory)Factory.getFactory();
+		Factory factory=Factory.getFactory();
 		QName qname=null;
 		Object o=null,o1=null,o2=null;
 		java.util.Stack stack=new java.util.Stack();
@@ -409,7 +409,7 @@ public class INCEPTTODATEImpl extends com.melrolio.sdom2.reference.CompositeElem
 	 */
 	public static com.melrolio.sdom2.Document marshalInstance(String src) throws java.io.IOException,com.melrolio.sdom2.ParseException
 	{
-		Factory factory=(Factory)Factory.getFactory();
+		Factory factory=Factory.getFactory();
 		if(new java.io.File(src).exists())
 		{
 			try

@@ -111,7 +111,7 @@ public class INV401KBALImpl extends CompositeElement implements INV401KBAL{
       // All ten particles go into one group; no nesting happens here.
       result = new com.melrolio.sdom2.reference.ModelGroup(particles, (byte) 0);
       if(!stack.empty()){
-          parentParticles = (List<com.melrolio.sdom2.reference.ModelGroup.Particle>)stack.pop();
+          parentParticles = stack.pop();
       }else{
           parentParticles = null;
       }

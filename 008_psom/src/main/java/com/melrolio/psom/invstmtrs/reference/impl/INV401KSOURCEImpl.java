@@ -37,7 +37,7 @@ public class INV401KSOURCEImpl extends DataElement implements INV401KSOURCE
 
    private static void initModelGroup()
    {
-      Factory factory = (Factory) (Factory.getFactory());
+      Factory factory = (Factory.getFactory());
       List lst = null;
       Particle text = null;
       Stack stk = new Stack();

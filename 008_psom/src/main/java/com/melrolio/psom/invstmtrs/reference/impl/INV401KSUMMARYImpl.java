@@ -40,7 +40,7 @@ public class INV401KSUMMARYImpl extends CompositeElement implements INV401KSUMMA
 
    private static void initModelGroup()
    {
-      Factory factory = (Factory) (Factory.getFactory());
+      Factory factory = (Factory.getFactory());
       List lst = null;
       Particle particle = null;
       Object obj = null;
@@ -387,7 +387,7 @@ public class INV401KSUMMARYImpl extends CompositeElement implements INV401KSUMMA
                                                             ParseException
    {
 
-      Factory factory = (Factory) Factory.getFactory();
+      Factory factory = Factory.getFactory();
       java.io.File f = new java.io.File(fn);
       String url=null;
       // A path naming an existing file is turned into a file URL. Any other string, including a

@@ -41,7 +41,7 @@ public class INVACCTFROMImpl extends CompositeElement implements INVACCTFROM {
 
    private static void initModelGroup()
    {
-      Factory factory = (Factory) (Factory.getFactory());
+      Factory factory = (Factory.getFactory());
       List lst = null;
       Particle particle = null;
       Object obj = null;
@@ -358,7 +358,7 @@ public class INVACCTFROMImpl extends CompositeElement implements INVACCTFROM {
                                                             ParseException
    {
 
-      Factory factory = (Factory) Factory.getFactory();
+      Factory factory = Factory.getFactory();
       java.io.File f = new java.io.File(fn);
       String url=null;
       // A path naming an existing file is turned into a file URL. Any other string is passed on

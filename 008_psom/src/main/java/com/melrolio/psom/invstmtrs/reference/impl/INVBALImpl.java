@@ -214,7 +214,7 @@ public class INVBALImpl extends CompositeElement implements INVBAL {
         Attribute attribute = null;
 
         // An attribute with this name takes precedence over a child element of the same name.
-        attribute = (Attribute) getAttribute("AVAILCASH");
+        attribute = getAttribute("AVAILCASH");
 
         if (attribute == null) {
             Element element = getElement("AVAILCASH");
@@ -253,7 +253,7 @@ public class INVBALImpl extends CompositeElement implements INVBAL {
         Data dataObj = null;
         Attribute attribute = null;
 
-        attribute = (Attribute) getAttribute("MARGINBALANCE");
+        attribute = getAttribute("MARGINBALANCE");
 
         if (attribute == null) {
             Element element = getElement("MARGINBALANCE");
@@ -290,7 +290,7 @@ public class INVBALImpl extends CompositeElement implements INVBAL {
         Data dataObj = null;
         Attribute attribute = null;
 
-        attribute = (Attribute) getAttribute("SHORTBALANCE");
+        attribute = getAttribute("SHORTBALANCE");
 
         if (attribute == null) {
             Element element = getElement("SHORTBALANCE");
@@ -327,7 +327,7 @@ public class INVBALImpl extends CompositeElement implements INVBAL {
         Data dataObj = null;
         Attribute attribute = null;
 
-        attribute = (Attribute) getAttribute("BUYPOWER");
+        attribute = getAttribute("BUYPOWER");
 
         if (attribute == null) {
             Element element = getElement("BUYPOWER");
@@ -683,7 +683,7 @@ public class INVBALImpl extends CompositeElement implements INVBAL {
 	public INVBAL deepClone() {
 	    // A CloneNotSupportedException becomes a null return, so callers must check for null.
 	    try {
-            return (INVBAL) cloneThis(true);
+            return cloneThis(true);
         } catch (CloneNotSupportedException e) {
             return null;
         }
@@ -695,7 +695,7 @@ public class INVBALImpl extends CompositeElement implements INVBAL {
 	 */
 	public INVBAL shallowClone() {
        try {
-            return (INVBAL) cloneThis(false);
+            return cloneThis(false);
         } catch (CloneNotSupportedException e) {
             return null;
         }

@@ -201,7 +201,7 @@ public class INVBANKTRANImpl extends CompositeElement implements INVBANKTRAN {
         Attribute attribute = null;
 
         // An attribute named SUBACCTFUND takes precedence over a child element of that name.
-        attribute = (Attribute) getAttribute("SUBACCTFUND");
+        attribute = getAttribute("SUBACCTFUND");
 
         if (attribute == null) {
             Element element = getElement("SUBACCTFUND");
@@ -403,7 +403,7 @@ public class INVBANKTRANImpl extends CompositeElement implements INVBANKTRAN {
 	public INVBANKTRAN deepClone() {
 	    try {
             // A clone failure becomes a null return, which callers must check for.
-            return (INVBANKTRAN) cloneThis(true);
+            return cloneThis(true);
         } catch (CloneNotSupportedException e) {
             return null;
         }
@@ -415,7 +415,7 @@ public class INVBANKTRANImpl extends CompositeElement implements INVBANKTRAN {
 	 */
 	public INVBANKTRAN shallowClone() {
        try {
-            return (INVBANKTRAN) cloneThis(false);
+            return cloneThis(false);
         } catch (CloneNotSupportedException e) {
             return null;
         }

@@ -85,7 +85,7 @@ public class INVBUYImpl extends CompositeElement implements com.melrolio.psom.in
     private static void initModelGroup()
     {
         // load the model group with the schema information
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         com.melrolio.sdom2.reference.ModelGroup group0 = null;
         com.melrolio.sdom2.reference.ModelGroup group1 = null;
 	com.melrolio.sdom2.reference.ModelGroup group2 = null;
@@ -1044,7 +1044,7 @@ public class INVBUYImpl extends CompositeElement implements com.melrolio.psom.in
      */
     public static com.melrolio.sdom2.Document marshalInstance(String filename) throws IOException,ParseException
     {
-        Factory f = (Factory)Factory.getFactory();
+        Factory f = Factory.getFactory();
         String uri = filename;
         java.io.File file = new java.io.File(filename);
         // A path that exists on disk is turned into a file URL. Any other string is handed to the

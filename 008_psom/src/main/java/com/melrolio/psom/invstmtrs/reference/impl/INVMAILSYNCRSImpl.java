@@ -53,7 +53,7 @@ public class INVMAILSYNCRSImpl extends CompositeElement implements INVMAILSYNCRS
                 this.qName.getNamespace()
             );
             return new SyncResponseImpl(qName, null,
-                (com.melrolio.sdom2.reference.Factory) factory
+                factory
             );
         } else return super.createElementGroup(localName, createRule);
     }
@@ -62,7 +62,7 @@ public class INVMAILSYNCRSImpl extends CompositeElement implements INVMAILSYNCRS
     private static void initModelGroup() {
         // Builds a sequence of SyncResponse, INVACCTFROM and INVMAILTRNRS particles, where
         // SyncResponse is itself a nested group of TOKEN then LOSTSYNC.
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         com.melrolio.sdom2.reference.ModelGroup customModelGroup = null;
         com.melrolio.sdom2.reference.ModelGroup leftMostGrp = null;
         com.melrolio.sdom2.reference.ModelGroup modelGrp = leftMostGrp;
@@ -361,7 +361,7 @@ public class INVMAILSYNCRSImpl extends CompositeElement implements INVMAILSYNCRS
         // appends.
         INVMAILSYNCRSImpl clone = new INVMAILSYNCRSImpl(qName,
             null,
-            (com.melrolio.sdom2.reference.Factory) factory
+            factory
         );
         // A deep copy clones each attribute and the content group; if group is null, the clone
         // keeps its constructor's placeholders.

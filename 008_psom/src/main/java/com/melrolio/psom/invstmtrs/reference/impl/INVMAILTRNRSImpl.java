@@ -50,7 +50,7 @@ public class INVMAILTRNRSImpl extends CompositeElement implements INVMAILTRNRS {
                 this.qName.getNamespace()
             );
             return new ResponseTranInfoImpl(qName, null,
-                (com.melrolio.sdom2.reference.Factory) factory
+                factory
             );
         } else return super.createElementGroup(localName, createRule);
     }
@@ -59,7 +59,7 @@ public class INVMAILTRNRSImpl extends CompositeElement implements INVMAILTRNRS {
     private static void initModelGroup() {
         // Builds a sequence of a ResponseTranInfo particle, which wraps a nested TRNUID, STATUS,
         // CLTCOOKIE group, followed by INVMAILRS.
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         com.melrolio.sdom2.reference.ModelGroup customModelGroup = null;
         com.melrolio.sdom2.reference.ModelGroup leftMostGrp = null;
         com.melrolio.sdom2.reference.ModelGroup modelGrp = leftMostGrp;
@@ -291,7 +291,7 @@ public class INVMAILTRNRSImpl extends CompositeElement implements INVMAILTRNRS {
         // The new copy has no parent and starts with the placeholder groups from the constructor.
         INVMAILTRNRSImpl clone = new INVMAILTRNRSImpl(qName,
             null,
-            (com.melrolio.sdom2.reference.Factory) factory
+            factory
         );
         // A deep copy clones attributes one by one, then the content group; a null group leaves
         // the placeholders in place.

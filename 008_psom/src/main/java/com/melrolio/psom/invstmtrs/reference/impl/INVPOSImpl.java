@@ -577,7 +577,7 @@ public class INVPOSImpl extends CompositeElement implements INVPOS {
   public INVPOS deepClone() {
     INVPOS clone = null;
     try {
-      clone = (INVPOS) cloneThis(true);
+      clone = cloneThis(true);
     } catch (CloneNotSupportedException cnse) {
       // ignore
     }
@@ -587,7 +587,7 @@ public class INVPOSImpl extends CompositeElement implements INVPOS {
   public INVPOS shallowClone() {
     INVPOS clone = null;
     try {
-      clone = (INVPOS) cloneThis(false);
+      clone = cloneThis(false);
     } catch (CloneNotSupportedException cnse) {
       // ignore
     }

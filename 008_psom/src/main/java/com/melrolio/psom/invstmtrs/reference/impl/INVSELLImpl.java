@@ -176,7 +176,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 		INVTRAN e = (INVTRAN) getElement("INVTRAN");
 		if (e != null)
 			return e;
-		ElementGroup eg = (com.melrolio.sdom2.ElementGroup) getElementGroup("INVTRAN");
+		ElementGroup eg = getElementGroup("INVTRAN");
 		if (eg != null && eg instanceof INVTRAN) {
 			return (INVTRAN) getElementGroup("INVTRAN");
 		}
@@ -192,7 +192,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 		SECID e = (SECID) getElement("SECID");
 		if (e != null)
 			return e;
-		ElementGroup eg = (com.melrolio.sdom2.ElementGroup) getElementGroup("SECID");
+		ElementGroup eg = getElementGroup("SECID");
 		if (eg != null && eg instanceof SECID) {
 			return (SECID) getElementGroup("SECID");
 		}
@@ -208,7 +208,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 		CURRENCY e = (CURRENCY) getElement("CURRENCY");
 		if (e != null)
 			return e;
-		ElementGroup eg = (com.melrolio.sdom2.ElementGroup) getElementGroup("CURRENCY");
+		ElementGroup eg = getElementGroup("CURRENCY");
 		if (eg != null && eg instanceof CURRENCY) {
 			return (CURRENCY) getElementGroup("CURRENCY");
 		}
@@ -224,7 +224,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 		ORIGCURRENCY e = (ORIGCURRENCY) getElement("ORIGCURRENCY");
 		if (e != null)
 			return e;
-		ElementGroup eg = (com.melrolio.sdom2.ElementGroup) getElementGroup("ORIGCURRENCY");
+		ElementGroup eg = getElementGroup("ORIGCURRENCY");
 		if (eg != null && eg instanceof ORIGCURRENCY) {
 			return (ORIGCURRENCY) getElementGroup("ORIGCURRENCY");
 		}
@@ -896,7 +896,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 		// Writes only the child element, never an attribute. While a UNITS attribute is present,
 		// getUNITS keeps returning the attribute's value, not the one set here.
-		Element element = (Element) getElement("UNITS");
+		Element element = getElement("UNITS");
 		DataElement de = null;
 		// An existing DataElement child is reused, so repeated calls overwrite one value rather
 		// than adding more UNITS children. A new child is added only when none is found or the
@@ -919,7 +919,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setUNITPRICE(double value) {
 
-		Element element = (Element) getElement("UNITPRICE");
+		Element element = getElement("UNITPRICE");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -940,7 +940,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setMARKDOWN(double value) {
 
-		Element element = (Element) getElement("MARKDOWN");
+		Element element = getElement("MARKDOWN");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -959,7 +959,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setCOMMISSION(double value) {
 
-		Element element = (Element) getElement("COMMISSION");
+		Element element = getElement("COMMISSION");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -978,7 +978,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setTAXES(double value) {
 
-		Element element = (Element) getElement("TAXES");
+		Element element = getElement("TAXES");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -997,7 +997,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setFEES(double value) {
 
-		Element element = (Element) getElement("FEES");
+		Element element = getElement("FEES");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -1016,7 +1016,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setLOAD(double value) {
 
-		Element element = (Element) getElement("LOAD");
+		Element element = getElement("LOAD");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -1035,7 +1035,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setWITHHOLDING(double value) {
 
-		Element element = (Element) getElement("WITHHOLDING");
+		Element element = getElement("WITHHOLDING");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -1054,7 +1054,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setTAXEXEMPT(BooleanType value) {
 
-		Element element = (Element) getElement("TAXEXEMPT");
+		Element element = getElement("TAXEXEMPT");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -1074,7 +1074,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setTOTAL(double value) {
 
-		Element element = (Element) getElement("TOTAL");
+		Element element = getElement("TOTAL");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -1093,7 +1093,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setGAIN(double value) {
 
-		Element element = (Element) getElement("GAIN");
+		Element element = getElement("GAIN");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -1112,7 +1112,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setSUBACCTSEC(String value) {
 
-		Element element = (Element) getElement("SUBACCTSEC");
+		Element element = getElement("SUBACCTSEC");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -1133,7 +1133,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setSUBACCTFUND(String value) {
 
-		Element element = (Element) getElement("SUBACCTFUND");
+		Element element = getElement("SUBACCTFUND");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -1152,7 +1152,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setLOANID(String value) {
 
-		Element element = (Element) getElement("LOANID");
+		Element element = getElement("LOANID");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -1171,7 +1171,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setSTATEWITHHOLDING(String value) {
 
-		Element element = (Element) getElement("STATEWITHHOLDING");
+		Element element = getElement("STATEWITHHOLDING");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -1190,7 +1190,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setPENALTY(String value) {
 
-		Element element = (Element) getElement("PENALTY");
+		Element element = getElement("PENALTY");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -1209,7 +1209,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public INVSELL setINV401KSOURCE(String value) {
 
-		Element element = (Element) getElement("INV401KSOURCE");
+		Element element = getElement("INV401KSOURCE");
 		DataElement de = null;
 		if (element instanceof DataElement) {
 			de = (DataElement) element;
@@ -1315,7 +1315,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public int getLineNumber() {
 		Attribute occurrenceAttr =
-			(Attribute) getAttribute(
+			getAttribute(
 				"location",
 				factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
 		// Returns -1 when this element carries no LocationAttribute in the SDOM2 namespace, so no
@@ -1328,7 +1328,7 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 
 	public int getColumnNumber() {
 		Attribute occurrenceAttr =
-			(Attribute) getAttribute(
+			getAttribute(
 				"location",
 				factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
 		// Returns -1 under the same condition as getLineNumber.

@@ -323,7 +323,7 @@ implements INVSTMTTRNRS {
       url = urlString;
     }
 
-    com.melrolio.sdom2.InputSource input = ((com.melrolio.sdom2.Factory)factory).createInputSource(url);
+    com.melrolio.sdom2.InputSource input = factory.createInputSource(url);
     // Validation is forced on here, unlike marshal(), which only defaults it.
     input.setProperty("validateOnParse", "true");
     com.melrolio.sdom2.Document document = factory.createDocument();

@@ -144,7 +144,7 @@ implements INVTRAN {
     if (element != null) attribute = element;
 
     Object value = null;
-    if (attribute != null) value = (Object)((com.melrolio.sdom2.Data)attribute).getData();
+    if (attribute != null) value = ((com.melrolio.sdom2.Data)attribute).getData();
     // The cast assumes getData holds a String for this child.
     return (String)value;
   }
@@ -163,7 +163,7 @@ implements INVTRAN {
     if (element != null) attribute = element;
 
     Object value = null;
-    if (attribute != null) value = (Object)((com.melrolio.sdom2.Data)attribute).getData();
+    if (attribute != null) value = ((com.melrolio.sdom2.Data)attribute).getData();
     return (String)value;
   }
 
@@ -184,7 +184,7 @@ implements INVTRAN {
     if (element != null) attribute = element;
 
     Object value = null;
-    if (attribute != null) value = (Object)((com.melrolio.sdom2.Data)attribute).getData();
+    if (attribute != null) value = ((com.melrolio.sdom2.Data)attribute).getData();
     return (DateTimeType)value;
   }
 
@@ -202,7 +202,7 @@ implements INVTRAN {
     if (element != null) attribute = element;
 
     Object value = null;
-    if (attribute != null) value = (Object)((com.melrolio.sdom2.Data)attribute).getData();
+    if (attribute != null) value = ((com.melrolio.sdom2.Data)attribute).getData();
     return (DateTimeType)value;
   }
 
@@ -220,7 +220,7 @@ implements INVTRAN {
     if (element != null) attribute = element;
 
     Object value = null;
-    if (attribute != null) value = (Object)((com.melrolio.sdom2.Data)attribute).getData();
+    if (attribute != null) value = ((com.melrolio.sdom2.Data)attribute).getData();
     return (String)value;
   }
 
@@ -238,7 +238,7 @@ implements INVTRAN {
     if (element != null) attribute = element;
 
     Object value = null;
-    if (attribute != null) value = (Object)((com.melrolio.sdom2.Data)attribute).getData();
+    if (attribute != null) value = ((com.melrolio.sdom2.Data)attribute).getData();
     return (String)value;
   }
 
@@ -488,7 +488,7 @@ implements INVTRAN {
       url = urlString;
     }
 
-    com.melrolio.sdom2.InputSource input = ((com.melrolio.sdom2.Factory)factory).createInputSource(url);
+    com.melrolio.sdom2.InputSource input = factory.createInputSource(url);
     // Validation is forced on here, unlike marshal(), which only defaults it.
     input.setProperty("validateOnParse", "true");
     com.melrolio.sdom2.Document document = factory.createDocument();

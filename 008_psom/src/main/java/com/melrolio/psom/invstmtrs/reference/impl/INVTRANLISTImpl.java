@@ -76,7 +76,7 @@ public class INVTRANLISTImpl
    */
   private static void initModelGroup()
   {
-    Factory f = (Factory)Factory.getFactory();
+    Factory f = Factory.getFactory();
     
     List varList = null;
     List seqList = null;

@@ -37,7 +37,7 @@ public class InvestmentResponseImpl
    */
   private static void initModelGroup()
   {
-    Factory f = (Factory)Factory.getFactory();
+    Factory f = Factory.getFactory();
     
     List varList = null;
     List seqList = null;

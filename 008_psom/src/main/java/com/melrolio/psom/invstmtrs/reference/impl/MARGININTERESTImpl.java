@@ -1,6 +1,4 @@
 package com.melrolio.psom.invstmtrs.reference.impl;
-
-import com.melrolio.sdom2.Attribute;
 import com.melrolio.sdom2.Data;
 import com.melrolio.sdom2.DataElement;
 import com.melrolio.sdom2.Element;
@@ -33,7 +31,6 @@ public class MARGININTERESTImpl extends
     // ---------------------------------------------------------------------
     private static void initModelGroup() {
         com.melrolio.psom.invstmtrs.reference.impl.Factory factory =
-         (com.melrolio.psom.invstmtrs.reference.impl.Factory)
            com.melrolio.psom.invstmtrs.reference.impl.Factory.getFactory();
         java.lang.Object eDef = null;
         java.lang.Object mgDef = null;
@@ -347,10 +344,10 @@ public class MARGININTERESTImpl extends
 
          // The attribute form of TOTAL is checked first. The child element is consulted only when
          // no such attribute exists, and only if it is a Data node.
-         at = (Attribute)getAttribute("TOTAL");
+         at = getAttribute("TOTAL");
          obj = null;
          if (at == null) {
-             Element e =  (Element)getElement("TOTAL");
+             Element e =  getElement("TOTAL");
              if (e != null && e instanceof Data ) {
                  de = (Data)e;
                  if (de != null)
@@ -385,10 +382,10 @@ public class MARGININTERESTImpl extends
         Object obj = null;
         Data de = null;
 
-         at = (Attribute)getAttribute("SUBACCTFUND");
+         at = getAttribute("SUBACCTFUND");
          obj = null;
          if (at == null) {
-             Element e =  (Element)getElement("SUBACCTFUND");
+             Element e =  getElement("SUBACCTFUND");
              if (e != null && e instanceof Data ) {
                  de = (Data)e;
                  if (de != null)

@@ -48,7 +48,6 @@ public class MARKDOWNImpl extends DataElement implements MARKDOWN {
     // ---------------------------------------------------------------------
     private static void initModelGroup() {
         Factory factory =
-         (Factory)
            Factory.getFactory();
         Object eDef = null;
         Object mgDef = null;

@@ -48,7 +48,6 @@ public class MARKUPImpl extends DataElement implements MARKUP {
     // ---------------------------------------------------------------------
     private static void initModelGroup() {
         Factory factory =
-         (Factory)
            Factory.getFactory();
         Object eDef = null;
         Object mgDef = null;

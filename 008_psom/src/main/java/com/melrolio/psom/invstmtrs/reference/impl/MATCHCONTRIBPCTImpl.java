@@ -261,7 +261,7 @@ public class MATCHCONTRIBPCTImpl
 
         try {
             // A refused clone yields null, not an exception.
-            ret = (MATCHCONTRIBPCT) cloneThis(true);
+            ret = cloneThis(true);
         } catch (CloneNotSupportedException e) {
         }
 
@@ -278,7 +278,7 @@ public class MATCHCONTRIBPCTImpl
 
         try {
             // Returns null if cloning throws CloneNotSupportedException.
-            ret = (MATCHCONTRIBPCT) cloneThis(false);
+            ret = cloneThis(false);
         } catch (CloneNotSupportedException e) {
         }
 

@@ -611,7 +611,7 @@ public class MATCHINFOImpl
 
         try {
             // null is returned if cloning throws CloneNotSupportedException.
-            ret = (MATCHINFO) cloneThis(true);
+            ret = cloneThis(true);
         } catch (CloneNotSupportedException e) {
         }
 
@@ -628,7 +628,7 @@ public class MATCHINFOImpl
 
         try {
             // The shallow result shares attributes and children with this element.
-            ret = (MATCHINFO) cloneThis(false);
+            ret = cloneThis(false);
         } catch (CloneNotSupportedException e) {
         }
 

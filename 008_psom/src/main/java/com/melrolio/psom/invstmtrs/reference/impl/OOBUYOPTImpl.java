@@ -153,7 +153,7 @@ public class OOBUYOPTImpl  extends CompositeElement  implements   OOBUYOPT {
                 // neither exists or the child is not Data. The stored data must be a String or the
                 // cast fails.
                 if (attribute == null) {
-                  Element element = (Element) getElement("OPTBUYTYPE");
+                  Element element = getElement("OPTBUYTYPE");
                   if (element!=null && element instanceof Data) {
                     data = (Data)element;
                   }
@@ -296,7 +296,7 @@ public class OOBUYOPTImpl  extends CompositeElement  implements   OOBUYOPT {
 
 	private OOBUYOPT cloneThis(boolean deep) throws CloneNotSupportedException {
 		// The copy never has a parent, whether the clone is deep or shallow.
-		OOBUYOPTImpl newNode = new OOBUYOPTImpl((QName)qName, null, (com.melrolio.sdom2.reference.Factory)factory);
+		OOBUYOPTImpl newNode = new OOBUYOPTImpl(qName, null, factory);
         
         if (deep) {
         	// A deep copy clones each attribute and the child group, so the copy can change
@@ -332,7 +332,7 @@ public class OOBUYOPTImpl  extends CompositeElement  implements   OOBUYOPT {
      */
 	public OOBUYOPT deepClone() {
 	        try {
-	                return (OOBUYOPT)(cloneThis(true));
+	                return (cloneThis(true));
 	        }
 	        catch (CloneNotSupportedException e) {
 	                // Returns null instead of throwing when cloning is refused.
@@ -344,7 +344,7 @@ public class OOBUYOPTImpl  extends CompositeElement  implements   OOBUYOPT {
      */
 	public OOBUYOPT shallowClone() {
 	        try {
-	                return (OOBUYOPT)(cloneThis(false));
+	                return (cloneThis(false));
 	        }
 	        catch (CloneNotSupportedException e) {
 	                // Returns null instead of throwing when cloning is refused.

@@ -153,7 +153,7 @@ public class OOBUYOTHERImpl  extends CompositeElement  implements   OOBUYOTHER {
                 // neither exists or the child is not Data. The stored data must be a String or the
                 // cast fails.
                 if (attribute == null) {
-                  Element element = (Element) getElement("UNITTYPE");
+                  Element element = getElement("UNITTYPE");
                   if (element!=null && element instanceof Data) {
                     data = (Data)element;
                   }
@@ -296,7 +296,7 @@ public class OOBUYOTHERImpl  extends CompositeElement  implements   OOBUYOTHER {
 
 	private OOBUYOTHER cloneThis(boolean deep) throws CloneNotSupportedException {
 		// The copy never has a parent, whether the clone is deep or shallow.
-		OOBUYOTHERImpl newNode = new OOBUYOTHERImpl((QName)qName, null, (com.melrolio.sdom2.reference.Factory)factory);
+		OOBUYOTHERImpl newNode = new OOBUYOTHERImpl(qName, null, factory);
         
         if (deep) {
         	// A deep copy clones each attribute and the child group, so the copy can change
@@ -332,7 +332,7 @@ public class OOBUYOTHERImpl  extends CompositeElement  implements   OOBUYOTHER {
      */
 	public OOBUYOTHER deepClone() {
 	        try {
-	                return (OOBUYOTHER)(cloneThis(true));
+	                return (cloneThis(true));
 	        }
 	        catch (CloneNotSupportedException e) {
 	                // Returns null instead of throwing when cloning is refused.
@@ -344,7 +344,7 @@ public class OOBUYOTHERImpl  extends CompositeElement  implements   OOBUYOTHER {
      */
 	public OOBUYOTHER shallowClone() {
 	        try {
-	                return (OOBUYOTHER)(cloneThis(false));
+	                return (cloneThis(false));
 	        }
 	        catch (CloneNotSupportedException e) {
 	                // Returns null instead of throwing when cloning is refused.

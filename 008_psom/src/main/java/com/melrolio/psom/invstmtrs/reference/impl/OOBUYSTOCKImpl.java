@@ -153,7 +153,7 @@ public class OOBUYSTOCKImpl  extends CompositeElement  implements   OOBUYSTOCK {
                 // neither exists or the child is not Data. The stored data must be a String or the
                 // cast fails.
                 if (attribute == null) {
-                  Element element = (Element) getElement("BUYTYPE");
+                  Element element = getElement("BUYTYPE");
                   if (element!=null && element instanceof Data) {
                     data = (Data)element;
                   }
@@ -296,7 +296,7 @@ public class OOBUYSTOCKImpl  extends CompositeElement  implements   OOBUYSTOCK {
 
 	private OOBUYSTOCK cloneThis(boolean deep) throws CloneNotSupportedException {
 		// The copy never has a parent, whether the clone is deep or shallow.
-		OOBUYSTOCKImpl newNode = new OOBUYSTOCKImpl((QName)qName, null, (com.melrolio.sdom2.reference.Factory)factory);
+		OOBUYSTOCKImpl newNode = new OOBUYSTOCKImpl(qName, null, factory);
         
         if (deep) {
         	// A deep copy clones each attribute and the child group, so the copy can change
@@ -332,7 +332,7 @@ public class OOBUYSTOCKImpl  extends CompositeElement  implements   OOBUYSTOCK {
      */
 	public OOBUYSTOCK deepClone() {
 	        try {
-	                return (OOBUYSTOCK)(cloneThis(true));
+	                return (cloneThis(true));
 	        }
 	        catch (CloneNotSupportedException e) {
 	                // Returns null instead of throwing when cloning is refused.
@@ -344,7 +344,7 @@ public class OOBUYSTOCKImpl  extends CompositeElement  implements   OOBUYSTOCK {
      */
 	public OOBUYSTOCK shallowClone() {
 	        try {
-	                return (OOBUYSTOCK)(cloneThis(false));
+	                return (cloneThis(false));
 	        }
 	        catch (CloneNotSupportedException e) {
 	                // Returns null instead of throwing when cloning is refused.

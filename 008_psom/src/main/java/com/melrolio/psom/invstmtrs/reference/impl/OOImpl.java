@@ -200,7 +200,7 @@ public class OOImpl
         if ( null != result ) {
             return result;
         }
-        ElementGroup elementGroup = (ElementGroup)getElementGroup("SECID");
+        ElementGroup elementGroup = getElementGroup("SECID");
         if ( (null != elementGroup) && ( elementGroup instanceof SECID ) ) {
             return (SECID)getElementGroup("SECID");
         }
@@ -212,7 +212,7 @@ public class OOImpl
         if ( null != result ) {
             return result;
         }
-        ElementGroup elementGroup = (ElementGroup)getElementGroup("CURRENCY");
+        ElementGroup elementGroup = getElementGroup("CURRENCY");
         if ( (null != elementGroup) && ( elementGroup instanceof CURRENCY ) ) {
             return (CURRENCY)getElementGroup("CURRENCY");
         }
@@ -260,7 +260,7 @@ public class OOImpl
         Element element = null;
         data = (Data)getAttribute("FITID");
         if ( null == data ) {
-            element = (Element)getElement("FITID");
+            element = getElement("FITID");
             if ( (null != element ) && ( element instanceof Data ) ) {
                 data = (Data)element;
             }
@@ -277,7 +277,7 @@ public class OOImpl
         Element element = null;
         data = (Data)getAttribute("SRVRTID");
         if ( null == data ) {
-            element = (Element)getElement("SRVRTID");
+            element = getElement("SRVRTID");
             if ( (null != element ) && ( element instanceof Data ) ) {
                 data = (Data)element;
             }
@@ -294,7 +294,7 @@ public class OOImpl
         Element element = null;
         data = (Data)getAttribute("DTPLACED");
         if ( null == data ) {
-            element = (Element)getElement("DTPLACED");
+            element = getElement("DTPLACED");
             if ( (null != element ) && ( element instanceof Data ) ) {
                 data = (Data)element;
             }
@@ -316,7 +316,7 @@ public class OOImpl
         Element element = null;
         data = (Data)getAttribute("UNITS");
         if ( null == data ) {
-            element = (Element)getElement("UNITS");
+            element = getElement("UNITS");
             if ( (null != element ) && ( element instanceof Data ) ) {
                 data = (Data)element;
             }
@@ -336,7 +336,7 @@ public class OOImpl
         Element element = null;
         data = (Data)getAttribute("SUBACCT");
         if ( null == data ) {
-            element = (Element)getElement("SUBACCT");
+            element = getElement("SUBACCT");
             if ( (null != element ) && ( element instanceof Data ) ) {
                 data = (Data)element;
             }
@@ -353,7 +353,7 @@ public class OOImpl
         Element element = null;
         data = (Data)getAttribute("DURATION");
         if ( null == data ) {
-            element = (Element)getElement("DURATION");
+            element = getElement("DURATION");
             if ( (null != element ) && ( element instanceof Data ) ) {
                 data = (Data)element;
             }
@@ -370,7 +370,7 @@ public class OOImpl
         Element element = null;
         data = (Data)getAttribute("RESTRICTION");
         if ( null == data ) {
-            element = (Element)getElement("RESTRICTION");
+            element = getElement("RESTRICTION");
             if ( (null != element ) && ( element instanceof Data ) ) {
                 data = (Data)element;
             }
@@ -391,7 +391,7 @@ public class OOImpl
         Element element = null;
         data = (Data)getAttribute("MINUNITS");
         if ( null == data ) {
-            element = (Element)getElement("MINUNITS");
+            element = getElement("MINUNITS");
             if ( (null != element ) && ( element instanceof Data ) ) {
                 data = (Data)element;
             }
@@ -415,7 +415,7 @@ public class OOImpl
         Element element = null;
         data = (Data)getAttribute("LIMITPRICE");
         if ( null == data ) {
-            element = (Element)getElement("LIMITPRICE");
+            element = getElement("LIMITPRICE");
             if ( (null != element ) && ( element instanceof Data ) ) {
                 data = (Data)element;
             }
@@ -438,7 +438,7 @@ public class OOImpl
         Element element = null;
         data = (Data)getAttribute("STOPPRICE");
         if ( null == data ) {
-            element = (Element)getElement("STOPPRICE");
+            element = getElement("STOPPRICE");
             if ( (null != element ) && ( element instanceof Data ) ) {
                 data = (Data)element;
             }
@@ -458,7 +458,7 @@ public class OOImpl
         Element element = null;
         data = (Data)getAttribute("MEMO");
         if ( null == data ) {
-            element = (Element)getElement("MEMO");
+            element = getElement("MEMO");
             if ( (null != element ) && ( element instanceof Data ) ) {
                 data = (Data)element;
             }
@@ -475,7 +475,7 @@ public class OOImpl
         Element element = null;
         data = (Data)getAttribute("INV401KSOURCE");
         if ( null == data ) {
-            element = (Element)getElement("INV401KSOURCE");
+            element = getElement("INV401KSOURCE");
             if ( (null != element ) && ( element instanceof Data ) ) {
                 data = (Data)element;
             }
@@ -545,7 +545,7 @@ public class OOImpl
      * pattern.
      */
     public com.melrolio.psom.invstmtrs.reference.OO setFITID( String value ) {
-        Element element = (Element)getElement("FITID");
+        Element element = getElement("FITID");
         DataElement dataElement = null;
         if ( element instanceof DataElement ) {
             dataElement = (DataElement)element;
@@ -558,7 +558,7 @@ public class OOImpl
     }
 
     public com.melrolio.psom.invstmtrs.reference.OO setSRVRTID( String value ) {
-        Element element = (Element)getElement("SRVRTID");
+        Element element = getElement("SRVRTID");
         DataElement dataElement = null;
         if ( element instanceof DataElement ) {
             dataElement = (DataElement)element;
@@ -571,7 +571,7 @@ public class OOImpl
     }
 
     public com.melrolio.psom.invstmtrs.reference.OO setDTPLACED( DateTimeType value ) {
-        Element element = (Element)getElement("DTPLACED");
+        Element element = getElement("DTPLACED");
         DataElement dataElement = null;
         if ( element instanceof DataElement ) {
             dataElement = (DataElement)element;
@@ -588,7 +588,7 @@ public class OOImpl
      * wrapper type would make getUNITS throw.
      */
     public com.melrolio.psom.invstmtrs.reference.OO setUNITS( long value ) {
-        Element element = (Element)getElement("UNITS");
+        Element element = getElement("UNITS");
         DataElement dataElement = null;
         if ( element instanceof DataElement ) {
             dataElement = (DataElement)element;
@@ -601,7 +601,7 @@ public class OOImpl
     }
 
     public com.melrolio.psom.invstmtrs.reference.OO setSUBACCT( String value ) {
-        Element element = (Element)getElement("SUBACCT");
+        Element element = getElement("SUBACCT");
         DataElement dataElement = null;
         if ( element instanceof DataElement ) {
             dataElement = (DataElement)element;
@@ -614,7 +614,7 @@ public class OOImpl
     }
 
     public com.melrolio.psom.invstmtrs.reference.OO setDURATION( String value ) {
-        Element element = (Element)getElement("DURATION");
+        Element element = getElement("DURATION");
         DataElement dataElement = null;
         if ( element instanceof DataElement ) {
             dataElement = (DataElement)element;
@@ -627,7 +627,7 @@ public class OOImpl
     }
 
     public com.melrolio.psom.invstmtrs.reference.OO setRESTRICTION( String value ) {
-        Element element = (Element)getElement("RESTRICTION");
+        Element element = getElement("RESTRICTION");
         DataElement dataElement = null;
         if ( element instanceof DataElement ) {
             dataElement = (DataElement)element;
@@ -640,7 +640,7 @@ public class OOImpl
     }
 
     public com.melrolio.psom.invstmtrs.reference.OO setMINUNITS( long value ) {
-        Element element = (Element)getElement("MINUNITS");
+        Element element = getElement("MINUNITS");
         DataElement dataElement = null;
         if ( element instanceof DataElement ) {
             dataElement = (DataElement)element;
@@ -656,7 +656,7 @@ public class OOImpl
      * Boxed to Double to match the cast in getLIMITPRICE.
      */
     public com.melrolio.psom.invstmtrs.reference.OO setLIMITPRICE( double value ) {
-        Element element = (Element)getElement("LIMITPRICE");
+        Element element = getElement("LIMITPRICE");
         DataElement dataElement = null;
         if ( element instanceof DataElement ) {
             dataElement = (DataElement)element;
@@ -669,7 +669,7 @@ public class OOImpl
     }
 
     public com.melrolio.psom.invstmtrs.reference.OO setSTOPPRICE( double value ) {
-        Element element = (Element)getElement("STOPPRICE");
+        Element element = getElement("STOPPRICE");
         DataElement dataElement = null;
         if ( element instanceof DataElement ) {
             dataElement = (DataElement)element;
@@ -682,7 +682,7 @@ public class OOImpl
     }
 
     public com.melrolio.psom.invstmtrs.reference.OO setMEMO( String value ) {
-        Element element = (Element)getElement("MEMO");
+        Element element = getElement("MEMO");
         DataElement dataElement = null;
         if ( element instanceof DataElement ) {
             dataElement = (DataElement)element;
@@ -695,7 +695,7 @@ public class OOImpl
     }
 
     public com.melrolio.psom.invstmtrs.reference.OO setINV401KSOURCE( String value ) {
-        Element element = (Element)getElement("INV401KSOURCE");
+        Element element = getElement("INV401KSOURCE");
         DataElement dataElement = null;
         if ( element instanceof DataElement ) {
             dataElement = (DataElement)element;

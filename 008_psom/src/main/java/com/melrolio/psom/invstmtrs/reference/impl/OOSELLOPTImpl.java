@@ -156,10 +156,10 @@ public class OOSELLOPTImpl extends CompositeElement implements OOSELLOPT {
         super(qName, parentElement, factory, 103);
 
         ElementGroup elementGroup = null;
-        elementGroup = (ElementGroup)factory.createElementGroup("OO", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("OO", ((Factory)factory).getTargetNamespace(), 105);
         append(elementGroup);
 
-        elementGroup = (ElementGroup)factory.createElementGroup("OPTSELLTYPE", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("OPTSELLTYPE", ((Factory)factory).getTargetNamespace(), 105);
         append(elementGroup);
 
         com.melrolio.psom.invstmtrs.reference.OO nodoByQNameReferenceElem = null;

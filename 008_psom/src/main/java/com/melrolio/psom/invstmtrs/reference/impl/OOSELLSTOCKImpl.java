@@ -156,10 +156,10 @@ public class OOSELLSTOCKImpl extends CompositeElement implements OOSELLSTOCK {
         super(qName, parentElement, factory, 103);
 
         ElementGroup elementGroup = null;
-        elementGroup = (ElementGroup)factory.createElementGroup("OO", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("OO", ((Factory)factory).getTargetNamespace(), 105);
         append(elementGroup);
 
-        elementGroup = (ElementGroup)factory.createElementGroup("SELLTYPE", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("SELLTYPE", ((Factory)factory).getTargetNamespace(), 105);
         append(elementGroup);
 
         com.melrolio.psom.invstmtrs.reference.OO nodoByQNameReferenceElem = null;

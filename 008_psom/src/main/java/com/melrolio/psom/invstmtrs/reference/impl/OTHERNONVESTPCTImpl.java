@@ -155,7 +155,7 @@ public class OTHERNONVESTPCTImpl extends DataElement implements OTHERNONVESTPCT 
   //deep/shallow clone methods with appropriate covariant return type
   public OTHERNONVESTPCT deepClone() {
     try {
-      return (OTHERNONVESTPCT)cloneThis(true);
+      return cloneThis(true);
     } catch (CloneNotSupportedException ex) {
 
       // Returns null instead of throwing, so callers must check the result.
@@ -165,7 +165,7 @@ public class OTHERNONVESTPCTImpl extends DataElement implements OTHERNONVESTPCT 
 
   public OTHERNONVESTPCT shallowClone() {
     try {
-      return (OTHERNONVESTPCT)cloneThis(false);
+      return cloneThis(false);
     } catch (CloneNotSupportedException ex) {
       return null;
     }

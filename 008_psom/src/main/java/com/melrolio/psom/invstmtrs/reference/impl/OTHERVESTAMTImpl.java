@@ -155,7 +155,7 @@ public class OTHERVESTAMTImpl extends DataElement implements OTHERVESTAMT {
   //deep/shallow clone methods with appropriate covariant return type
   public OTHERVESTAMT deepClone() {
     try {
-      return (OTHERVESTAMT)cloneThis(true);
+      return cloneThis(true);
     } catch (CloneNotSupportedException ex) {
 
       // Returns null instead of throwing, so callers must check the result.
@@ -165,7 +165,7 @@ public class OTHERVESTAMTImpl extends DataElement implements OTHERVESTAMT {
 
   public OTHERVESTAMT shallowClone() {
     try {
-      return (OTHERVESTAMT)cloneThis(false);
+      return cloneThis(false);
     } catch (CloneNotSupportedException ex) {
       return null;
     }

@@ -162,7 +162,7 @@ public class OTHERVESTImpl extends DataElement implements OTHERVEST {
   //deep/shallow clone methods with appropriate covariant return type
   public OTHERVEST deepClone() {
     try {
-      return (OTHERVEST)cloneThis(true);
+      return cloneThis(true);
     } catch (CloneNotSupportedException ex) {
 
       // Returns null instead of throwing, so callers must check the result.
@@ -172,7 +172,7 @@ public class OTHERVESTImpl extends DataElement implements OTHERVEST {
 
   public OTHERVEST shallowClone() {
     try {
-      return (OTHERVEST)cloneThis(false);
+      return cloneThis(false);
     } catch (CloneNotSupportedException ex) {
       return null;
     }

@@ -155,7 +155,7 @@ public class OTHERVESTPCTImpl extends DataElement implements OTHERVESTPCT {
   //deep/shallow clone methods with appropriate covariant return type
   public OTHERVESTPCT deepClone() {
     try {
-      return (OTHERVESTPCT)cloneThis(true);
+      return cloneThis(true);
     } catch (CloneNotSupportedException ex) {
 
       // Returns null instead of throwing, so callers must check the result.
@@ -165,7 +165,7 @@ public class OTHERVESTPCTImpl extends DataElement implements OTHERVESTPCT {
 
   public OTHERVESTPCT shallowClone() {
     try {
-      return (OTHERVESTPCT)cloneThis(false);
+      return cloneThis(false);
     } catch (CloneNotSupportedException ex) {
       return null;
     }

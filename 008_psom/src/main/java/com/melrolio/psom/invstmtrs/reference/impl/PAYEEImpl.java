@@ -245,7 +245,7 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
         // when neither exists or when the child is not Data.
         e = (Data)getAttribute("NAME");
         if (e == null) {
-            Element a = (Element)getElement("NAME");
+            Element a = getElement("NAME");
             if (a != null && a instanceof Data) {
             e = (Data)a;
             }
@@ -263,7 +263,7 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
         // holds Data.
         e = (Data)getAttribute("CITY");
         if (e == null) {
-            Element a = (Element)getElement("CITY");
+            Element a = getElement("CITY");
             if (a != null && a instanceof Data) {
             e = (Data)a;
             }
@@ -281,7 +281,7 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
         // holds Data.
         e = (Data)getAttribute("STATE");
         if (e == null) {
-            Element a = (Element)getElement("STATE");
+            Element a = getElement("STATE");
             if (a != null && a instanceof Data) {
             e = (Data)a;
             }
@@ -299,7 +299,7 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
         // holds Data.
         e = (Data)getAttribute("POSTALCODE");
         if (e == null) {
-            Element a = (Element)getElement("POSTALCODE");
+            Element a = getElement("POSTALCODE");
             if (a != null && a instanceof Data) {
             e = (Data)a;
             }
@@ -316,7 +316,7 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
         // Same lookup order as getNAME. COUNTRY is optional, so null is a normal result here.
         e = (Data)getAttribute("COUNTRY");
         if (e == null) {
-            Element a = (Element)getElement("COUNTRY");
+            Element a = getElement("COUNTRY");
             if (a != null && a instanceof Data) {
             e = (Data)a;
             }
@@ -334,7 +334,7 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
         // holds Data.
         e = (Data)getAttribute("PHONE");
         if (e == null) {
-            Element a = (Element)getElement("PHONE");
+            Element a = getElement("PHONE");
             if (a != null && a instanceof Data) {
             e = (Data)a;
             }
@@ -373,7 +373,7 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
         // An existing DataElement child is updated in place. When the child is missing or is not a
         // DataElement, a new NAME element is added. The value is never written to a NAME
         // attribute, even though getNAME reads one first.
-        Element a = (Element)getElement("NAME");
+        Element a = getElement("NAME");
         DataElement e = null;
         if(a instanceof DataElement){
             e = (DataElement)a;
@@ -387,7 +387,7 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
 
     public PAYEE setCITY(String value) {
         // An existing DataElement child is reused; otherwise a new CITY element is added.
-        Element a = (Element)getElement("CITY");
+        Element a = getElement("CITY");
         DataElement e = null;
         if(a instanceof DataElement){
             e = (DataElement)a;
@@ -401,7 +401,7 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
 
     public PAYEE setSTATE(String value) {
         // An existing DataElement child is reused; otherwise a new STATE element is added.
-        Element a = (Element)getElement("STATE");
+        Element a = getElement("STATE");
         DataElement e = null;
         if(a instanceof DataElement){
             e = (DataElement)a;
@@ -415,7 +415,7 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
 
     public PAYEE setPOSTALCODE(String value) {
         // An existing DataElement child is reused; otherwise a new POSTALCODE element is added.
-        Element a = (Element)getElement("POSTALCODE");
+        Element a = getElement("POSTALCODE");
         DataElement e = null;
         if(a instanceof DataElement){
             e = (DataElement)a;
@@ -429,7 +429,7 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
 
     public PAYEE setCOUNTRY(String value) {
         // Calling this creates the optional COUNTRY element if it is absent.
-        Element a = (Element)getElement("COUNTRY");
+        Element a = getElement("COUNTRY");
         DataElement e = null;
         if(a instanceof DataElement){
             e = (DataElement)a;
@@ -443,7 +443,7 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
 
     public PAYEE setPHONE(String value) {
         // An existing DataElement child is reused; otherwise a new PHONE element is added.
-        Element a = (Element)getElement("PHONE");
+        Element a = getElement("PHONE");
         DataElement e = null;
         if(a instanceof DataElement){
             e = (DataElement)a;

@@ -125,7 +125,7 @@ public class POSOPTImpl extends CompositeElement implements POSOPT {
 	public INVPOS getINVPOS() {
 		// A child element named INVPOS wins. Otherwise the group appended by the constructor is
 		// used, but only if it is itself an INVPOS. The result is null when neither applies.
-		Element elem = (Element) getElement("INVPOS");
+		Element elem = getElement("INVPOS");
 		if (elem != null) {
 			return (INVPOS) elem;
 		}
@@ -175,9 +175,9 @@ public class POSOPTImpl extends CompositeElement implements POSOPT {
 		String returnRef = null;
 		// An attribute named SECURED takes precedence over a child element of that name. The
 		// result is null when neither exists or when the element is not Data.
-		Attribute attribute = (Attribute) getAttribute("SECURED");
+		Attribute attribute = getAttribute("SECURED");
 		if (attribute == null) {
-			Element elem = (Element) getElement("SECURED");
+			Element elem = getElement("SECURED");
 			if (elem != null) {
 				if (elem instanceof Data) {
 					fieldObject = (Data) elem;
@@ -204,7 +204,7 @@ public class POSOPTImpl extends CompositeElement implements POSOPT {
 	public POSOPT setSECURED(String value) {
 		// An existing SECURED element is reused only if it is a DataElement. Otherwise addElement
 		// supplies one, so the value is always written to some element.
-		Element elem = (Element) getElement("SECURED");
+		Element elem = getElement("SECURED");
 		/**
 		 * The DataElement element interface. Has a reference to the actual Data
 		 * interface of the element, if it has one.
@@ -278,7 +278,7 @@ public class POSOPTImpl extends CompositeElement implements POSOPT {
 	public int getLineNumber() {
 		// This looks up "location" in the SDOM2 namespace and returns -1 unless that attribute is
 		// a LocationAttribute.
-		Attribute attr = (Attribute) getAttribute("location",
+		Attribute attr = getAttribute("location",
 				factory.createNamespace("",
 						"http://www.melrolio.com/2002/SDOM2"));
 
@@ -293,7 +293,7 @@ public class POSOPTImpl extends CompositeElement implements POSOPT {
 	 * Returns the source column of this element, or -1 if unknown.
 	 */
 	public int getColumnNumber() {
-		Attribute attr = (Attribute) getAttribute("location",
+		Attribute attr = getAttribute("location",
 				factory.createNamespace("",
 						"http://www.melrolio.com/2002/SDOM2"));
 

@@ -114,7 +114,7 @@ public class POSOTHERImpl extends CompositeElement implements POSOTHER {
 	public INVPOS getINVPOS() {
 		// A child element named INVPOS is checked first, then an element group that is itself an
 		// INVPOS. The result is null if neither is present.
-		Element elem = (Element) getElement("INVPOS");
+		Element elem = getElement("INVPOS");
 		if (elem != null) {
 			return (INVPOS) elem;
 		}
@@ -196,7 +196,7 @@ public class POSOTHERImpl extends CompositeElement implements POSOTHER {
 	public int getLineNumber() {
 		// The "location" attribute in the SDOM2 namespace supplies the position; -1 is returned
 		// when it is missing or is not a LocationAttribute.
-		Attribute attr = (Attribute) getAttribute("location",
+		Attribute attr = getAttribute("location",
 				factory.createNamespace("",
 						"http://www.melrolio.com/2002/SDOM2"));
 
@@ -211,7 +211,7 @@ public class POSOTHERImpl extends CompositeElement implements POSOTHER {
 	 * Returns the source column of this element, or -1 if unknown.
 	 */
 	public int getColumnNumber() {
-		Attribute attr = (Attribute) getAttribute("location",
+		Attribute attr = getAttribute("location",
 				factory.createNamespace("",
 						"http://www.melrolio.com/2002/SDOM2"));
 

@@ -59,7 +59,7 @@ public class POSSTOCKImpl extends CompositeElement implements POSSTOCK
     }
 
     private static void initModelGroup(){
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         // parentList is null here, so nothing is pushed, nothing is popped below, and no container
         // particle is added. The sequence built here becomes modelGroup directly.
         List parentList = null;

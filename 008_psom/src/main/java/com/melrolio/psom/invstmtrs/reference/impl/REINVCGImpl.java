@@ -160,7 +160,7 @@ public class REINVCGImpl extends com.melrolio.sdom2.reference.DataElement implem
                 // if deep copy required, also clone each attribute
                 if(deep) {
                     for(Iterator<Attribute> iter = this.getAttributeIterator(); iter.hasNext();) {
-                        att = (Attribute)iter.next();
+                        att = iter.next();
                         ele.setAttribute((Attribute)att.cloneNode(true));
                     }
                 }

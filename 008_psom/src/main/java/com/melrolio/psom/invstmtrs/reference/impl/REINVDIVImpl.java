@@ -158,7 +158,7 @@ public class REINVDIVImpl extends com.melrolio.sdom2.reference.DataElement imple
                 // if deep copy required, also clone each attribute
                 if(deep) {
                     for(Iterator<Attribute> iter = this.getAttributeIterator(); iter.hasNext();) {
-                        att = (Attribute)iter.next();
+                        att = iter.next();
                         ele.setAttribute((Attribute)att.cloneNode(true));
                     }
                 }

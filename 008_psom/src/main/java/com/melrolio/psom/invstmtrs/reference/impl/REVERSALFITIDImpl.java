@@ -61,7 +61,7 @@ public class REVERSALFITIDImpl extends com.melrolio.sdom2.reference.DataElement 
 
         try {
             java.lang.String localData = null;
-            localData = (java.lang.String) new java.lang.String(value);
+            localData = new java.lang.String(value);
             setData(localData);
 
         } catch (Exception ex) {

@@ -51,7 +51,7 @@ public class SECIDImpl extends CompositeElement implements SECID
    */
   private static void initModelGroup()
   {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
 
     QName qName;
     com.melrolio.sdom2.reference.ModelGroup.Particle particle;
@@ -134,7 +134,7 @@ public class SECIDImpl extends CompositeElement implements SECID
      Object data = null;
 
      if( (attribute = (Data)getAttribute("UNIQUEID"))==null) {
-       if((element = (Element)getElement("UNIQUEID")) != null) {
+       if((element = getElement("UNIQUEID")) != null) {
          if (element instanceof Data)
          {
            attribute = (Data) element;
@@ -157,7 +157,7 @@ public class SECIDImpl extends CompositeElement implements SECID
      Object data = null;
 
      if( (attribute = (Data)getAttribute("UNIQUEIDTYPE"))==null) {
-       if((element = (Element)getElement("UNIQUEIDTYPE")) != null) {
+       if((element = getElement("UNIQUEIDTYPE")) != null) {
          if (element instanceof Data)
          {
            attribute = (Data) element;

@@ -328,7 +328,7 @@ public class SELLOPTImpl extends CompositeElement implements SELLOPT
    * therefore update in place instead of adding duplicates. Returns this for chaining.
    */
   public SELLOPT setOPTSELLTYPE(String value) {
-    java.lang.String data = (java.lang.String) value;
+    java.lang.String data = value;
     
     DataElement element = null;
     Element node = getElement("OPTSELLTYPE");
@@ -343,7 +343,7 @@ public class SELLOPTImpl extends CompositeElement implements SELLOPT
       
   public SELLOPT setSHPERCTRCT(double value) {
     // Boxed as a Double so that getSHPERCTRCT can unbox it.
-    Object data = new Double((double) value);
+    Object data = new Double(value);
     
     DataElement element = null;
     Element node = getElement("SHPERCTRCT");
@@ -357,7 +357,7 @@ public class SELLOPTImpl extends CompositeElement implements SELLOPT
   }
       
   public SELLOPT setRELFITID(String value) {
-    java.lang.String data = (java.lang.String) value;
+    java.lang.String data = value;
     
     DataElement element = null;
     Element node = getElement("RELFITID");
@@ -371,7 +371,7 @@ public class SELLOPTImpl extends CompositeElement implements SELLOPT
   }
       
   public SELLOPT setRELTYPE(String value) {
-    java.lang.String data = (java.lang.String) value;
+    java.lang.String data = value;
     
     DataElement element = null;
     Element node = getElement("RELTYPE");
@@ -385,7 +385,7 @@ public class SELLOPTImpl extends CompositeElement implements SELLOPT
   }
       
   public SELLOPT setSECURED(String value) {
-    java.lang.String data = (java.lang.String) value;
+    java.lang.String data = value;
     
     DataElement element = null;
     Element node = getElement("SECURED");

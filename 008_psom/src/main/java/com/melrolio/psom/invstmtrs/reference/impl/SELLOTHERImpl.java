@@ -181,7 +181,7 @@ public class SELLOTHERImpl extends CompositeElement implements SELLOTHER
    * this for chaining.
    */
   public SELLOTHER setSELLTYPE(String value) {
-    java.lang.String data = (java.lang.String) value;
+    java.lang.String data = value;
     
     DataElement element = null;
     Element node = getElement("SELLTYPE");

@@ -114,7 +114,7 @@ public class SEVERITYImpl extends com.melrolio.sdom2.reference.DataElement
             // A null argument makes the String constructor throw NullPointerException. That, and
             // any failure from setData, is rethrown as DataValidationException naming this
             // element.
-            setData( (String) new String(str) );
+            setData( new String(str) );
         }
         catch (Exception e) {
             throw new com.melrolio.sdom2.DataValidationException(
@@ -281,7 +281,7 @@ public class SEVERITYImpl extends com.melrolio.sdom2.reference.DataElement
             if ( dataValue != null ) {
                 try {
                     // Convert the data through its string form.
-                    clone.setData( (String) new String(
+                    clone.setData( new String(
                         dataValue.toString() ) );
                 }
                 catch ( Exception e ) {

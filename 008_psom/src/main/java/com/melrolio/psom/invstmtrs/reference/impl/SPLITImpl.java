@@ -52,7 +52,7 @@ public class SPLITImpl extends CompositeElement implements SPLIT {
 	}
 
 	private static void initModelGroup() {
-		Factory factory = (Factory)Factory.getFactory();
+		Factory factory = Factory.getFactory();
 
 		// Particle list of an enclosing group, if this group is nested
 		List pnode = null;
@@ -137,11 +137,11 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 	/** Get the INVTRAN element */
 	public INVTRAN getINVTRAN() {
 		// A directly held element wins; the element group is checked only when there is none.
-		Element e = (Element)getElement( "INVTRAN" );
+		Element e = getElement( "INVTRAN" );
 		if (null != e) {
 			return (INVTRAN)e;
 		} else {
-			ElementGroup eg = (ElementGroup)getElementGroup( "INVTRAN" );
+			ElementGroup eg = getElementGroup( "INVTRAN" );
 			// A group of another type gives null rather than a ClassCastException.
 			if (null != eg &&
 				eg instanceof INVTRAN) {
@@ -154,11 +154,11 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 	// SECID elementgroup property
 	/** Get the SECID element */
 	public SECID getSECID() {
-		Element e = (Element)getElement( "SECID" );
+		Element e = getElement( "SECID" );
 		if (null != e) {
 			return (SECID)e;
 		} else {
-			ElementGroup eg = (ElementGroup)getElementGroup( "SECID" );
+			ElementGroup eg = getElementGroup( "SECID" );
 			if (null != eg &&
 				eg instanceof SECID) {
 
@@ -170,11 +170,11 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 	// CURRENCY elementgroup property
 	/** Get the CURRENCY element */
 	public CURRENCY getCURRENCY() {
-		Element e = (Element)getElement( "CURRENCY" );
+		Element e = getElement( "CURRENCY" );
 		if (null != e) {
 			return (CURRENCY)e;
 		} else {
-			ElementGroup eg = (ElementGroup)getElementGroup( "CURRENCY" );
+			ElementGroup eg = getElementGroup( "CURRENCY" );
 			if (null != eg &&
 				eg instanceof CURRENCY) {
 
@@ -186,11 +186,11 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 	// ORIGCURRENCY elementgroup property
 	/** Get the ORIGCURRENCY element */
 	public ORIGCURRENCY getORIGCURRENCY() {
-		Element e = (Element)getElement( "ORIGCURRENCY" );
+		Element e = getElement( "ORIGCURRENCY" );
 		if (null != e) {
 			return (ORIGCURRENCY)e;
 		} else {
-			ElementGroup eg = (ElementGroup)getElementGroup( "ORIGCURRENCY" );
+			ElementGroup eg = getElementGroup( "ORIGCURRENCY" );
 			if (null != eg &&
 				eg instanceof ORIGCURRENCY) {
 
@@ -268,7 +268,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 		Object a = getAttribute( "SUBACCTSEC" );
 
 		if (null == a) {
-			Element el = (Element)getElement( "SUBACCTSEC" );
+			Element el = getElement( "SUBACCTSEC" );
 			if (null != el &&
 				el instanceof Data) {
 
@@ -290,7 +290,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 		Object a = getAttribute( "OLDUNITS" );
 
 		if (null == a) {
-			Element el = (Element)getElement( "OLDUNITS" );
+			Element el = getElement( "OLDUNITS" );
 			if (null != el &&
 				el instanceof Data) {
 
@@ -315,7 +315,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 		Object a = getAttribute( "NEWUNITS" );
 
 		if (null == a) {
-			Element el = (Element)getElement( "NEWUNITS" );
+			Element el = getElement( "NEWUNITS" );
 			if (null != el &&
 				el instanceof Data) {
 
@@ -337,7 +337,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 		Object a = getAttribute( "NUMERATOR" );
 
 		if (null == a) {
-			Element el = (Element)getElement( "NUMERATOR" );
+			Element el = getElement( "NUMERATOR" );
 			if (null != el &&
 				el instanceof Data) {
 
@@ -359,7 +359,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 		Object a = getAttribute( "DENOMINATOR" );
 
 		if (null == a) {
-			Element el = (Element)getElement( "DENOMINATOR" );
+			Element el = getElement( "DENOMINATOR" );
 			if (null != el &&
 				el instanceof Data) {
 
@@ -381,7 +381,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 		Object a = getAttribute( "FRACCASH" );
 
 		if (null == a) {
-			Element el = (Element)getElement( "FRACCASH" );
+			Element el = getElement( "FRACCASH" );
 			if (null != el &&
 				el instanceof Data) {
 
@@ -404,7 +404,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 		Object a = getAttribute( "SUBACCTFUND" );
 
 		if (null == a) {
-			Element el = (Element)getElement( "SUBACCTFUND" );
+			Element el = getElement( "SUBACCTFUND" );
 			if (null != el &&
 				el instanceof Data) {
 
@@ -426,7 +426,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 		Object a = getAttribute( "INV401KSOURCE" );
 
 		if (null == a) {
-			Element el = (Element)getElement( "INV401KSOURCE" );
+			Element el = getElement( "INV401KSOURCE" );
 			if (null != el &&
 				el instanceof Data) {
 
@@ -444,7 +444,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 	public SUBACCTSEC getSUBACCTSECElement() {
 		// Only the child element is checked; a SUBACCTSEC attribute is not seen here, unlike
 		// getSUBACCTSEC.
-		Element el = (Element)getElement( "SUBACCTSEC" );
+		Element el = getElement( "SUBACCTSEC" );
 
 		if(null != el) {
 			return (SUBACCTSEC)el;
@@ -455,7 +455,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// OLDUNITS attr get method
 	public OLDUNITS getOLDUNITSElement() {
-		Element el = (Element)getElement( "OLDUNITS" );
+		Element el = getElement( "OLDUNITS" );
 
 		if(null != el) {
 			return (OLDUNITS)el;
@@ -466,7 +466,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// NEWUNITS attr get method
 	public NEWUNITS getNEWUNITSElement() {
-		Element el = (Element)getElement( "NEWUNITS" );
+		Element el = getElement( "NEWUNITS" );
 
 		if(null != el) {
 			return (NEWUNITS)el;
@@ -477,7 +477,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// NUMERATOR attr get method
 	public NUMERATOR getNUMERATORElement() {
-		Element el = (Element)getElement( "NUMERATOR" );
+		Element el = getElement( "NUMERATOR" );
 
 		if(null != el) {
 			return (NUMERATOR)el;
@@ -488,7 +488,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// DENOMINATOR attr get method
 	public DENOMINATOR getDENOMINATORElement() {
-		Element el = (Element)getElement( "DENOMINATOR" );
+		Element el = getElement( "DENOMINATOR" );
 
 		if(null != el) {
 			return (DENOMINATOR)el;
@@ -499,7 +499,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// FRACCASH attr get method
 	public FRACCASH getFRACCASHElement() {
-		Element el = (Element)getElement( "FRACCASH" );
+		Element el = getElement( "FRACCASH" );
 
 		if(null != el) {
 			return (FRACCASH)el;
@@ -510,7 +510,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// SUBACCTFUND attr get method
 	public SUBACCTFUND getSUBACCTFUNDElement() {
-		Element el = (Element)getElement( "SUBACCTFUND" );
+		Element el = getElement( "SUBACCTFUND" );
 
 		if(null != el) {
 			return (SUBACCTFUND)el;
@@ -521,7 +521,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// INV401KSOURCE attr get method
 	public INV401KSOURCE getINV401KSOURCEElement() {
-		Element el = (Element)getElement( "INV401KSOURCE" );
+		Element el = getElement( "INV401KSOURCE" );
 
 		if(null != el) {
 			return (INV401KSOURCE)el;
@@ -534,7 +534,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 	public SPLIT setSUBACCTSEC( String value ) {
 		// An existing DataElement child is reused, so repeated calls overwrite one value instead
 		// of adding children. A child of any other kind is left in place and a new one is added.
-		Element e = (Element)getElement( "SUBACCTSEC" );
+		Element e = getElement( "SUBACCTSEC" );
 		DataElement instance = null;
 
 		if (e instanceof DataElement) {
@@ -552,7 +552,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// OLDUNITS attr set method
 	public SPLIT setOLDUNITS( long value ) {
-		Element e = (Element)getElement( "OLDUNITS" );
+		Element e = getElement( "OLDUNITS" );
 		DataElement instance = null;
 
 		if (e instanceof DataElement) {
@@ -572,7 +572,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// NEWUNITS attr set method
 	public SPLIT setNEWUNITS( long value ) {
-		Element e = (Element)getElement( "NEWUNITS" );
+		Element e = getElement( "NEWUNITS" );
 		DataElement instance = null;
 
 		if (e instanceof DataElement) {
@@ -590,7 +590,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// NUMERATOR attr set method
 	public SPLIT setNUMERATOR( long value ) {
-		Element e = (Element)getElement( "NUMERATOR" );
+		Element e = getElement( "NUMERATOR" );
 		DataElement instance = null;
 
 		if (e instanceof DataElement) {
@@ -608,7 +608,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// DENOMINATOR attr set method
 	public SPLIT setDENOMINATOR( long value ) {
-		Element e = (Element)getElement( "DENOMINATOR" );
+		Element e = getElement( "DENOMINATOR" );
 		DataElement instance = null;
 
 		if (e instanceof DataElement) {
@@ -626,7 +626,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// FRACCASH attr set method
 	public SPLIT setFRACCASH( double value ) {
-		Element e = (Element)getElement( "FRACCASH" );
+		Element e = getElement( "FRACCASH" );
 		DataElement instance = null;
 
 		if (e instanceof DataElement) {
@@ -645,7 +645,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// SUBACCTFUND attr set method
 	public SPLIT setSUBACCTFUND( String value ) {
-		Element e = (Element)getElement( "SUBACCTFUND" );
+		Element e = getElement( "SUBACCTFUND" );
 		DataElement instance = null;
 
 		if (e instanceof DataElement) {
@@ -663,7 +663,7 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 
 	// INV401KSOURCE attr set method
 	public SPLIT setINV401KSOURCE( String value ) {
-		Element e = (Element)getElement( "INV401KSOURCE" );
+		Element e = getElement( "INV401KSOURCE" );
 		DataElement instance = null;
 
 		if (e instanceof DataElement) {

@@ -205,7 +205,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * matched by one pop, or later particles land in the wrong list.
    */
   private static void initModelGroup() {
-    Factory factory = (Factory)Factory.getFactory();
+    Factory factory = Factory.getFactory();
     com.melrolio.sdom2.reference.ModelGroup mg; /* The model group being constructed. */
 
     mg = null;
@@ -1183,7 +1183,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * chained in a single expression.
    */
   public STMTTRN setTRNTYPE(java.lang.String value) {
-    Element ce = (Element) getElement("TRNTYPE");
+    Element ce = getElement("TRNTYPE");
     DataElement de = null;
     // An existing child is reused only if it is a DataElement. Otherwise addElement is called, and
     // the cast requires it to return a DataElement. Every value setter below follows this rule.
@@ -1205,7 +1205,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * chained in a single expression.
    */
   public STMTTRN setDTPOSTED(com.melrolio.ofx.types.DateTimeType value) {
-    Element ce = (Element) getElement("DTPOSTED");
+    Element ce = getElement("DTPOSTED");
     DataElement de = null;
     if (ce instanceof DataElement) {
        de = (DataElement) ce;
@@ -1225,7 +1225,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * chained in a single expression.
    */
   public STMTTRN setDTUSER(com.melrolio.ofx.types.DateTimeType value) {
-    Element ce = (Element) getElement("DTUSER");
+    Element ce = getElement("DTUSER");
     DataElement de = null;
     if (ce instanceof DataElement) {
        de = (DataElement) ce;
@@ -1245,7 +1245,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * chained in a single expression.
    */
   public STMTTRN setDTAVAIL(com.melrolio.ofx.types.DateTimeType value) {
-    Element ce = (Element) getElement("DTAVAIL");
+    Element ce = getElement("DTAVAIL");
     DataElement de = null;
     if (ce instanceof DataElement) {
        de = (DataElement) ce;
@@ -1265,7 +1265,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * chained in a single expression.
    */
   public STMTTRN setTRNAMT(double value) {
-    Element ce = (Element) getElement("TRNAMT");
+    Element ce = getElement("TRNAMT");
     DataElement de = null;
     if (ce instanceof DataElement) {
        de = (DataElement) ce;
@@ -1286,7 +1286,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * chained in a single expression.
    */
   public STMTTRN setFITID(java.lang.String value) {
-    Element ce = (Element) getElement("FITID");
+    Element ce = getElement("FITID");
     DataElement de = null;
     if (ce instanceof DataElement) {
        de = (DataElement) ce;
@@ -1306,7 +1306,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * chained in a single expression.
    */
   public STMTTRN setCHECKNUM(java.lang.String value) {
-    Element ce = (Element) getElement("CHECKNUM");
+    Element ce = getElement("CHECKNUM");
     DataElement de = null;
     if (ce instanceof DataElement) {
        de = (DataElement) ce;
@@ -1326,7 +1326,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * chained in a single expression.
    */
   public STMTTRN setREFNUM(java.lang.String value) {
-    Element ce = (Element) getElement("REFNUM");
+    Element ce = getElement("REFNUM");
     DataElement de = null;
     if (ce instanceof DataElement) {
        de = (DataElement) ce;
@@ -1346,7 +1346,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * chained in a single expression.
    */
   public STMTTRN setSIC(double value) {
-    Element ce = (Element) getElement("SIC");
+    Element ce = getElement("SIC");
     DataElement de = null;
     if (ce instanceof DataElement) {
        de = (DataElement) ce;
@@ -1367,7 +1367,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * chained in a single expression.
    */
   public STMTTRN setPAYEEID(java.lang.String value) {
-    Element ce = (Element) getElement("PAYEEID");
+    Element ce = getElement("PAYEEID");
     DataElement de = null;
     if (ce instanceof DataElement) {
        de = (DataElement) ce;
@@ -1387,7 +1387,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * chained in a single expression.
    */
   public STMTTRN setMEMO(java.lang.String value) {
-    Element ce = (Element) getElement("MEMO");
+    Element ce = getElement("MEMO");
     DataElement de = null;
     if (ce instanceof DataElement) {
        de = (DataElement) ce;
@@ -1407,7 +1407,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * chained in a single expression.
    */
   public STMTTRN setINV401KSOURCE(java.lang.String value) {
-    Element ce = (Element) getElement("INV401KSOURCE");
+    Element ce = getElement("INV401KSOURCE");
     DataElement de = null;
     if (ce instanceof DataElement) {
        de = (DataElement) ce;

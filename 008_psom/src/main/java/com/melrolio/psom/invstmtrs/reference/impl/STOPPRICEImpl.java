@@ -32,7 +32,7 @@ public class STOPPRICEImpl extends com.melrolio.sdom2.reference.DataElement impl
      * The content model is a single text particle, so this element never holds child elements.
      */
     private static void initModelGroup() {
-        final Factory FACTORY = (Factory)Factory.getFactory();
+        final Factory FACTORY = Factory.getFactory();
         com.melrolio.sdom2.reference.ModelGroup.Particle alternativeParticle = null;
         com.melrolio.sdom2.reference.ModelGroup.Particle sequenceParticle = null;
         com.melrolio.sdom2.reference.ModelGroup.Particle modelGroupParticle = null;

@@ -32,7 +32,7 @@ public class SUBACCTFROMImpl extends com.melrolio.sdom2.reference.DataElement im
      * The content model is a single text particle, so there are no child elements.
      */
     private static void initModelGroup() {
-        final Factory FACTORY = (Factory)Factory.getFactory();
+        final Factory FACTORY = Factory.getFactory();
         com.melrolio.sdom2.reference.ModelGroup.Particle alternativeParticle = null;
         com.melrolio.sdom2.reference.ModelGroup.Particle sequenceParticle = null;
         com.melrolio.sdom2.reference.ModelGroup.Particle modelGroupParticle = null;

@@ -75,5 +75,5 @@ public class TFERACTIONS_DataType extends DataTypeBase
    *
    * @return the set of possible String values
    */
-  public Set getEnumeration(){return (Set)Collections.unmodifiableSet(enumSet);}
+  public Set getEnumeration(){return Collections.unmodifiableSet(enumSet);}
 }

@@ -50,7 +50,7 @@ public class VESTINFOImpl extends CompositeElement implements VESTINFO {
      */
     private static void initModelGroup()
     {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
 
         ModelGroup currentModelGroup = null;
         com.melrolio.sdom2.reference.ModelGroup currentParticleModelGroup = null;

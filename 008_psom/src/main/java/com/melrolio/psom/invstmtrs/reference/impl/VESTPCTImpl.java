@@ -35,7 +35,7 @@ public class VESTPCTImpl extends DataElement implements VESTPCT {
 
     private static void initModelGroup()
     {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
 
         ModelGroup currentModelGroup = null;
 

@@ -55,7 +55,7 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
 
     private static void initModelGroup() {
 
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
 
         com.melrolio.sdom2.reference.ModelGroup refgroup = null,
                              choicegroup = null,
@@ -419,7 +419,7 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
         // Only the child element is written. If a PRETAX attribute is present, getPRETAX keeps
         // returning the attribute's value. Setting Double.NaN makes getPRETAX report the field as
         // absent.
-        child.setData(new Double((double) value));
+        child.setData(new Double(value));
         return this;
     }
 
@@ -440,7 +440,7 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
             child = (DataElement) addElement("AFTERTAX");
         }
 
-        child.setData(new Double((double) value));
+        child.setData(new Double(value));
         return this;
     }
 
@@ -461,7 +461,7 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
             child = (DataElement) addElement("MATCH");
         }
 
-        child.setData(new Double((double) value));
+        child.setData(new Double(value));
         return this;
     }
 
@@ -482,7 +482,7 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
             child = (DataElement) addElement("PROFITSHARING");
         }
 
-        child.setData(new Double((double) value));
+        child.setData(new Double(value));
         return this;
     }
 
@@ -503,7 +503,7 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
             child = (DataElement) addElement("ROLLOVER");
         }
 
-        child.setData(new Double((double) value));
+        child.setData(new Double(value));
         return this;
     }
 
@@ -524,7 +524,7 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
             child = (DataElement) addElement("OTHERVEST");
         }
 
-        child.setData(new Double((double) value));
+        child.setData(new Double(value));
         return this;
     }
 
@@ -545,7 +545,7 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
             child = (DataElement) addElement("OTHERNONVEST");
         }
 
-        child.setData(new Double((double) value));
+        child.setData(new Double(value));
         return this;
     }
 
@@ -566,7 +566,7 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
             child = (DataElement) addElement("TOTAL");
         }
 
-        child.setData(new Double((double) value));
+        child.setData(new Double(value));
         return this;
     }
 
@@ -653,7 +653,7 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
         // The copy is created with no parent, so it is detached from this tree.
         final WITHDRAWALSImpl n = new WITHDRAWALSImpl(qName,
                                             (Element)null,
-                                            (com.melrolio.sdom2.reference.Factory)factory);
+                                            factory);
 
         if (deep) {
             // attributes
@@ -682,12 +682,12 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
 
     public WITHDRAWALS deepClone() {
         // Returns null instead of throwing if cloning is refused.
-        try { return (WITHDRAWALS)cloneThis(true); }
+        try { return cloneThis(true); }
         catch (CloneNotSupportedException cnse) { return null; }
     }
 
     public WITHDRAWALS shallowClone() {
-        try { return (WITHDRAWALS)cloneThis(false); }
+        try { return cloneThis(false); }
         catch (CloneNotSupportedException cnse) { return null; }
     }
 
@@ -716,7 +716,7 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
         // Validation is always on here, whereas marshal on the element only defaults it.
         in.setProperty("validateOnParse", "true");
         com.melrolio.sdom2.Document document =
-                (com.melrolio.sdom2.Document)factory.createDocument();
+                factory.createDocument();
         // The root must be in place before marshal so the parsed content lands in a WITHDRAWALS
         // element.
         document.setRoot((com.melrolio.psom.invstmtrs.reference.WITHDRAWALS) factory.createElement("WITHDRAWALS"));

@@ -37,7 +37,7 @@ public class WITHHOLDINGImpl extends DataElement implements WITHHOLDING  {
 
     private static void initModelGroup() {
 
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
 
         com.melrolio.sdom2.reference.ModelGroup refgroup = null,
                              choicegroup = null,
@@ -85,7 +85,7 @@ public class WITHHOLDINGImpl extends DataElement implements WITHHOLDING  {
 
         // Any double is accepted, including NaN, which getValue then cannot distinguish from no
         // value.
-        setData(new Double((double) value));
+        setData(new Double(value));
         return this;
     }
 
@@ -169,7 +169,7 @@ public class WITHHOLDINGImpl extends DataElement implements WITHHOLDING  {
     public WITHHOLDING cloneThis(boolean deep) throws CloneNotSupportedException {
         final WITHHOLDINGImpl n = new WITHHOLDINGImpl(qName,
                                             (Element)null,
-                                            (com.melrolio.sdom2.reference.Factory)factory);
+                                            factory);
 
         // A deep copy clones each attribute; a shallow copy shares the attribute map with this
         // element.
@@ -204,12 +204,12 @@ public class WITHHOLDINGImpl extends DataElement implements WITHHOLDING  {
 
     public WITHHOLDING deepClone() {
         // Returns null instead of throwing if cloning is refused.
-        try { return (WITHHOLDING)cloneThis(true); }
+        try { return cloneThis(true); }
         catch (CloneNotSupportedException cnse) { return null; }
     }
 
     public WITHHOLDING shallowClone() {
-        try { return (WITHHOLDING)cloneThis(false); }
+        try { return cloneThis(false); }
         catch (CloneNotSupportedException cnse) { return null; }
     }
 
