@@ -165,7 +165,7 @@ public class PROFRQImpl extends CompositeElement
             Object obj = getAttribute("CLIENTROUTING");
             if (obj == null)
             {
-                obj = (Element) getElement("CLIENTROUTING");
+                obj = getElement("CLIENTROUTING");
                 // A child that exists but is not Data is treated like a missing one, and the
                 // getter returns null.
                 if (obj != null && obj instanceof Data)
@@ -204,7 +204,7 @@ public class PROFRQImpl extends CompositeElement
             Object obj = getAttribute("DTPROFUP");
             if (obj == null)
             {
-                obj = (Element) getElement("DTPROFUP");
+                obj = getElement("DTPROFUP");
                 if (obj != null && obj instanceof Data)
                 {
                     data = (Data) obj;

@@ -57,7 +57,7 @@ public class RequestTranInfoImpl extends OrderedSet implements RequestTranInfo {
         // is not a String throws ClassCastException.
         String value = null;
         Data childElem = null;
-        Element elem = (Element)getElement("TRNUID");
+        Element elem = getElement("TRNUID");
         if (elem != null && elem instanceof Data)
             childElem = (Data) elem;
         if (childElem != null) value = (String) childElem.getData();
@@ -68,7 +68,7 @@ public class RequestTranInfoImpl extends OrderedSet implements RequestTranInfo {
     public String getCLTCOOKIE() {
         String value = null;
         Data childElem = null;
-        Element elem = (Element)getElement("CLTCOOKIE");
+        Element elem = getElement("CLTCOOKIE");
         if (elem != null && elem instanceof Data)
             childElem = (Data) elem;
         if (childElem != null) value = (String) childElem.getData();
@@ -79,7 +79,7 @@ public class RequestTranInfoImpl extends OrderedSet implements RequestTranInfo {
     public String getTAN() {
         String value = null;
         Data childElem = null;
-        Element elem = (Element)getElement("TAN");
+        Element elem = getElement("TAN");
         if (elem != null && elem instanceof Data)
             childElem = (Data) elem;
         if (childElem != null) value = (String) childElem.getData();
@@ -97,7 +97,7 @@ public class RequestTranInfoImpl extends OrderedSet implements RequestTranInfo {
 
     // Sets the string value of subelement named TRNUID; it is added if it does not exist.
     public RequestTranInfo setTRNUID(String value) {
-        Element elem = (Element)getElement("TRNUID");
+        Element elem = getElement("TRNUID");
         // This DataElement is the sdom2 interface, not the reference base class that the data
         // element classes extend.
         DataElement thisElem = null;
@@ -112,7 +112,7 @@ public class RequestTranInfoImpl extends OrderedSet implements RequestTranInfo {
 
     // Sets the string value of subelement named CLTCOOKIE; it is added if it does not exist.
     public RequestTranInfo setCLTCOOKIE(String value) {
-        Element elem = (Element)getElement("CLTCOOKIE");
+        Element elem = getElement("CLTCOOKIE");
         DataElement thisElem = null;
         if (elem instanceof DataElement)
             thisElem = (DataElement) elem;
@@ -125,7 +125,7 @@ public class RequestTranInfoImpl extends OrderedSet implements RequestTranInfo {
 
     // Sets the string value of subelement named TAN; it is added if it does not exist.
     public RequestTranInfo setTAN(String value) {
-        Element elem = (Element)getElement("TAN");
+        Element elem = getElement("TAN");
         DataElement thisElem = null;
         if (elem instanceof DataElement)
             thisElem = (DataElement) elem;

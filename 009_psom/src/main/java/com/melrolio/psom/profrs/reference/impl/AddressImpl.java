@@ -26,7 +26,7 @@ public class AddressImpl extends com.melrolio.sdom2.reference.OrderedSet impleme
     
     private static void initModelGroup()
       {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         List list = null;
         List list2 = null;
         // Empty ModelGroup stack
@@ -82,7 +82,7 @@ public class AddressImpl extends com.melrolio.sdom2.reference.OrderedSet impleme
       // group. Returns null if neither exists or if the group has another type.
       AdditionalAddress ag = (AdditionalAddress) getElement("AdditionalAddress");
         if (ag != null) return ag;
-        ElementGroup eg = (ElementGroup) getElementGroup("AdditionalAddress");
+        ElementGroup eg = getElementGroup("AdditionalAddress");
         if (eg != null && eg instanceof com.melrolio.psom.profrs.reference.AdditionalAddress)
           {
           return (com.melrolio.psom.profrs.reference.AdditionalAddress) getElementGroup("AdditionalAddress");
@@ -142,10 +142,10 @@ public class AddressImpl extends com.melrolio.sdom2.reference.OrderedSet impleme
         // superclass rather than building an AdditionalAddressImpl.
         super(qname, parent, factory);
         // For each element create a reference to this tree ElementGroup
-        append(((com.melrolio.sdom2.reference.Factory)factory).createElementGroup("ADDR1", 
+        append(factory.createElementGroup("ADDR1", 
             ((Factory)factory).getTargetNamespace(), 105));
         // For each element create a reference to this tree ElementGroup
-        append(((com.melrolio.sdom2.reference.Factory)factory).createElementGroup("AdditionalAddress", 
+        append(factory.createElementGroup("AdditionalAddress", 
             ((Factory)factory).getTargetNamespace(), 105));
       }
     

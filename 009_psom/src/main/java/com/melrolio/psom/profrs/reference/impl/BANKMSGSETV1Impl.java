@@ -43,7 +43,7 @@ public class BANKMSGSETV1Impl
 
     // Content model: a sequence of the child elements with their min/max occurrences.
     private static void initModelGroup() {
-        Factory               fact            = (Factory)(Factory.getFactory());
+        Factory               fact            = (Factory.getFactory());
         com.melrolio.sdom2.reference.ModelGroup modelGrp        = null;
         java.util.List        particleList    = null;
         QName                 qn              = null;
@@ -473,7 +473,7 @@ public class BANKMSGSETV1Impl
         com.melrolio.sdom2.InputSource       in       = null;
         File                  f        = null;
         String                location = null;
-        Factory               factory  = (Factory)(Factory.getFactory());
+        Factory               factory  = (Factory.getFactory());
 
         f = new File(file);
         location = null;

@@ -221,7 +221,7 @@ public class DAYSWITHImpl extends DataElement implements com.melrolio.psom.profr
 	public com.melrolio.psom.profrs.reference.DAYSWITH  deepClone() {
 		try {
 			com.melrolio.psom.profrs.reference.DAYSWITH  newInstance = this.cloneThis(true);
-			return (com.melrolio.psom.profrs.reference.DAYSWITH) newInstance;
+			return newInstance;
 		} catch (CloneNotSupportedException e) {
 			 // Returns null instead of throwing if cloning fails.
 			 return null;
@@ -234,7 +234,7 @@ public class DAYSWITHImpl extends DataElement implements com.melrolio.psom.profr
 	public com.melrolio.psom.profrs.reference.DAYSWITH  shallowClone() {
 		try {
 			com.melrolio.psom.profrs.reference.DAYSWITH  newInstance = this.cloneThis(false);	
-			return (com.melrolio.psom.profrs.reference.DAYSWITH) newInstance;
+			return newInstance;
 		} catch (CloneNotSupportedException e) {
 			 return null;
 		}

@@ -221,7 +221,7 @@ public class DFLTDAYSTOPAYImpl extends DataElement implements com.melrolio.psom.
 	public com.melrolio.psom.profrs.reference.DFLTDAYSTOPAY  deepClone() {
 		try {
 			com.melrolio.psom.profrs.reference.DFLTDAYSTOPAY  newInstance = this.cloneThis(true);
-			return (com.melrolio.psom.profrs.reference.DFLTDAYSTOPAY) newInstance;
+			return newInstance;
 		} catch (CloneNotSupportedException e) {
 			 // Returns null instead of throwing if cloning fails.
 			 return null;
@@ -234,7 +234,7 @@ public class DFLTDAYSTOPAYImpl extends DataElement implements com.melrolio.psom.
 	public com.melrolio.psom.profrs.reference.DFLTDAYSTOPAY  shallowClone() {
 		try {
 			com.melrolio.psom.profrs.reference.DFLTDAYSTOPAY  newInstance = this.cloneThis(false);	
-			return (com.melrolio.psom.profrs.reference.DFLTDAYSTOPAY) newInstance;
+			return newInstance;
 		} catch (CloneNotSupportedException e) {
 			 return null;
 		}

@@ -47,7 +47,7 @@ public class EMAILMSGSETImpl
    //the content model of this element is exactly one EMAILMSGSETV1 element
    private static void initModelGroup()
    {
-      Factory factory = (Factory)Factory.getFactory();
+      Factory factory = Factory.getFactory();
       QName childName = null;
       EMAILMSGSET  childElement = null;
       List groupList = null;

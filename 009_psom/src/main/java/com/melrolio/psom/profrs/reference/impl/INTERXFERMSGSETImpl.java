@@ -196,12 +196,12 @@ public class INTERXFERMSGSETImpl extends CompositeElement implements INTERXFERMS
   }
 
   public com.melrolio.sdom2.Node cloneNode(boolean deep) throws CloneNotSupportedException {
-    return (com.melrolio.psom.profrs.reference.INTERXFERMSGSET)cloneThis( deep );
+    return cloneThis( deep );
   }
 
   public INTERXFERMSGSET deepClone() {
     try {
-      return (INTERXFERMSGSET)cloneThis( true );
+      return cloneThis( true );
     } catch ( CloneNotSupportedException ex ) {
       // Callers get null here instead of an exception.
       return null;
@@ -210,7 +210,7 @@ public class INTERXFERMSGSETImpl extends CompositeElement implements INTERXFERMS
 
   public INTERXFERMSGSET shallowClone() {
     try {
-      return (INTERXFERMSGSET)cloneThis( false );
+      return cloneThis( false );
     } catch ( CloneNotSupportedException ex ) {
       return null;
     }

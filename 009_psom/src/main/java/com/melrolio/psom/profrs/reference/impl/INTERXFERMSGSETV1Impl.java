@@ -298,7 +298,7 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
     }
 
     // A null arg is passed straight to setData.
-    de.setData( (String)arg );
+    de.setData( arg );
 
     return this;
 
@@ -319,7 +319,7 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
       de = (DataElement)addElement( "CANCELWND" );
     }
 
-    de.setData( (String)arg );
+    de.setData( arg );
 
     return this;
 
@@ -340,7 +340,7 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
       de = (DataElement)addElement( "DOMXFERFEE" );
     }
 
-    de.setData( (String)arg );
+    de.setData( arg );
 
     return this;
 
@@ -361,7 +361,7 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
       de = (DataElement)addElement( "INTLXFERFEE" );
     }
 
-    de.setData( (String)arg );
+    de.setData( arg );
 
     return this;
 
@@ -453,12 +453,12 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
   }
 
   public com.melrolio.sdom2.Node cloneNode(boolean deep) throws CloneNotSupportedException {
-    return (com.melrolio.psom.profrs.reference.INTERXFERMSGSETV1)cloneThis( deep );
+    return cloneThis( deep );
   }
 
   public INTERXFERMSGSETV1 deepClone() {
     try {
-      return (INTERXFERMSGSETV1)cloneThis( true );
+      return cloneThis( true );
     } catch ( CloneNotSupportedException ex ) {
       // Callers get null instead of the exception.
       return null;
@@ -467,7 +467,7 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
 
   public INTERXFERMSGSETV1 shallowClone() {
     try {
-      return (INTERXFERMSGSETV1)cloneThis( false );
+      return cloneThis( false );
     } catch ( CloneNotSupportedException ex ) {
       return null;
     }

@@ -35,7 +35,7 @@ public class INVSTMTMSGSETImpl
 
     // Content model: a sequence holding exactly one INVSTMTMSGSETV1.
     private static void initModelGroup() {
-        Factory               fact            = (Factory)(Factory.getFactory());
+        Factory               fact            = (Factory.getFactory());
         com.melrolio.sdom2.reference.ModelGroup modelGrp        = null;
         java.util.List        particleList    = null;
         QName                 qn              = null;
@@ -221,7 +221,7 @@ public class INVSTMTMSGSETImpl
         com.melrolio.sdom2.InputSource       in       = null;
         File                  f        = null;
         String                location = null;
-        Factory               factory  = (Factory)(Factory.getFactory());
+        Factory               factory  = (Factory.getFactory());
 
         f = new File(file);
         location = null;

@@ -484,25 +484,25 @@ public class INVSTMTMSGSETV1Impl extends CompositeElement implements INVSTMTMSGS
 
         ElementGroup  el = null;
      
-        el = (ElementGroup )factory.createElementGroup("MSGSETCORE", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("MSGSETCORE", ((Factory )factory).getTargetNamespace(), 105);
         append(el);
     
-        el = (ElementGroup )factory.createElementGroup("TRANDNLD", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("TRANDNLD", ((Factory )factory).getTargetNamespace(), 105);
         append(el);
     
-        el = (ElementGroup )factory.createElementGroup("OODNLD", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("OODNLD", ((Factory )factory).getTargetNamespace(), 105);
         append(el);
     
-        el = (ElementGroup )factory.createElementGroup("POSDNLD", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("POSDNLD", ((Factory )factory).getTargetNamespace(), 105);
         append(el);
     
-        el = (ElementGroup )factory.createElementGroup("BALDNLD", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("BALDNLD", ((Factory )factory).getTargetNamespace(), 105);
         append(el);
     
-        el = (ElementGroup )factory.createElementGroup("INV401KDNLD", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("INV401KDNLD", ((Factory )factory).getTargetNamespace(), 105);
         append(el);
     
-        el = (ElementGroup )factory.createElementGroup("CANEMAIL", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("CANEMAIL", ((Factory )factory).getTargetNamespace(), 105);
         append(el);
     
     }

@@ -203,7 +203,7 @@ public class MAILSUPImpl extends DataElement implements com.melrolio.psom.profrs
 	public com.melrolio.psom.profrs.reference.MAILSUP  deepClone() {
 		try {
 			com.melrolio.psom.profrs.reference.MAILSUP  newInstance = this.cloneThis(true);
-			return (com.melrolio.psom.profrs.reference.MAILSUP) newInstance;
+			return newInstance;
 		} catch (CloneNotSupportedException e) {
 			 // Callers receive null instead of an exception if cloning fails.
 			 return null;
@@ -216,7 +216,7 @@ public class MAILSUPImpl extends DataElement implements com.melrolio.psom.profrs
 	public com.melrolio.psom.profrs.reference.MAILSUP  shallowClone() {
 		try {
 			com.melrolio.psom.profrs.reference.MAILSUP  newInstance = this.cloneThis(false);	
-			return (com.melrolio.psom.profrs.reference.MAILSUP) newInstance;
+			return newInstance;
 		} catch (CloneNotSupportedException e) {
 			 return null;
 		}

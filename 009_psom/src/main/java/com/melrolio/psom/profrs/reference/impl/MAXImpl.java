@@ -221,7 +221,7 @@ public class MAXImpl extends DataElement implements com.melrolio.psom.profrs.ref
 	public com.melrolio.psom.profrs.reference.MAX  deepClone() {
 		try {
 			com.melrolio.psom.profrs.reference.MAX  newInstance = this.cloneThis(true);
-			return (com.melrolio.psom.profrs.reference.MAX) newInstance;
+			return newInstance;
 		} catch (CloneNotSupportedException e) {
 			 // Returns null instead of throwing if cloning fails.
 			 return null;
@@ -234,7 +234,7 @@ public class MAXImpl extends DataElement implements com.melrolio.psom.profrs.ref
 	public com.melrolio.psom.profrs.reference.MAX  shallowClone() {
 		try {
 			com.melrolio.psom.profrs.reference.MAX  newInstance = this.cloneThis(false);	
-			return (com.melrolio.psom.profrs.reference.MAX) newInstance;
+			return newInstance;
 		} catch (CloneNotSupportedException e) {
 			 return null;
 		}

@@ -144,7 +144,7 @@ public EMAILPROF createEMAILPROF() {
     }
 
     private static void initModelGroup() {
-        Factory factory = (Factory)Factory.getFactory();
+        Factory factory = Factory.getFactory();
 
         // Default Group Prefix and Suffix
         String groupPrefix = null;
@@ -282,13 +282,13 @@ public EMAILPROF createEMAILPROF() {
             }
             if (group != null) {
                 // Deep clone the container
-                ((PRESDLVMSGSETV1Impl)clone).group = (SAX2Aware)group.cloneNode(true);
+                clone.group = (SAX2Aware)group.cloneNode(true);
             }
         } else {
             // Shallow clone the element so that it has access to all collections
             // of the original
-            ((PRESDLVMSGSETV1Impl)clone).attribMap = ((PRESDLVMSGSETV1Impl)this).attribMap;
-            ((PRESDLVMSGSETV1Impl)clone).group = ((PRESDLVMSGSETV1Impl)this).group;
+            clone.attribMap = this.attribMap;
+            clone.group = this.group;
         }
         return clone;
     }
@@ -324,7 +324,7 @@ public EMAILPROF createEMAILPROF() {
     // Reads a validated document from a file path or URL
     public static com.melrolio.sdom2.Document marshalInstance(String inputSource) throws IOException, ParseException {
 
-        Factory factory = (Factory)Factory.getFactory();
+        Factory factory = Factory.getFactory();
         File file = new File(inputSource);
         String id = null;
         // An existing file path is turned into a file URL. Any other string goes to

@@ -243,13 +243,13 @@ public class PRESDLVPROFImpl  extends CompositeElement implements PRESDLVPROF{
 
           if (it.hasNext())
           {
-            return (Iterator)it;
+            return it;
           }
 
 
 
     // Since iterator is empty, get iterator from the element group
-    return (Iterator)getElementGroupIterator("PROCDAYSOFF");
+    return getElementGroupIterator("PROCDAYSOFF");
   }
 
 
@@ -359,7 +359,7 @@ public class PRESDLVPROFImpl  extends CompositeElement implements PRESDLVPROF{
     }
 
     private static void initModelGroup() {
-        Factory factory = (Factory)Factory.getFactory();
+        Factory factory = Factory.getFactory();
 
         // Default Group Prefix
         String groupPrefix = null;
@@ -496,13 +496,13 @@ public class PRESDLVPROFImpl  extends CompositeElement implements PRESDLVPROF{
             }
             if (group != null) {
                 // Deep clone the container
-                ((PRESDLVPROFImpl)clone).group = (SAX2Aware)group.cloneNode(true);
+                clone.group = (SAX2Aware)group.cloneNode(true);
             }
         } else {
             // Shallow clone the element so that it has access to all collections
             // of the original
-            ((PRESDLVPROFImpl)clone).attribMap = ((PRESDLVPROFImpl)this).attribMap;
-            ((PRESDLVPROFImpl)clone).group = ((PRESDLVPROFImpl)this).group;
+            clone.attribMap = this.attribMap;
+            clone.group = this.group;
         }
         return clone;
     }
@@ -538,7 +538,7 @@ public class PRESDLVPROFImpl  extends CompositeElement implements PRESDLVPROF{
     // Reads a validated document from a file path or URL
     public static com.melrolio.sdom2.Document marshalInstance(String inputSource) throws IOException, ParseException {
 
-        Factory factory = (Factory)Factory.getFactory();
+        Factory factory = Factory.getFactory();
         File file = new File(inputSource);
         String id = null;
         // An existing file path is turned into a file URL. Any other string goes to

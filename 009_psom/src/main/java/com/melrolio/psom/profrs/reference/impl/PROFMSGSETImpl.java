@@ -97,7 +97,7 @@ public class PROFMSGSETImpl
   public PROFMSGSETV1 getPROFMSGSETV1()
   {
     Element element = null;
-    element = (Element) getElement("PROFMSGSETV1");
+    element = getElement("PROFMSGSETV1");
     if (element!=null) {
       return (PROFMSGSETV1)element;
     }
@@ -127,7 +127,7 @@ public class PROFMSGSETImpl
   {
     // The factory picks the concrete class for the name. The cast throws ClassCastException if
     // that class does not implement PROFMSGSETV1. The new child is attached before it is returned.
-    Element child = (Element)factory.createElement("PROFMSGSETV1");
+    Element child = factory.createElement("PROFMSGSETV1");
     PROFMSGSETV1 member = (PROFMSGSETV1)(child);
     setPROFMSGSETV1(member);
     return member;

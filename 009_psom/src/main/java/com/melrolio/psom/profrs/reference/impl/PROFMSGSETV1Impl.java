@@ -97,7 +97,7 @@ public class PROFMSGSETV1Impl
   public MSGSETCORE getMSGSETCORE()
   {
     Element element = null;
-    element = (Element) getElement("MSGSETCORE");
+    element = getElement("MSGSETCORE");
     if (element!=null) {
       return (MSGSETCORE)element;
     }
@@ -127,7 +127,7 @@ public class PROFMSGSETV1Impl
   {
     // The factory decides the concrete class. The cast throws ClassCastException if it does not
     // implement MSGSETCORE. The child is attached through the setter before being returned.
-    Element child = (Element)factory.createElement("MSGSETCORE");
+    Element child = factory.createElement("MSGSETCORE");
     MSGSETCORE member = (MSGSETCORE)(child);
     setMSGSETCORE(member);
     return member;

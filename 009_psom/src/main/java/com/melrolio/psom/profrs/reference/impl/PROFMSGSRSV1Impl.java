@@ -45,7 +45,7 @@ public class PROFMSGSRSV1Impl
 
   private static void initModelGroup()
   {
-    Factory sf = (Factory)Factory.getFactory();
+    Factory sf = Factory.getFactory();
     QName qName = null;
     Element element = null;
     Attribute attribute = null;
@@ -377,7 +377,7 @@ public class PROFMSGSRSV1Impl
 
   public static com.melrolio.sdom2.Document marshalInstance(String name) throws java.io.IOException, ParseException
   {
-    Factory factory = (Factory)Factory.getFactory();
+    Factory factory = Factory.getFactory();
     File file = new File(name);
     String uriStr = null;
     // An existing local path is turned into a file URL. Any other name is passed through unchanged

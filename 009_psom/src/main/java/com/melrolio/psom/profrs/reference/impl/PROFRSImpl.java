@@ -74,19 +74,19 @@ implements com.melrolio.psom.profrs.reference.PROFRS
 		com.melrolio.sdom2.QName qName = null;
 		qName = factory.getGlobalElementQName("MSGSETLIST");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)1,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,1,1));
 		
 		qName = factory.getGlobalElementQName("SIGNONINFOLIST");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)1,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,1,1));
 		
 		qName = factory.getGlobalElementQName("DTPROFUP");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)1,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,1,1));
 		
 		qName = factory.getGlobalElementQName("FINAME");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)1,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,1,1));
 		
 	
 		if(particleList != null)
@@ -96,7 +96,7 @@ implements com.melrolio.psom.profrs.reference.PROFRS
 	
 		qName = factory.getGlobalElementQName("ADDR1");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)1,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,1,1));
 		
 	
 		if(particleList != null)
@@ -106,11 +106,11 @@ implements com.melrolio.psom.profrs.reference.PROFRS
 	
 		qName = factory.getGlobalElementQName("ADDR2");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)1,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,1,1));
 		
 		qName = factory.getGlobalElementQName("ADDR3");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)0,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,0,1));
 		
 	
 		// The innermost list (ADDR2, ADDR3) is closed first. Its group becomes the
@@ -127,7 +127,7 @@ implements com.melrolio.psom.profrs.reference.PROFRS
 		qName = factory.getGlobalElementQName("AdditionalAddress");
 		if(particleList != null)
 			particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)1,
-			qName,curModelGroup,(int)0,(int)1));
+			qName,curModelGroup,0,1));
 		
 	
 		// This local shadows the static field of the same name. The static is assigned only at the
@@ -145,46 +145,46 @@ implements com.melrolio.psom.profrs.reference.PROFRS
 		qName = factory.getGlobalElementQName("Address");
 		if(particleList != null)
 			particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)1,
-			qName,curModelGroup,(int)1,(int)1));
+			qName,curModelGroup,1,1));
 		
 	
 		qName = factory.getGlobalElementQName("CITY");
 		// There is no null check from here on because the pop above always yields the top-level
 		// list. That list was the first one pushed, so it is the last one popped.
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)1,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,1,1));
 		
 		qName = factory.getGlobalElementQName("STATE");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)1,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,1,1));
 		
 		qName = factory.getGlobalElementQName("POSTALCODE");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)1,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,1,1));
 		
 		qName = factory.getGlobalElementQName("COUNTRY");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)1,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,1,1));
 		
 		qName = factory.getGlobalElementQName("CSPHONE");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)0,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,0,1));
 		
 		qName = factory.getGlobalElementQName("TSPHONE");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)0,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,0,1));
 		
 		qName = factory.getGlobalElementQName("FAXPHONE");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)0,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,0,1));
 		
 		qName = factory.getGlobalElementQName("URL");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)0,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,0,1));
 		
 		qName = factory.getGlobalElementQName("EMAIL");
 		particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)0,
-		qName,(com.melrolio.sdom2.reference.ModelGroup)null,(int)0,(int)1));
+		qName,(com.melrolio.sdom2.reference.ModelGroup)null,0,1));
 		
 	
 		modelGroup =
@@ -201,7 +201,7 @@ implements com.melrolio.psom.profrs.reference.PROFRS
 		// group built just above is the result.
 		if(particleList != null)
 			particleList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte)1,
-			null,curModelGroup,(int)1,(int)1));
+			null,curModelGroup,1,1));
 		
 		// The finished sequence is MSGSETLIST, SIGNONINFOLIST, DTPROFUP, FINAME, Address(ADDR1,
 		// AdditionalAddress(ADDR2, ADDR3)), CITY, STATE, POSTALCODE, COUNTRY, CSPHONE, TSPHONE,

@@ -60,7 +60,7 @@ public class PROFTRNRSImpl
 
   private static void initModelGroup()
   {
-    Factory sf = (Factory)Factory.getFactory();
+    Factory sf = Factory.getFactory();
     QName qName = null;
     Element element = null;
     ElementGroup elementGroup = null;
@@ -430,7 +430,7 @@ public class PROFTRNRSImpl
 
   public static com.melrolio.sdom2.Document marshalInstance(String name) throws java.io.IOException, ParseException
   {
-    Factory factory = (Factory)Factory.getFactory();
+    Factory factory = Factory.getFactory();
     File file = new File(name);
     String uriStr = null;
     // An existing local path is turned into a file URL. Any other name is used unchanged as a URI.

@@ -39,7 +39,7 @@ public class REFRESHSUPTImpl
 
   private static void initModelGroup()
   {
-    Factory sf = (Factory)Factory.getFactory();
+    Factory sf = Factory.getFactory();
     QName qName = null;
     Element element = null;
     Attribute attribute = null;

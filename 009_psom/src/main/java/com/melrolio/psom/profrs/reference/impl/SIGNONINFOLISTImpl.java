@@ -210,7 +210,7 @@ public class SIGNONINFOLISTImpl  extends CompositeElement implements SIGNONINFOL
 	private SIGNONINFOLIST cloneThis(boolean deep) throws CloneNotSupportedException
 	{
 		SIGNONINFOLISTImpl copy = null;
-		copy = (SIGNONINFOLISTImpl)new SIGNONINFOLISTImpl(qName, null, factory);
+		copy = new SIGNONINFOLISTImpl(qName, null, factory);
 		if (deep) {
 			Iterator itor = getAttributeIterator();
 			while (itor.hasNext()) {

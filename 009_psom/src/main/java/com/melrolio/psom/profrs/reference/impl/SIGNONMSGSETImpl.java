@@ -170,7 +170,7 @@ public class SIGNONMSGSETImpl  extends CompositeElement implements SIGNONMSGSET 
 	{
 		SIGNONMSGSETImpl copy = null;
 		// The copy is built with a null parent, so it starts detached from any tree.
-		copy = (SIGNONMSGSETImpl)new SIGNONMSGSETImpl(qName, null, factory);
+		copy = new SIGNONMSGSETImpl(qName, null, factory);
 		if (deep) {
 			Iterator itor = getAttributeIterator();
 			while (itor.hasNext()) {

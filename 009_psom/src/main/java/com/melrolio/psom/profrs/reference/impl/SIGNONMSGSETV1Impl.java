@@ -169,7 +169,7 @@ public class SIGNONMSGSETV1Impl  extends CompositeElement implements SIGNONMSGSE
 	{
 		SIGNONMSGSETV1Impl copy = null;
 		// Passing a null parent leaves the copy detached from any tree.
-		copy = (SIGNONMSGSETV1Impl)new SIGNONMSGSETV1Impl(qName, null, factory);
+		copy = new SIGNONMSGSETV1Impl(qName, null, factory);
 		if (deep) {
 			Iterator itor = getAttributeIterator();
 			while (itor.hasNext()) {

@@ -66,7 +66,7 @@ public class SPACESImpl extends DataElement implements com.melrolio.psom.profrs.
 	}
 	
 	public com.melrolio.psom.profrs.reference.SPACES setValue( BooleanType value ) {
-		setData( (BooleanType)value );
+		setData( value );
 		return this;
 	}
 	

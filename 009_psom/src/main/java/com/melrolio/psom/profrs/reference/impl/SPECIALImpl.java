@@ -66,7 +66,7 @@ public class SPECIALImpl extends DataElement implements com.melrolio.psom.profrs
 	}
 	
 	public com.melrolio.psom.profrs.reference.SPECIAL setValue( BooleanType value ) {
-		setData( (BooleanType)value );
+		setData( value );
 		return this;
 	}
 	

@@ -50,7 +50,7 @@ public class STPCHKPROFImpl extends CompositeElement implements STPCHKPROF
 
 	private static void initModelGroup()
 	{
-		Factory f = (Factory)Factory.getFactory();
+		Factory f = Factory.getFactory();
 		Attribute attr = null;
 
 		QName qname;
@@ -306,7 +306,7 @@ public class STPCHKPROFImpl extends CompositeElement implements STPCHKPROF
 			data = (Data)temp;
 
 		if (data != null)
-			ret = (String)((Data)data).getData();
+			ret = (String)(data).getData();
 
 		return ret;
 	}
@@ -618,7 +618,7 @@ public class STPCHKPROFImpl extends CompositeElement implements STPCHKPROF
 	{
 		// Validation is always on here. marshal on an element, by contrast, keeps an explicit
 		// validateOnParse setting.
-		Factory f = (Factory) Factory.getFactory();
+		Factory f = Factory.getFactory();
 
 		InputSource inStream = null;
 

@@ -39,7 +39,7 @@ public class STSVIAMODSImpl extends DataElement implements STSVIAMODS
 
 	private static void initModelGroup()
 	{
-		Factory f = (Factory)Factory.getFactory();
+		Factory f = Factory.getFactory();
 		Attribute attr = null;
 
 		com.melrolio.sdom2.reference.ModelGroup grp;

@@ -38,7 +38,7 @@ public class SYNCMODEImpl extends DataElement implements SYNCMODE
 
 	private static void initModelGroup()
 	{
-		Factory f = (Factory)Factory.getFactory();
+		Factory f = Factory.getFactory();
 		Attribute attr = null;
 
 		com.melrolio.sdom2.reference.ModelGroup grp;

@@ -39,7 +39,7 @@ public class TAX1098DNLDImpl
 
   private static void initModelGroup()
   {
-               Factory factory = (Factory)Factory.getFactory();
+               Factory factory = Factory.getFactory();
                Attribute attr = null;
                Element element = null;
                String str = null;
@@ -55,7 +55,7 @@ public class TAX1098DNLDImpl
     public ModelGroup
     getModelGroup()
     {
-        return (ModelGroup)modelGroup;
+        return modelGroup;
     }
 
       /**

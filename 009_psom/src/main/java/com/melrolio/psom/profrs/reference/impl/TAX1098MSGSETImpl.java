@@ -48,7 +48,7 @@ public class TAX1098MSGSETImpl
 
   private static void initModelGroup()
   {
-               Factory factory = (Factory)Factory.getFactory();
+               Factory factory = Factory.getFactory();
                Attribute attr = null;
                Element element = null;
                String str = null;
@@ -68,7 +68,7 @@ public class TAX1098MSGSETImpl
                if (listStack.empty())
                    topParticles = null;
                else
-                   topParticles = (List<com.melrolio.sdom2.reference.ModelGroup.Particle>)listStack.pop();
+                   topParticles = listStack.pop();
                if (topParticles != null)
                    topParticles.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 1, null, _mg, 1, 1));
                modelGroup = _mg;
@@ -77,7 +77,7 @@ public class TAX1098MSGSETImpl
     public ModelGroup
     getModelGroup()
     {
-        return (ModelGroup)modelGroup;
+        return modelGroup;
     }
 
     public void
@@ -245,7 +245,7 @@ public class TAX1098MSGSETImpl
             // share the attributes
             clone.attribMap = this.attribMap;
             // share the group
-            clone.group = (SAX2Aware)(this.group);
+            clone.group = (this.group);
             // With a shared group, child edits through either node show in both.
             return clone;
         }

@@ -48,7 +48,7 @@ public class TAX1098MSGSETV1Impl
 
   private static void initModelGroup()
   {
-               Factory factory = (Factory)Factory.getFactory();
+               Factory factory = Factory.getFactory();
                Attribute attr = null;
                Element element = null;
                String str = null;
@@ -74,7 +74,7 @@ public class TAX1098MSGSETV1Impl
                if (listStack.empty())
                    topParticles = null;
                else
-                   topParticles = (List<com.melrolio.sdom2.reference.ModelGroup.Particle>)listStack.pop();
+                   topParticles = listStack.pop();
                if (topParticles != null)
                    topParticles.add(new com.melrolio.sdom2.reference.ModelGroup.Particle((byte) 1, null, _mg, 1, 1));
                modelGroup = _mg;
@@ -83,7 +83,7 @@ public class TAX1098MSGSETV1Impl
     public ModelGroup
     getModelGroup()
     {
-        return (ModelGroup)modelGroup;
+        return modelGroup;
     }
 
     public void
@@ -156,7 +156,7 @@ public class TAX1098MSGSETV1Impl
                 if (obj == null)
                     {
                     // now see if it's an element
-          Element elem = (Element)this.getElement("TAX1098DNLD");
+          Element elem = this.getElement("TAX1098DNLD");
                     if (elem != null && elem instanceof Data)
                         {
                         obj = (Object)elem;        
@@ -428,7 +428,7 @@ public class TAX1098MSGSETV1Impl
             // share the attributes
             clone.attribMap = this.attribMap;
             // share the group
-            clone.group = (SAX2Aware)(this.group);
+            clone.group = (this.group);
             // With a shared group, child edits through either node show in both.
             return clone;
         }

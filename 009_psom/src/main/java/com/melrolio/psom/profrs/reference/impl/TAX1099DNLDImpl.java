@@ -34,7 +34,7 @@ public class TAX1099DNLDImpl extends DataElement implements com.melrolio.psom.pr
     }
 
     public ModelGroup getModelGroup() {
-        return (ModelGroup) modelGroup;
+        return modelGroup;
     }
 
     public String getValue() {
@@ -152,7 +152,7 @@ public class TAX1099DNLDImpl extends DataElement implements com.melrolio.psom.pr
      */
     public com.melrolio.psom.profrs.reference.TAX1099DNLD deepClone() {
         try {
-            return (com.melrolio.psom.profrs.reference.TAX1099DNLD) cloneThis(true);
+            return cloneThis(true);
         } catch (CloneNotSupportedException e) {
         }
         return null;
@@ -160,7 +160,7 @@ public class TAX1099DNLDImpl extends DataElement implements com.melrolio.psom.pr
 
     public com.melrolio.psom.profrs.reference.TAX1099DNLD shallowClone() {
         try {
-            return (com.melrolio.psom.profrs.reference.TAX1099DNLD) cloneThis(false);
+            return cloneThis(false);
         } catch (CloneNotSupportedException e) {
         }
         return null;

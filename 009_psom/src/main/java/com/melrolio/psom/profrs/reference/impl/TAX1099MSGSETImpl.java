@@ -46,7 +46,7 @@ public class TAX1099MSGSETImpl extends CompositeElement implements com.melrolio.
     }
 
     public ModelGroup getModelGroup() {
-        return (ModelGroup) modelGroup;
+        return modelGroup;
     }
 
     /**
@@ -184,7 +184,7 @@ public class TAX1099MSGSETImpl extends CompositeElement implements com.melrolio.
      */
     public com.melrolio.psom.profrs.reference.TAX1099MSGSET deepClone() {
         try {
-            return (com.melrolio.psom.profrs.reference.TAX1099MSGSET) cloneThis(true);
+            return cloneThis(true);
         } catch (CloneNotSupportedException e) {
         }
         return null;
@@ -192,7 +192,7 @@ public class TAX1099MSGSETImpl extends CompositeElement implements com.melrolio.
 
     public com.melrolio.psom.profrs.reference.TAX1099MSGSET shallowClone() {
         try {
-            return (com.melrolio.psom.profrs.reference.TAX1099MSGSET) cloneThis(false);
+            return cloneThis(false);
         } catch (CloneNotSupportedException e) {
         }
         return null;

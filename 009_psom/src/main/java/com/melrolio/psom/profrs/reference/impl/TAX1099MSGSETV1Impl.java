@@ -57,7 +57,7 @@ public class TAX1099MSGSETV1Impl extends CompositeElement implements com.melroli
     }
 
     public ModelGroup getModelGroup() {
-        return (ModelGroup) modelGroup;
+        return modelGroup;
     }
 
     /**
@@ -397,7 +397,7 @@ public class TAX1099MSGSETV1Impl extends CompositeElement implements com.melroli
      */
     public com.melrolio.psom.profrs.reference.TAX1099MSGSETV1 deepClone() {
         try {
-            return (com.melrolio.psom.profrs.reference.TAX1099MSGSETV1) cloneThis(true);
+            return cloneThis(true);
         } catch (CloneNotSupportedException e) {
         }
         return null;
@@ -405,7 +405,7 @@ public class TAX1099MSGSETV1Impl extends CompositeElement implements com.melroli
 
     public com.melrolio.psom.profrs.reference.TAX1099MSGSETV1 shallowClone() {
         try {
-            return (com.melrolio.psom.profrs.reference.TAX1099MSGSETV1) cloneThis(false);
+            return cloneThis(false);
         } catch (CloneNotSupportedException e) {
         }
         return null;

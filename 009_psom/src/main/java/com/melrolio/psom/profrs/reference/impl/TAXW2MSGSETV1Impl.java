@@ -121,7 +121,7 @@ public class TAXW2MSGSETV1Impl
         // An attribute named TAXW2DNLD is checked before the child element. The attribute is cast
         // to Data, so an attribute that is not Data raises ClassCastException. The result is null
         // when neither is found or the element is not Data.
-        data = (com.melrolio.sdom2.Data) (a = (com.melrolio.sdom2.Attribute) getAttribute("TAXW2DNLD"));
+        data = (com.melrolio.sdom2.Data) (a = getAttribute("TAXW2DNLD"));
         if (a == null) {
             com.melrolio.sdom2.Element e = getElement("TAXW2DNLD");
             if (e != null && e instanceof com.melrolio.sdom2.Data) {
@@ -149,7 +149,7 @@ public class TAXW2MSGSETV1Impl
         Object result = null;
         com.melrolio.sdom2.Data d = null;
         int i = 0;
-        Iterator iter = (Iterator) getElementIterator("TAXYEARSUPPORTED");
+        Iterator iter = getElementIterator("TAXYEARSUPPORTED");
         while (iter.hasNext()) {
             result = iter.next();
             if (i == idx) {
@@ -184,7 +184,7 @@ public class TAXW2MSGSETV1Impl
 
         Object result = null;
         int i = 0;
-        Iterator iter = (Iterator) getElementIterator("TAXYEARSUPPORTED");
+        Iterator iter = getElementIterator("TAXYEARSUPPORTED");
         while (iter.hasNext()) {
             result = iter.next();
             if (i == idx) {
@@ -199,13 +199,13 @@ public class TAXW2MSGSETV1Impl
     }
 
     public Iterator getTAXYEARSUPPORTEDIterator() {
-        Iterator iter = (Iterator) getElementIterator("TAXYEARSUPPORTED");
+        Iterator iter = getElementIterator("TAXYEARSUPPORTED");
         // When there are no TAXYEARSUPPORTED elements, the element group of that name is iterated
         // instead.
         if (iter.hasNext()) {
             return iter;
         } else {
-            return (Iterator) getElementGroupIterator("TAXYEARSUPPORTED");
+            return getElementGroupIterator("TAXYEARSUPPORTED");
         }
     }
 

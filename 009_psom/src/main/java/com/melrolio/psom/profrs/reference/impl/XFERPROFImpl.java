@@ -240,10 +240,10 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         Attribute attrib = null;
  
-        attrib = (Attribute) getAttribute("PROCENDTM");
+        attrib = getAttribute("PROCENDTM");
  
         if (attrib == null) {
-            elem = (Element) getElement("PROCENDTM");
+            elem = getElement("PROCENDTM");
  
             if (elem != null && elem instanceof Data) {
                 value = (Data) elem;
@@ -271,10 +271,10 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         Attribute attrib = null;
  
-        attrib = (Attribute) getAttribute("CANSCHED");
+        attrib = getAttribute("CANSCHED");
  
         if (attrib == null) {
-            elem = (Element) getElement("CANSCHED");
+            elem = getElement("CANSCHED");
  
             if (elem != null && elem instanceof Data) {
                 value = (Data) elem;
@@ -302,10 +302,10 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         Attribute attrib = null;
  
-        attrib = (Attribute) getAttribute("CANRECUR");
+        attrib = getAttribute("CANRECUR");
  
         if (attrib == null) {
-            elem = (Element) getElement("CANRECUR");
+            elem = getElement("CANRECUR");
  
             if (elem != null && elem instanceof Data) {
                 value = (Data) elem;
@@ -333,10 +333,10 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         Attribute attrib = null;
  
-        attrib = (Attribute) getAttribute("CANMODXFERS");
+        attrib = getAttribute("CANMODXFERS");
  
         if (attrib == null) {
-            elem = (Element) getElement("CANMODXFERS");
+            elem = getElement("CANMODXFERS");
  
             if (elem != null && elem instanceof Data) {
                 value = (Data) elem;
@@ -364,10 +364,10 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         Attribute attrib = null;
  
-        attrib = (Attribute) getAttribute("CANMODMDLS");
+        attrib = getAttribute("CANMODMDLS");
  
         if (attrib == null) {
-            elem = (Element) getElement("CANMODMDLS");
+            elem = getElement("CANMODMDLS");
  
             if (elem != null && elem instanceof Data) {
                 value = (Data) elem;
@@ -395,10 +395,10 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         Attribute attrib = null;
  
-        attrib = (Attribute) getAttribute("MODELWND");
+        attrib = getAttribute("MODELWND");
  
         if (attrib == null) {
-            elem = (Element) getElement("MODELWND");
+            elem = getElement("MODELWND");
  
             if (elem != null && elem instanceof Data) {
                 value = (Data) elem;
@@ -428,10 +428,10 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         Attribute attrib = null;
  
-        attrib = (Attribute) getAttribute("DAYSWITH");
+        attrib = getAttribute("DAYSWITH");
  
         if (attrib == null) {
-            elem = (Element) getElement("DAYSWITH");
+            elem = getElement("DAYSWITH");
  
             if (elem != null && elem instanceof Data) {
                 value = (Data) elem;
@@ -459,10 +459,10 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         Attribute attrib = null;
  
-        attrib = (Attribute) getAttribute("DFLTDAYSTOPAY");
+        attrib = getAttribute("DFLTDAYSTOPAY");
  
         if (attrib == null) {
-            elem = (Element) getElement("DFLTDAYSTOPAY");
+            elem = getElement("DFLTDAYSTOPAY");
  
             if (elem != null && elem instanceof Data) {
                 value = (Data) elem;
@@ -632,7 +632,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         DataElement value = null;
  
-        elem = (Element) getElement("PROCENDTM");
+        elem = getElement("PROCENDTM");
  
         if (elem instanceof DataElement) {
             value = (DataElement) elem;
@@ -640,7 +640,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         if (value == null) {
             Element newElement =
-                (Element) addElement("PROCENDTM");
+                addElement("PROCENDTM");
 
  
             value = (DataElement) newElement;
@@ -656,7 +656,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         DataElement value = null;
  
-        elem = (Element) getElement("CANSCHED");
+        elem = getElement("CANSCHED");
  
         if (elem instanceof DataElement) {
             value = (DataElement) elem;
@@ -664,7 +664,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         if (value == null) {
             Element newElement =
-                (Element) addElement("CANSCHED");
+                addElement("CANSCHED");
 
  
             value = (DataElement) newElement;
@@ -680,7 +680,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         DataElement value = null;
  
-        elem = (Element) getElement("CANRECUR");
+        elem = getElement("CANRECUR");
  
         if (elem instanceof DataElement) {
             value = (DataElement) elem;
@@ -688,7 +688,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         if (value == null) {
             Element newElement =
-                (Element) addElement("CANRECUR");
+                addElement("CANRECUR");
 
  
             value = (DataElement) newElement;
@@ -704,7 +704,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         DataElement value = null;
  
-        elem = (Element) getElement("CANMODXFERS");
+        elem = getElement("CANMODXFERS");
  
         if (elem instanceof DataElement) {
             value = (DataElement) elem;
@@ -712,7 +712,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         if (value == null) {
             Element newElement =
-                (Element) addElement("CANMODXFERS");
+                addElement("CANMODXFERS");
 
  
             value = (DataElement) newElement;
@@ -728,7 +728,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         DataElement value = null;
  
-        elem = (Element) getElement("CANMODMDLS");
+        elem = getElement("CANMODMDLS");
  
         if (elem instanceof DataElement) {
             value = (DataElement) elem;
@@ -736,7 +736,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         if (value == null) {
             Element newElement =
-                (Element) addElement("CANMODMDLS");
+                addElement("CANMODMDLS");
 
  
             value = (DataElement) newElement;
@@ -752,7 +752,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         DataElement value = null;
  
-        elem = (Element) getElement("MODELWND");
+        elem = getElement("MODELWND");
  
         if (elem instanceof DataElement) {
             value = (DataElement) elem;
@@ -760,7 +760,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         if (value == null) {
             Element newElement =
-                (Element) addElement("MODELWND");
+                addElement("MODELWND");
 
  
             value = (DataElement) newElement;
@@ -778,7 +778,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         DataElement value = null;
  
-        elem = (Element) getElement("DAYSWITH");
+        elem = getElement("DAYSWITH");
  
         if (elem instanceof DataElement) {
             value = (DataElement) elem;
@@ -786,7 +786,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         if (value == null) {
             Element newElement =
-                (Element) addElement("DAYSWITH");
+                addElement("DAYSWITH");
 
  
             value = (DataElement) newElement;
@@ -802,7 +802,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         DataElement value = null;
  
-        elem = (Element) getElement("DFLTDAYSTOPAY");
+        elem = getElement("DFLTDAYSTOPAY");
  
         if (elem instanceof DataElement) {
             value = (DataElement) elem;
@@ -810,7 +810,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
  
         if (value == null) {
             Element newElement =
-                (Element) addElement("DFLTDAYSTOPAY");
+                addElement("DFLTDAYSTOPAY");
 
  
             value = (DataElement) newElement;
@@ -827,7 +827,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
      */
     public  XFERPROF appendPROCDAYSOFF(String obj) {
         Element newElem =
-            (Element) addElement("PROCDAYSOFF");
+            addElement("PROCDAYSOFF");
 
         DataElement value2 = (DataElement) newElem;
  
