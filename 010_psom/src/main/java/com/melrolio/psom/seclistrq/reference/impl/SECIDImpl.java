@@ -451,7 +451,7 @@ public class SECIDImpl extends CompositeElement implements SECID {
 		SECIDImpl clonedObj = null;
 
         // The clone always starts with a null parent, whatever this element's parent is.
-        clonedObj = (SECIDImpl) new SECIDImpl(
+        clonedObj = new SECIDImpl(
         	qName, 
         	null, 
         	factory);

@@ -410,7 +410,7 @@ public class SECLISTMSGSRQV1Impl extends CompositeElement implements SECLISTMSGS
 		SECLISTMSGSRQV1Impl clonedObj = null;
 
         // The clone is built with a null parent.
-        clonedObj = (SECLISTMSGSRQV1Impl) new SECLISTMSGSRQV1Impl(
+        clonedObj = new SECLISTMSGSRQV1Impl(
         	qName, 
         	null, 
         	factory);

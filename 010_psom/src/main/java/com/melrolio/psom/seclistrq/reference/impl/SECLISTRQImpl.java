@@ -406,7 +406,7 @@ public class SECLISTRQImpl extends CompositeElement implements SECLISTRQ {
 		SECLISTRQImpl clonedObj = null;
 
         // The clone begins detached, with a null parent.
-        clonedObj = (SECLISTRQImpl) new SECLISTRQImpl(
+        clonedObj = new SECLISTRQImpl(
         	qName, 
         	null, 
         	factory);

@@ -144,7 +144,7 @@ public class CURRATEImpl extends DataElement
     public int getLineNumber()
     {
         int n = -1;
-        Attribute att = (Attribute) getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        Attribute att = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if ( att != null && att instanceof LocationAttribute)
         {
             n = ((LocationAttribute) att).getLineNumber();
@@ -155,7 +155,7 @@ public class CURRATEImpl extends DataElement
     public int getColumnNumber()
     {
         int n = -1;
-        Attribute att = (Attribute) getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+        Attribute att = getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
         if ( att != null && att instanceof LocationAttribute)
         {
             n = ((LocationAttribute) att).getColumnNumber();

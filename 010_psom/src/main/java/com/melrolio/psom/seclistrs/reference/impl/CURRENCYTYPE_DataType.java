@@ -208,11 +208,11 @@ public class CURRENCYTYPE_DataType extends DataTypeBase
 		// is 3 characters, so any value over 10 would fail the set check anyway.
 		if(dataValue != null && dataValue.toString().length() > 10)
 		{
-			throw new DataValidationException("Too many characters",(Node) context);
+			throw new DataValidationException("Too many characters",context);
 		}
 		if(dataValue != null && !enumSet.contains(dataValue.toString()))
 		{
-			throw new DataValidationException("Invalid enumerated value, " + dataValue.toString(),(Node) context);
+			throw new DataValidationException("Invalid enumerated value, " + dataValue.toString(),context);
 		}
 	}
 	/**

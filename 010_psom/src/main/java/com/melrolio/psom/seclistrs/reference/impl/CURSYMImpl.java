@@ -185,7 +185,7 @@ public class CURSYMImpl extends DataElement implements CURSYM {
   public CURSYM deepClone() {
     // Returns null instead of throwing if cloning is refused.
     try{
-      return (CURSYM)cloneThis(true);
+      return cloneThis(true);
     }catch(CloneNotSupportedException e){
       return null;
     }
@@ -198,7 +198,7 @@ public class CURSYMImpl extends DataElement implements CURSYM {
   public CURSYM shallowClone() {
     // Returns null instead of throwing if cloning is refused.
     try{
-      return (CURSYM)cloneThis(false);
+      return cloneThis(false);
     }catch(CloneNotSupportedException e){
       return null;
     }

@@ -1600,7 +1600,7 @@ DEBTINFO
   {
     try
     {
-      return (DEBTINFO)cloneThis(true);
+      return cloneThis(true);
     }
     catch (CloneNotSupportedException cnse)
     {
@@ -1619,7 +1619,7 @@ DEBTINFO
   {
     try
     {
-      return (DEBTINFO)cloneThis(false);
+      return cloneThis(false);
     }
     catch (CloneNotSupportedException cnse)
     {

@@ -118,7 +118,7 @@ public class DTASOFImpl extends com.melrolio.sdom2.reference.DataElement impleme
 	 * changes show in both.
 	 */
 	public DTASOF cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTASOFImpl cloned = new DTASOFImpl((QName) qName, (Element) null, factory);
+		DTASOFImpl cloned = new DTASOFImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

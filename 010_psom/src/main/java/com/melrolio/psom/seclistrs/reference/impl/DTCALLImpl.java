@@ -118,7 +118,7 @@ public class DTCALLImpl extends com.melrolio.sdom2.reference.DataElement impleme
 	 * changes show in both.
 	 */
 	public DTCALL cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTCALLImpl cloned = new DTCALLImpl((QName) qName, (Element) null, factory);
+		DTCALLImpl cloned = new DTCALLImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

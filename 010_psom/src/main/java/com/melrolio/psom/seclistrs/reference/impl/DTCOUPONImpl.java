@@ -118,7 +118,7 @@ public class DTCOUPONImpl extends com.melrolio.sdom2.reference.DataElement imple
 	 * changes show in both.
 	 */
 	public DTCOUPON cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTCOUPONImpl cloned = new DTCOUPONImpl((QName) qName, (Element) null, factory);
+		DTCOUPONImpl cloned = new DTCOUPONImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

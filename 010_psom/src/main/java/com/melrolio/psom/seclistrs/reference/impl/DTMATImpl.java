@@ -118,7 +118,7 @@ public class DTMATImpl extends com.melrolio.sdom2.reference.DataElement implemen
 	 * changes show in both.
 	 */
 	public DTMAT cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTMATImpl cloned = new DTMATImpl((QName) qName, (Element) null, factory);
+		DTMATImpl cloned = new DTMATImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

@@ -118,7 +118,7 @@ public class DTYIELDASOFImpl extends com.melrolio.sdom2.reference.DataElement im
 	 * changes show in both.
 	 */
 	public DTYIELDASOF cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTYIELDASOFImpl cloned = new DTYIELDASOFImpl((QName) qName, (Element) null, factory);
+		DTYIELDASOFImpl cloned = new DTYIELDASOFImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

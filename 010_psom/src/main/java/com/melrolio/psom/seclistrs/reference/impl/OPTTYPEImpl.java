@@ -31,7 +31,7 @@ public class OPTTYPEImpl extends
 	}
 
 	private static void initModelGroup() {
-		Factory factory = (Factory) Factory.getFactory();
+		Factory factory = Factory.getFactory();
 		com.melrolio.sdom2.reference.ModelGroup localModelGroup = null;
 		java.util.Stack stack = new java.util.Stack();
 		java.util.List particleList = new java.util.LinkedList();
@@ -217,7 +217,7 @@ public class OPTTYPEImpl extends
 	public OPTTYPE deepClone() {
 			// CloneNotSupportedException is swallowed here, and the caller gets null.
 			try {
-				return (OPTTYPE) this.cloneThis(true);
+				return this.cloneThis(true);
 			}
 			catch (CloneNotSupportedException e) {
 				return null;
@@ -230,7 +230,7 @@ public class OPTTYPEImpl extends
 	 */
 	public OPTTYPE shallowClone() {
 			try {
-				return (OPTTYPE) this.cloneThis(false);
+				return this.cloneThis(false);
 			}
 			catch (CloneNotSupportedException e) {
 				return null;

@@ -25,7 +25,7 @@ public class OTHERINFOImpl extends
 	}
 
 	private static void initModelGroup() {
-		Factory factory = (Factory) Factory.getFactory();
+		Factory factory = Factory.getFactory();
 		com.melrolio.sdom2.reference.ModelGroup.Particle particle = null;
 		com.melrolio.sdom2.reference.ModelGroup localModelGroup = null;
 		java.util.Stack stack = new java.util.Stack();
@@ -427,7 +427,7 @@ public class OTHERINFOImpl extends
 	public OTHERINFO deepClone() {
 			// CloneNotSupportedException is swallowed here, and the caller gets null.
 			try {
-					return (OTHERINFO) this.cloneThis(true);
+					return this.cloneThis(true);
 			}
 			catch (CloneNotSupportedException e) {
 				return null;
@@ -439,7 +439,7 @@ public class OTHERINFOImpl extends
 	 */
 	public OTHERINFO shallowClone() {
 			try {
-					return (OTHERINFO) this.cloneThis(false);
+					return this.cloneThis(false);
 			}
 			catch (CloneNotSupportedException e) {
 				return null;

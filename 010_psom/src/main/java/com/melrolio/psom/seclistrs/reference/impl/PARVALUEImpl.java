@@ -30,7 +30,7 @@ public class PARVALUEImpl extends
 	}
 
 	private static void initModelGroup() {
-		Factory factory = (Factory) Factory.getFactory();
+		Factory factory = Factory.getFactory();
 		com.melrolio.sdom2.reference.ModelGroup localModelGroup = null;
 		java.util.Stack stack = new java.util.Stack();
 		java.util.List particleList = new java.util.LinkedList();
@@ -217,7 +217,7 @@ public class PARVALUEImpl extends
 	public PARVALUE deepClone() {
 			// CloneNotSupportedException is swallowed here, and the caller gets null.
 			try {
-					return (PARVALUE) this.cloneThis(true);
+					return this.cloneThis(true);
 			}
 			catch (CloneNotSupportedException e) {
 				return null;
@@ -230,7 +230,7 @@ public class PARVALUEImpl extends
 	 */
 	public PARVALUE shallowClone() {
 			try {
-					return (PARVALUE) this.cloneThis(false);
+					return this.cloneThis(false);
 			}
 			catch (CloneNotSupportedException e) {
 				return null;

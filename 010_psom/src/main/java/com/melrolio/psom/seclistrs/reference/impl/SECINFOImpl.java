@@ -635,8 +635,8 @@ public class SECINFOImpl extends CompositeElement
         Factory factory = Factory.getFactory();
         Document doc = null;
         {    
-            doc = (Document)factory.createDocument();
-            ((Document)doc).setRoot((SECINFO)factory.createElement("SECINFO"));
+            doc = factory.createDocument();
+            doc.setRoot((SECINFO)factory.createElement("SECINFO"));
         }    
 
         File file = new File(urlStr);

@@ -122,7 +122,7 @@ public class SHPERCTRCTImpl extends com.melrolio.sdom2.reference.DataElement
             // Parsing follows Double's string rules: "3.0" gives 3.0, surrounding whitespace is
             // trimmed, and "NaN" or "Infinity" are accepted. A null or unparsable string throws,
             // and the exception is rethrown as DataValidationException naming this element.
-            setData( (Double) new Double(str) );
+            setData( new Double(str) );
         }
         catch (Exception e) {
             throw new com.melrolio.sdom2.DataValidationException(
@@ -289,7 +289,7 @@ public class SHPERCTRCTImpl extends com.melrolio.sdom2.reference.DataElement
             if ( dataValue != null ) {
                 try {
                     // Convert the data through its string form.
-                    clone.setData( (Double) new Double(
+                    clone.setData( new Double(
                         dataValue.toString() ) );
                 }
                 catch ( Exception e ) {

@@ -340,22 +340,22 @@ public class STOCKINFOImpl extends CompositeElement implements STOCKINFO {
 		ElementGroup elementgroup;
 		// One element group per child, in schema order, matching the particle list in
 		// initModelGroup.
-		elementgroup = (ElementGroup)
+		elementgroup =
 			factory.createElementGroup("SECINFO", ((Factory) factory).getTargetNamespace(), 105);
 		append(elementgroup);
-		elementgroup = (ElementGroup)
+		elementgroup =
 			factory.createElementGroup("STOCKTYPE", ((Factory) factory).getTargetNamespace(), 105);
 		append(elementgroup);
-		elementgroup = (ElementGroup)
+		elementgroup =
 			factory.createElementGroup("YIELD", ((Factory) factory).getTargetNamespace(), 105);
 		append(elementgroup);
-		elementgroup = (ElementGroup)
+		elementgroup =
 			factory.createElementGroup("DTYIELDASOF", ((Factory) factory).getTargetNamespace(), 105);
 		append(elementgroup);
-		elementgroup = (ElementGroup)
+		elementgroup =
 			factory.createElementGroup("ASSETCLASS", ((Factory) factory).getTargetNamespace(), 105);
 		append(elementgroup);
-		elementgroup = (ElementGroup)
+		elementgroup =
 			factory.createElementGroup("FIASSETCLASS", ((Factory) factory).getTargetNamespace(), 105);
 		append(elementgroup);
 	}
