@@ -289,7 +289,7 @@ private CHALLENGETRNRQ cloneThis(boolean deep) throws CloneNotSupportedException
 
 public static com.melrolio.sdom2.Document marshalInstance(String filename)
         throws IOException, ParseException {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         String url = null;
 
         File file = new File(filename);

@@ -98,7 +98,7 @@ public class NEWUSERPASSImpl extends DataElement implements NEWUSERPASS {
 		
 		// Position comes from the "location" attribute in the SDOM2 namespace; -1 means it is
 		// absent or not a LocationAttribute.
-		Attribute attribute = (Attribute)this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+		Attribute attribute = this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
 		
 		if (null != attribute && attribute instanceof LocationAttribute) {
 			
@@ -111,7 +111,7 @@ public class NEWUSERPASSImpl extends DataElement implements NEWUSERPASS {
 	
 	public int getColumnNumber() {
 		
-		Attribute attribute = (Attribute)this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+		Attribute attribute = this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
 		
 		if (null != attribute && attribute instanceof LocationAttribute) {
 			

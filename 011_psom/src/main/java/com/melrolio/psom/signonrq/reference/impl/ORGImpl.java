@@ -92,7 +92,7 @@ public class ORGImpl extends DataElement implements ORG {
 		
 		// Position comes from the "location" attribute in the SDOM2 namespace; -1 means it is
 		// absent or not a LocationAttribute.
-		Attribute attribute = (Attribute)this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+		Attribute attribute = this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
 		
 		if (null != attribute && attribute instanceof LocationAttribute) {
 			
@@ -105,7 +105,7 @@ public class ORGImpl extends DataElement implements ORG {
 	
 	public int getColumnNumber() {
 		
-		Attribute attribute = (Attribute)this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+		Attribute attribute = this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
 		
 		if (null != attribute && attribute instanceof LocationAttribute) {
 			

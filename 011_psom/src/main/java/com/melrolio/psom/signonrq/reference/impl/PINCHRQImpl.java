@@ -87,7 +87,7 @@ public class PINCHRQImpl extends CompositeElement implements PINCHRQ {
 
             Data dataElement = null;
 
-            Attribute attribute = (Attribute)getAttribute("USERID");
+            Attribute attribute = getAttribute("USERID");
 
             if (null != attribute) {
 
@@ -96,7 +96,7 @@ public class PINCHRQImpl extends CompositeElement implements PINCHRQ {
 
             if (null == dataElement) {
 
-                    Element element = (Element)getElement("USERID");
+                    Element element = getElement("USERID");
 
                     if (null != element && element instanceof Data) {
 
@@ -121,7 +121,7 @@ public class PINCHRQImpl extends CompositeElement implements PINCHRQ {
 
             Data dataElement = null;
 
-            Attribute attribute = (Attribute)getAttribute("NEWUSERPASS");
+            Attribute attribute = getAttribute("NEWUSERPASS");
 
             if (null != attribute) {
 
@@ -130,7 +130,7 @@ public class PINCHRQImpl extends CompositeElement implements PINCHRQ {
 
             if (null == dataElement) {
 
-                    Element element = (Element)getElement("NEWUSERPASS");
+                    Element element = getElement("NEWUSERPASS");
 
                     if (null != element && element instanceof Data) {
 
@@ -160,7 +160,7 @@ public class PINCHRQImpl extends CompositeElement implements PINCHRQ {
 
             DataElement dataElement = null;
 
-            Element element = (Element)getElement("USERID");
+            Element element = getElement("USERID");
 
             if (element instanceof DataElement) {
                     dataElement = (DataElement)element;
@@ -182,7 +182,7 @@ public class PINCHRQImpl extends CompositeElement implements PINCHRQ {
 
             DataElement dataElement = null;
 
-            Element element = (Element)getElement("NEWUSERPASS");
+            Element element = getElement("NEWUSERPASS");
 
             if (element instanceof DataElement) {
                     dataElement = (DataElement)element;
@@ -233,7 +233,7 @@ public class PINCHRQImpl extends CompositeElement implements PINCHRQ {
 	
 	public int getLineNumber() {
 		
-		Attribute attribute = (Attribute)this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+		Attribute attribute = this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
 		
 		if (null != attribute && attribute instanceof LocationAttribute) {
 			
@@ -246,7 +246,7 @@ public class PINCHRQImpl extends CompositeElement implements PINCHRQ {
 	
 	public int getColumnNumber() {
 		
-		Attribute attribute = (Attribute)this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+		Attribute attribute = this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
 		
 		if (null != attribute && attribute instanceof LocationAttribute) {
 			

@@ -42,7 +42,7 @@ public class SIGNONMSGSRQV1Impl extends CompositeElement implements SIGNONMSGSRQ
     * CHALLENGETRNRQ.
     */
    private static void initModelGroup() {
-      final Factory factory_worker = (Factory) Factory.getFactory();
+      final Factory factory_worker = Factory.getFactory();
       final com.melrolio.sdom2.Namespace namespace_worker = null;
       final ElementGroup elementGroup_worker = null;
       final Stack stack = new Stack();

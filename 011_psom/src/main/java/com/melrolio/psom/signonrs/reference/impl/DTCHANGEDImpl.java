@@ -118,7 +118,7 @@ public class DTCHANGEDImpl extends com.melrolio.sdom2.reference.DataElement impl
 	 * changes show in both.
 	 */
 	public DTCHANGED cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTCHANGEDImpl cloned = new DTCHANGEDImpl((QName) qName, (Element) null, factory);
+		DTCHANGEDImpl cloned = new DTCHANGEDImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

@@ -52,7 +52,7 @@ public class DTPROFUPImpl
    //the content model of this element is text only
    private static void initModelGroup()
    {
-      Factory factory = (Factory)Factory.getFactory();
+      Factory factory = Factory.getFactory();
       QName childName = null;
       DTPROFUP  childElement = null;
       ModelGroup childGroup = null;

@@ -118,7 +118,7 @@ public class DTSERVERImpl extends com.melrolio.sdom2.reference.DataElement imple
 	 * changes show in both.
 	 */
 	public DTSERVER cloneThis(boolean deep) throws CloneNotSupportedException {
-		DTSERVERImpl cloned = new DTSERVERImpl((QName) qName, (Element) null, factory);
+		DTSERVERImpl cloned = new DTSERVERImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())

@@ -48,7 +48,7 @@ public class SIGNONMSGSRSV1Impl extends com.melrolio.sdom2.reference.CompositeEl
 	 * Initialize the model group content model for this element
 	 */
 	private static void initModelGroup() {
-		Factory cfactory = (Factory)Factory.getFactory();
+		Factory cfactory = Factory.getFactory();
 
 		// Create impl parts
 		List seqList = null;
@@ -259,7 +259,7 @@ public class SIGNONMSGSRSV1Impl extends com.melrolio.sdom2.reference.CompositeEl
 	 */
 	public NodeSet selectNodes(String xPath) throws java.text.ParseException {
         // Execute XPath
-        return (NodeSet) Factory.getXPathEvaluator().selectNodes( this, xPath );
+        return Factory.getXPathEvaluator().selectNodes( this, xPath );
 	}
 
 	//===========================================================

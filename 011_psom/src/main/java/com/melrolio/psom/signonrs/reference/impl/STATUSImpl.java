@@ -41,7 +41,7 @@ public class STATUSImpl extends com.melrolio.sdom2.reference.CompositeElement im
      * initializer, when the class loads.
      */
     private static void initModelGroup() {
-        final Factory FACTORY = (Factory)Factory.getFactory();
+        final Factory FACTORY = Factory.getFactory();
         com.melrolio.sdom2.reference.ModelGroup.Particle alternativeParticle = null;
         com.melrolio.sdom2.reference.ModelGroup.Particle sequenceParticle = null;
         com.melrolio.sdom2.reference.ModelGroup.Particle modelGroupParticle = null;
@@ -183,7 +183,7 @@ public class STATUSImpl extends com.melrolio.sdom2.reference.CompositeElement im
         if (element2 == null) {
             element2 = (DataElement) addElement("CODE");
         }
-        element2.setData((java.lang.String) value);
+        element2.setData(value);
         return this;
     }
     /**
@@ -198,7 +198,7 @@ public class STATUSImpl extends com.melrolio.sdom2.reference.CompositeElement im
         if (element2 == null) {
             element2 = (DataElement) addElement("SEVERITY");
         }
-        element2.setData((java.lang.String) value);
+        element2.setData(value);
         return this;
     }
     /**
@@ -213,7 +213,7 @@ public class STATUSImpl extends com.melrolio.sdom2.reference.CompositeElement im
         if (element2 == null) {
             element2 = (DataElement) addElement("MESSAGE");
         }
-        element2.setData((java.lang.String) value);
+        element2.setData(value);
         return this;
     }
 
@@ -326,7 +326,7 @@ public class STATUSImpl extends com.melrolio.sdom2.reference.CompositeElement im
      * the parsed content fills it.
      */
     public static com.melrolio.sdom2.Document marshalInstance(String filePathOrURL) throws IOException, ParseException {
-        Factory factory = (Factory)Factory.getFactory();
+        Factory factory = Factory.getFactory();
         File file = new File(filePathOrURL);
         String fileNameOrURL = filePathOrURL;
         if (file.exists()) {

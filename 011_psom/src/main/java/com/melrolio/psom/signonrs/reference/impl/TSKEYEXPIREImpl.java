@@ -118,7 +118,7 @@ public class TSKEYEXPIREImpl extends com.melrolio.sdom2.reference.DataElement im
 	 * changes show in both.
 	 */
 	public TSKEYEXPIRE cloneThis(boolean deep) throws CloneNotSupportedException {
-		TSKEYEXPIREImpl cloned = new TSKEYEXPIREImpl((QName) qName, (Element) null, factory);
+		TSKEYEXPIREImpl cloned = new TSKEYEXPIREImpl(qName, (Element) null, factory);
 		if (deep) {
 			java.util.Iterator iter = getAttributeIterator();
 			while (iter.hasNext())
