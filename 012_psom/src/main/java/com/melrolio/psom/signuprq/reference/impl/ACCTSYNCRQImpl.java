@@ -392,7 +392,7 @@ public class ACCTSYNCRQImpl extends CompositeElement implements ACCTSYNCRQ {
 		try {
 			// Returns null instead of throwing if cloning is refused, and shallowClone does the
 			// same.
-			return (com.melrolio.psom.signuprq.reference.ACCTSYNCRQ) cloneThis(true);
+			return cloneThis(true);
 		}
 		catch (CloneNotSupportedException e) {
 			return null;
@@ -401,7 +401,7 @@ public class ACCTSYNCRQImpl extends CompositeElement implements ACCTSYNCRQ {
 
 	public com.melrolio.psom.signuprq.reference.ACCTSYNCRQ shallowClone() {
 		try {
-			return (com.melrolio.psom.signuprq.reference.ACCTSYNCRQ) cloneThis(false);
+			return cloneThis(false);
 		}
 		catch (CloneNotSupportedException e) {
 			return null;

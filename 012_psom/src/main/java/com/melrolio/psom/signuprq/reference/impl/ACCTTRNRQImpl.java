@@ -322,7 +322,7 @@ public class ACCTTRNRQImpl extends CompositeElement implements ACCTTRNRQ {
 		try {
 			// Returns null instead of throwing if cloning is refused, and shallowClone does the
 			// same.
-			return (com.melrolio.psom.signuprq.reference.ACCTTRNRQ) cloneThis(true);
+			return cloneThis(true);
 		}
 		catch (CloneNotSupportedException e) {
 			return null;
@@ -331,7 +331,7 @@ public class ACCTTRNRQImpl extends CompositeElement implements ACCTTRNRQ {
 
 	public com.melrolio.psom.signuprq.reference.ACCTTRNRQ shallowClone() {
 		try {
-			return (com.melrolio.psom.signuprq.reference.ACCTTRNRQ) cloneThis(false);
+			return cloneThis(false);
 		}
 		catch (CloneNotSupportedException e) {
 			return null;

@@ -429,7 +429,7 @@ public class BANKACCTFROMImpl extends CompositeElement implements BANKACCTFROM {
 		InputSource inputSource = factory.createInputSource(instanceURI);
 		// Validation is forced on here, whatever default marshal would apply.
 		inputSource.setProperty("validateOnParse", "true");
-		document = (com.melrolio.sdom2.Document) factory.createDocument();
+		document = factory.createDocument();
 		// The root has to exist before marshal so the parse has something to fill.
 		document.setRoot((BANKACCTFROM) factory.createElement("BANKACCTFROM"));
 		document.marshal(inputSource);

@@ -433,7 +433,7 @@ public class BANKACCTTOImpl extends CompositeElement implements BANKACCTTO {
 		InputSource inputSource = factory.createInputSource(instanceURI);
 		// Validation is forced on here, whatever default marshal would apply.
 		inputSource.setProperty("validateOnParse", "true");
-		document = (com.melrolio.sdom2.Document) factory.createDocument();
+		document = factory.createDocument();
 		// The root has to exist before marshal so the parse has something to fill.
 		document.setRoot((BANKACCTTO) factory.createElement("BANKACCTTO"));
 		document.marshal(inputSource);

@@ -28,7 +28,7 @@ public class BILLPUBImpl extends DataElement implements BILLPUB {
     initModelGroup();
   } 
   private static void initModelGroup() {
-    Factory f = (Factory)Factory.getFactory();
+    Factory f = Factory.getFactory();
     Particle p = null;
     com.melrolio.sdom2.reference.ModelGroup mg = null;
     Stack mgStack = new Stack();

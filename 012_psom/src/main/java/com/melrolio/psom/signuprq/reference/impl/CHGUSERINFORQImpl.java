@@ -185,7 +185,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     // same order.
     attrib = getAttribute("FIRSTNAME");
     if ( attrib == null ) {
-      com.melrolio.sdom2.Element element = (com.melrolio.sdom2.Element) getElement("FIRSTNAME");
+      com.melrolio.sdom2.Element element = getElement("FIRSTNAME");
       if ( element != null && element instanceof com.melrolio.sdom2.Data ) {
         attrib = (com.melrolio.sdom2.Data) element;
       }
@@ -201,7 +201,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     Object attrib = null;
     attrib = getAttribute("MIDDLENAME");
     if ( attrib == null ) {
-      com.melrolio.sdom2.Element element = (com.melrolio.sdom2.Element) getElement("MIDDLENAME");
+      com.melrolio.sdom2.Element element = getElement("MIDDLENAME");
       if ( element != null && element instanceof com.melrolio.sdom2.Data ) {
         attrib = (com.melrolio.sdom2.Data) element;
       }
@@ -217,7 +217,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     Object attrib = null;
     attrib = getAttribute("LASTNAME");
     if ( attrib == null ) {
-      com.melrolio.sdom2.Element element = (com.melrolio.sdom2.Element) getElement("LASTNAME");
+      com.melrolio.sdom2.Element element = getElement("LASTNAME");
       if ( element != null && element instanceof com.melrolio.sdom2.Data ) {
         attrib = (com.melrolio.sdom2.Data) element;
       }
@@ -233,7 +233,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     Object attrib = null;
     attrib = getAttribute("CITY");
     if ( attrib == null ) {
-      com.melrolio.sdom2.Element element = (com.melrolio.sdom2.Element) getElement("CITY");
+      com.melrolio.sdom2.Element element = getElement("CITY");
       if ( element != null && element instanceof com.melrolio.sdom2.Data ) {
         attrib = (com.melrolio.sdom2.Data) element;
       }
@@ -249,7 +249,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     Object attrib = null;
     attrib = getAttribute("STATE");
     if ( attrib == null ) {
-      com.melrolio.sdom2.Element element = (com.melrolio.sdom2.Element) getElement("STATE");
+      com.melrolio.sdom2.Element element = getElement("STATE");
       if ( element != null && element instanceof com.melrolio.sdom2.Data ) {
         attrib = (com.melrolio.sdom2.Data) element;
       }
@@ -265,7 +265,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     Object attrib = null;
     attrib = getAttribute("POSTALCODE");
     if ( attrib == null ) {
-      com.melrolio.sdom2.Element element = (com.melrolio.sdom2.Element) getElement("POSTALCODE");
+      com.melrolio.sdom2.Element element = getElement("POSTALCODE");
       if ( element != null && element instanceof com.melrolio.sdom2.Data ) {
         attrib = (com.melrolio.sdom2.Data) element;
       }
@@ -281,7 +281,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     Object attrib = null;
     attrib = getAttribute("COUNTRY");
     if ( attrib == null ) {
-      com.melrolio.sdom2.Element element = (com.melrolio.sdom2.Element) getElement("COUNTRY");
+      com.melrolio.sdom2.Element element = getElement("COUNTRY");
       if ( element != null && element instanceof com.melrolio.sdom2.Data ) {
         attrib = (com.melrolio.sdom2.Data) element;
       }
@@ -297,7 +297,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     Object attrib = null;
     attrib = getAttribute("DAYPHONE");
     if ( attrib == null ) {
-      com.melrolio.sdom2.Element element = (com.melrolio.sdom2.Element) getElement("DAYPHONE");
+      com.melrolio.sdom2.Element element = getElement("DAYPHONE");
       if ( element != null && element instanceof com.melrolio.sdom2.Data ) {
         attrib = (com.melrolio.sdom2.Data) element;
       }
@@ -313,7 +313,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     Object attrib = null;
     attrib = getAttribute("EVEPHONE");
     if ( attrib == null ) {
-      com.melrolio.sdom2.Element element = (com.melrolio.sdom2.Element) getElement("EVEPHONE");
+      com.melrolio.sdom2.Element element = getElement("EVEPHONE");
       if ( element != null && element instanceof com.melrolio.sdom2.Data ) {
         attrib = (com.melrolio.sdom2.Data) element;
       }
@@ -329,7 +329,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     Object attrib = null;
     attrib = getAttribute("EMAIL");
     if ( attrib == null ) {
-      com.melrolio.sdom2.Element element = (com.melrolio.sdom2.Element) getElement("EMAIL");
+      com.melrolio.sdom2.Element element = getElement("EMAIL");
       if ( element != null && element instanceof com.melrolio.sdom2.Data ) {
         attrib = (com.melrolio.sdom2.Data) element;
       }
@@ -391,7 +391,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     if (element instanceof com.melrolio.sdom2.DataElement)
     	dataElem = (com.melrolio.sdom2.DataElement) element;        
     if ( dataElem == null ) {
-    	com.melrolio.sdom2.Element childObj = (com.melrolio.sdom2.Element) addElement("FIRSTNAME");
+    	com.melrolio.sdom2.Element childObj = addElement("FIRSTNAME");
       if ( childObj != null) {
         dataElem = (com.melrolio.sdom2.DataElement) childObj;        
       }
@@ -406,7 +406,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     if (element instanceof com.melrolio.sdom2.DataElement)
     	dataElem = (com.melrolio.sdom2.DataElement) element;        
     if ( dataElem == null ) {
-    	com.melrolio.sdom2.Element childObj = (com.melrolio.sdom2.Element) addElement("MIDDLENAME");
+    	com.melrolio.sdom2.Element childObj = addElement("MIDDLENAME");
       if ( childObj != null) {
         dataElem = (com.melrolio.sdom2.DataElement) childObj;        
       }
@@ -421,7 +421,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     if (element instanceof com.melrolio.sdom2.DataElement)
     	dataElem = (com.melrolio.sdom2.DataElement) element;        
     if ( dataElem == null ) {
-    	com.melrolio.sdom2.Element childObj = (com.melrolio.sdom2.Element) addElement("LASTNAME");
+    	com.melrolio.sdom2.Element childObj = addElement("LASTNAME");
       if ( childObj != null) {
         dataElem = (com.melrolio.sdom2.DataElement) childObj;        
       }
@@ -436,7 +436,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     if (element instanceof com.melrolio.sdom2.DataElement)
     	dataElem = (com.melrolio.sdom2.DataElement) element;        
     if ( dataElem == null ) {
-    	com.melrolio.sdom2.Element childObj = (com.melrolio.sdom2.Element) addElement("CITY");
+    	com.melrolio.sdom2.Element childObj = addElement("CITY");
       if ( childObj != null) {
         dataElem = (com.melrolio.sdom2.DataElement) childObj;        
       }
@@ -451,7 +451,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     if (element instanceof com.melrolio.sdom2.DataElement)
     	dataElem = (com.melrolio.sdom2.DataElement) element;        
     if ( dataElem == null ) {
-    	com.melrolio.sdom2.Element childObj = (com.melrolio.sdom2.Element) addElement("STATE");
+    	com.melrolio.sdom2.Element childObj = addElement("STATE");
       if ( childObj != null) {
         dataElem = (com.melrolio.sdom2.DataElement) childObj;        
       }
@@ -466,7 +466,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     if (element instanceof com.melrolio.sdom2.DataElement)
     	dataElem = (com.melrolio.sdom2.DataElement) element;        
     if ( dataElem == null ) {
-    	com.melrolio.sdom2.Element childObj = (com.melrolio.sdom2.Element) addElement("POSTALCODE");
+    	com.melrolio.sdom2.Element childObj = addElement("POSTALCODE");
       if ( childObj != null) {
         dataElem = (com.melrolio.sdom2.DataElement) childObj;        
       }
@@ -481,7 +481,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     if (element instanceof com.melrolio.sdom2.DataElement)
     	dataElem = (com.melrolio.sdom2.DataElement) element;        
     if ( dataElem == null ) {
-    	com.melrolio.sdom2.Element childObj = (com.melrolio.sdom2.Element) addElement("COUNTRY");
+    	com.melrolio.sdom2.Element childObj = addElement("COUNTRY");
       if ( childObj != null) {
         dataElem = (com.melrolio.sdom2.DataElement) childObj;        
       }
@@ -496,7 +496,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     if (element instanceof com.melrolio.sdom2.DataElement)
     	dataElem = (com.melrolio.sdom2.DataElement) element;        
     if ( dataElem == null ) {
-    	com.melrolio.sdom2.Element childObj = (com.melrolio.sdom2.Element) addElement("DAYPHONE");
+    	com.melrolio.sdom2.Element childObj = addElement("DAYPHONE");
       if ( childObj != null) {
         dataElem = (com.melrolio.sdom2.DataElement) childObj;        
       }
@@ -511,7 +511,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     if (element instanceof com.melrolio.sdom2.DataElement)
     	dataElem = (com.melrolio.sdom2.DataElement) element;        
     if ( dataElem == null ) {
-    	com.melrolio.sdom2.Element childObj = (com.melrolio.sdom2.Element) addElement("EVEPHONE");
+    	com.melrolio.sdom2.Element childObj = addElement("EVEPHONE");
       if ( childObj != null) {
         dataElem = (com.melrolio.sdom2.DataElement) childObj;        
       }
@@ -526,7 +526,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
     if (element instanceof com.melrolio.sdom2.DataElement)
     	dataElem = (com.melrolio.sdom2.DataElement) element;        
     if ( dataElem == null ) {
-    	com.melrolio.sdom2.Element childObj = (com.melrolio.sdom2.Element) addElement("EMAIL");
+    	com.melrolio.sdom2.Element childObj = addElement("EMAIL");
       if ( childObj != null) {
         dataElem = (com.melrolio.sdom2.DataElement) childObj;        
       }
@@ -638,7 +638,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
 
 	public CHGUSERINFORQ deepClone() {
 		try {
-			return (CHGUSERINFORQ) cloneThis(true);
+			return cloneThis(true);
 		} catch ( CloneNotSupportedException cspe ) {
 			// Failure is reported as null instead of as an exception, here and in shallowClone.
 			return null;
@@ -647,7 +647,7 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
 
 	public CHGUSERINFORQ shallowClone() {
 		try {
-			return (CHGUSERINFORQ) cloneThis(false);
+			return cloneThis(false);
 		} catch ( CloneNotSupportedException cspe ) {
 			return null;
 		}

@@ -55,7 +55,7 @@ public class CHGUSERINFOSYNCRQImpl extends CompositeElement implements CHGUSERIN
        initModelGroup();
     }
     private static void initModelGroup() {
-       Factory factory = (Factory) Factory.getFactory();
+       Factory factory = Factory.getFactory();
        ModelGroup tmp_group = null;
 	ModelGroup mg2 = null;
 	ModelGroup mg3 = null;
@@ -401,7 +401,7 @@ public class CHGUSERINFOSYNCRQImpl extends CompositeElement implements CHGUSERIN
     public static com.melrolio.sdom2.Document marshalInstance(String systemId)
 	    throws IOException,
 		   ParseException {
-       Factory fac = (Factory) Factory.getFactory();
+       Factory fac = Factory.getFactory();
        File f = new File(systemId);
        try {
            systemId = f.exists() ? f.toURL().toString() : systemId;

@@ -55,7 +55,7 @@ public class CHGUSERINFOTRNRQImpl extends CompositeElement implements CHGUSERINF
        initModelGroup();
     }
     private static void initModelGroup() {
-       Factory factory = (Factory) Factory.getFactory();
+       Factory factory = Factory.getFactory();
        ModelGroup tmp_group = null;
 	ModelGroup mg0 = null;
        
@@ -338,7 +338,7 @@ public class CHGUSERINFOTRNRQImpl extends CompositeElement implements CHGUSERINF
     public static com.melrolio.sdom2.Document marshalInstance(String systemId)
 	    throws IOException,
 		   ParseException {
-       Factory fac = (Factory) Factory.getFactory();
+       Factory fac = Factory.getFactory();
        File f = new File(systemId);
        try {
            systemId = f.exists() ? f.toURL().toString() : systemId;

@@ -277,7 +277,7 @@ public class CLTCOOKIEImpl
 		
 		try {
 			// Returns null if cloning fails, so callers must check the result.
-			return (com.melrolio.psom.signuprq.reference.CLTCOOKIE)this.cloneThis(true);
+			return this.cloneThis(true);
 		} catch (java.lang.CloneNotSupportedException e) {
 			return null;
 		}
@@ -289,7 +289,7 @@ public class CLTCOOKIEImpl
 	public com.melrolio.psom.signuprq.reference.CLTCOOKIE shallowClone() {
 		
 		try {
-			return (com.melrolio.psom.signuprq.reference.CLTCOOKIE)this.cloneThis(false);
+			return this.cloneThis(false);
 		} catch (java.lang.CloneNotSupportedException e) {
 			return null;
 		}

@@ -39,7 +39,7 @@ public class EMAILImpl
    //the content model of this element is text only
    private static void initModelGroup()
    {
-      Factory factory = (Factory)Factory.getFactory();
+      Factory factory = Factory.getFactory();
       QName childName = null;
       EMAIL  childElement = null;
       ModelGroup childGroup = null;

@@ -27,7 +27,7 @@ public class POSTALCODEImpl extends DataElement implements POSTALCODE {
   private static ModelGroup modelGroup = null;
 
   private static void initModelGroup() {
-    Factory factory = (Factory) Factory.getFactory();
+    Factory factory = Factory.getFactory();
     ModelGroup tempModelGroup = null;
 
     Stack stack = new Stack();

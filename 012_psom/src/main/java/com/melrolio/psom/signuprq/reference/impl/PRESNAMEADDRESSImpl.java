@@ -51,7 +51,7 @@ public class PRESNAMEADDRESSImpl extends com.melrolio.sdom2.reference.CompositeE
 	
 	private static void initModelGroup()
 	{
-		Factory f = (Factory)Factory.getFactory();
+		Factory f = Factory.getFactory();
 		com.melrolio.sdom2.reference.ModelGroup g = null;
 		QName aQName = null;
 		Stack modelGroupTracker = new Stack();

@@ -34,7 +34,7 @@ public class REFRESHImpl extends com.melrolio.sdom2.reference.DataElement implem
 	
 	private static void initModelGroup()
 	{
-		Factory f = (Factory)Factory.getFactory();
+		Factory f = Factory.getFactory();
 		com.melrolio.sdom2.reference.ModelGroup g = null;
 		Stack modelGroupTracker = new Stack();
 		

@@ -49,7 +49,7 @@ implements SVCDEL
    */
   private static void initModelGroup()
   {
-    Factory          factory = (Factory)Factory.getFactory();
+    Factory          factory = Factory.getFactory();
     QName            qname   = null;
     Attribute        attr    = null;
     QName            elemQName;

@@ -35,7 +35,7 @@ implements SVC
    */
   private static void initModelGroup()
   {
-    Factory          factory = (Factory)Factory.getFactory();
+    Factory          factory = Factory.getFactory();
     QName            qname   = null;
     Attribute        attr    = null;
     Element          elem    = null;

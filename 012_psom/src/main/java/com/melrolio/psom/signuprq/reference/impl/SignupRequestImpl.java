@@ -41,7 +41,7 @@ implements SignupRequest
    */
   private static void initModelGroup()
   {
-    Factory          factory = (Factory)Factory.getFactory();
+    Factory          factory = Factory.getFactory();
     QName            qname   = null;
     Attribute        attr    = null;
     QName            elemQName;

@@ -182,12 +182,12 @@ public class SyncOptionsImpl
 
             // Placeholders for both content slots are appended at construction in model order:
             // SyncTokenOption first, then REJECTIFMISSING.
-            this.append((ElementGroup)
+            this.append(
             factory.createElementGroup(
                 "SyncTokenOption",
                 ((Factory)factory).getTargetNamespace(),
                 105));
-            this.append((ElementGroup)
+            this.append(
             factory.createElementGroup(
                 "REJECTIFMISSING",
                 ((Factory)factory).getTargetNamespace(),

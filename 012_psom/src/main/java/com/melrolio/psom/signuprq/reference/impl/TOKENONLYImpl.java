@@ -257,7 +257,7 @@ class TOKENONLYImpl
 		// shallowClone does the same.
 		try
 		{
-			return (TOKENONLY) cloneThis(true);
+			return cloneThis(true);
 		}
 		catch (CloneNotSupportedException e)
 		{
@@ -274,7 +274,7 @@ class TOKENONLYImpl
 	{
 		try
 		{
-			return (TOKENONLY) cloneThis(false);
+			return cloneThis(false);
 		}
 		catch (CloneNotSupportedException e)
 		{

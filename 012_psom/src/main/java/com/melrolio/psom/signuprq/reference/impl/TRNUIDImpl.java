@@ -248,7 +248,7 @@ class TRNUIDImpl
 		// same.
 		try
 		{
-			return (TRNUID) cloneThis(true);
+			return cloneThis(true);
 		}
 		catch (CloneNotSupportedException e)
 		{
@@ -265,7 +265,7 @@ class TRNUIDImpl
 	{
 		try
 		{
-			return (TRNUID) cloneThis(false);
+			return cloneThis(false);
 		}
 		catch (CloneNotSupportedException e)
 		{

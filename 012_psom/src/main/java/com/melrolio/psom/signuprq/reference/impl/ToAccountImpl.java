@@ -96,7 +96,7 @@ implements ToAccount
 					Element element = null;
 					ElementGroup elementGroup = null;
 
-					element = (Element) getElement("BANKACCTTO");
+					element = getElement("BANKACCTTO");
 					if (element != null)
 					{
 						// A child under this name that is not a BANKACCTTO throws
@@ -104,7 +104,7 @@ implements ToAccount
 						return (BANKACCTTO) element;
 					}
 
-					elementGroup = (ElementGroup) getElementGroup("BANKACCTTO");
+					elementGroup = getElementGroup("BANKACCTTO");
 					if (elementGroup != null && elementGroup instanceof BANKACCTTO)
 					{
 						return (BANKACCTTO) getElementGroup("BANKACCTTO");
@@ -118,13 +118,13 @@ implements ToAccount
 					Element element = null;
 					ElementGroup elementGroup = null;
 
-					element = (Element) getElement("CCACCTTO");
+					element = getElement("CCACCTTO");
 					if (element != null)
 					{
 						return (CCACCTTO) element;
 					}
 
-					elementGroup = (ElementGroup) getElementGroup("CCACCTTO");
+					elementGroup = getElementGroup("CCACCTTO");
 					if (elementGroup != null && elementGroup instanceof CCACCTTO)
 					{
 						return (CCACCTTO) getElementGroup("CCACCTTO");
@@ -138,13 +138,13 @@ implements ToAccount
 					Element element = null;
 					ElementGroup elementGroup = null;
 
-					element = (Element) getElement("INVACCTTO");
+					element = getElement("INVACCTTO");
 					if (element != null)
 					{
 						return (INVACCTTO) element;
 					}
 
-					elementGroup = (ElementGroup) getElementGroup("INVACCTTO");
+					elementGroup = getElementGroup("INVACCTTO");
 					if (elementGroup != null && elementGroup instanceof INVACCTTO)
 					{
 						return (INVACCTTO) getElementGroup("INVACCTTO");
@@ -158,13 +158,13 @@ implements ToAccount
 					Element element = null;
 					ElementGroup elementGroup = null;
 
-					element = (Element) getElement("PRESACCTTO");
+					element = getElement("PRESACCTTO");
 					if (element != null)
 					{
 						return (PRESACCTTO) element;
 					}
 
-					elementGroup = (ElementGroup) getElementGroup("PRESACCTTO");
+					elementGroup = getElementGroup("PRESACCTTO");
 					if (elementGroup != null && elementGroup instanceof PRESACCTTO)
 					{
 						return (PRESACCTTO) getElementGroup("PRESACCTTO");

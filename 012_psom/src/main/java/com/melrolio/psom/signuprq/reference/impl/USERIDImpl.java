@@ -242,7 +242,7 @@ class USERIDImpl
 		// same.
 		try
 		{
-			return (USERID) cloneThis(true);
+			return cloneThis(true);
 		}
 		catch (CloneNotSupportedException e)
 		{
@@ -259,7 +259,7 @@ class USERIDImpl
 	{
 		try
 		{
-			return (USERID) cloneThis(false);
+			return cloneThis(false);
 		}
 		catch (CloneNotSupportedException e)
 		{

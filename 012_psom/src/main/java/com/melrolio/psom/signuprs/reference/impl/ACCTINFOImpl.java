@@ -48,7 +48,7 @@ public class ACCTINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
 
   private static void initModelGroup() {
        
-    Factory factory = (Factory)Factory.getFactory();
+    Factory factory = Factory.getFactory();
     com.melrolio.sdom2.reference.ModelGroup.Particle particle = null;
     com.melrolio.sdom2.reference.ModelGroup group1 = null, group2 = null, group3 = null;
 
@@ -137,7 +137,7 @@ public class ACCTINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
     // Restores the DESC/PHONE list so that the AccountInfo particle is appended after PHONE.
     if (!stack.empty()) particles = (java.util.List) stack.pop();
 
-    qName = (com.melrolio.sdom2.QName)factory.getGlobalElementQName("AccountInfo");
+    qName = factory.getGlobalElementQName("AccountInfo");
     if (particles != null) {
       // This particle wraps group3, so the five account kinds nest under AccountInfo and are not
       // direct siblings of DESC and PHONE.
@@ -535,7 +535,7 @@ public class ACCTINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
     // The copy is detached (null parent).
     com.melrolio.psom.signuprs.reference.ACCTINFO copy = (com.melrolio.psom.signuprs.reference.ACCTINFO) new ACCTINFOImpl(qName, 
       null,
-      (com.melrolio.sdom2.reference.Factory)factory);
+      factory);
         
 	    
     // A deep copy clones attributes and the child group. A shallow copy shares this element's
@@ -615,7 +615,7 @@ public class ACCTINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
     else {
       uri = resource;
     }
-    in = (com.melrolio.sdom2.InputSource)factory.createInputSource(uri);
+    in = factory.createInputSource(uri);
     // Validation is always forced on here, whatever the source.
     in.setProperty("validateOnParse", "true");
     com.melrolio.sdom2.Document doc = factory.createDocument();

@@ -188,7 +188,7 @@ public class ACCTINFORSImpl extends CompositeElement
 
    public Iterator getACCTINFOIterator() {
       Iterator iterator = this.getElementIterator("ACCTINFO");
-      return (Iterator)(iterator.hasNext() ? iterator : this.getElementGroupIterator("ACCTINFO"));
+      return (iterator.hasNext() ? iterator : this.getElementGroupIterator("ACCTINFO"));
    }
 
    public ACCTINFORS appendACCTINFO(ACCTINFO acctinfo) {

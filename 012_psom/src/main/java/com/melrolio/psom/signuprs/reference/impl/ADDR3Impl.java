@@ -150,7 +150,7 @@ public class ADDR3Impl extends DataElement implements ADDR3 {
 			// text.
 			if (this.dataValue instanceof String) {
 				newElement
-						.setData((String) (this.dataValue == null ? (String) null
+						.setData((this.dataValue == null ? (String) null
 								: (String) this.dataValue));
 			} else {
 				if (this.dataValue != null) {

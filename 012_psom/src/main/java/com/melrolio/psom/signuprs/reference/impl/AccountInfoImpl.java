@@ -87,7 +87,7 @@ public class AccountInfoImpl extends Single implements AccountInfo {
 		// four getters follow the same pattern.
 		BANKACCTINFO element = (BANKACCTINFO) getElement("BANKACCTINFO");
 		if (element != null) {
-			return (BANKACCTINFO) element;
+			return element;
 		}
 		ElementGroup eg = getElementGroup("BANKACCTINFO");
 		if (eg != null && eg instanceof BANKACCTINFO) {
@@ -100,7 +100,7 @@ public class AccountInfoImpl extends Single implements AccountInfo {
 	public CCACCTINFO getCCACCTINFO() {
 		CCACCTINFO element = (CCACCTINFO) getElement("CCACCTINFO");
 		if (element != null) {
-			return (CCACCTINFO) element;
+			return element;
 		}
 		ElementGroup eg = getElementGroup("CCACCTINFO");
 		if (eg != null && eg instanceof CCACCTINFO) {
@@ -113,7 +113,7 @@ public class AccountInfoImpl extends Single implements AccountInfo {
 	public BPACCTINFO getBPACCTINFO() {
 		BPACCTINFO element = (BPACCTINFO) getElement("BPACCTINFO");
 		if (element != null) {
-			return (BPACCTINFO) element;
+			return element;
 		}
 		ElementGroup eg = getElementGroup("BPACCTINFO");
 		if (eg != null && eg instanceof BPACCTINFO) {
@@ -126,7 +126,7 @@ public class AccountInfoImpl extends Single implements AccountInfo {
 	public INVACCTINFO getINVACCTINFO() {
 		INVACCTINFO element = (INVACCTINFO) getElement("INVACCTINFO");
 		if (element != null) {
-			return (INVACCTINFO) element;
+			return element;
 		}
 		ElementGroup eg = getElementGroup("INVACCTINFO");
 		if (eg != null && eg instanceof INVACCTINFO) {
@@ -139,7 +139,7 @@ public class AccountInfoImpl extends Single implements AccountInfo {
 	public PRESACCTINFO getPRESACCTINFO() {
 		PRESACCTINFO element = (PRESACCTINFO) getElement("PRESACCTINFO");
 		if (element != null) {
-			return (PRESACCTINFO) element;
+			return element;
 		}
 		ElementGroup eg = getElementGroup("PRESACCTINFO");
 		if (eg != null && eg instanceof PRESACCTINFO) {

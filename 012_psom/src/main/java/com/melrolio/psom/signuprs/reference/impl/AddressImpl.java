@@ -76,7 +76,7 @@ public class AddressImpl extends OrderedSet implements Address {
 			particleListGen = (List) particleListStackGen.pop();
 		}
 		gQName = reffactoryGen.getGlobalElementQName("AdditionalAddress");
-		particleList = (List) particleListGen;
+		particleList = particleListGen;
 		if (particleList != null) {
 			// Unlike the element particles, this one passes kind 1 and carries particleGroup_0 as
 			// its nested group.
@@ -96,7 +96,7 @@ public class AddressImpl extends OrderedSet implements Address {
 	public AdditionalAddress getAdditionalAddress() {
 		AdditionalAddress element = (AdditionalAddress) getElement("AdditionalAddress");
 		if (element != null) {
-			return (AdditionalAddress) element;
+			return element;
 		}
 		ElementGroup eg = getElementGroup("AdditionalAddress");
 		if (eg != null && eg instanceof AdditionalAddress) {

@@ -122,7 +122,7 @@ public class BANKACCTINFOImpl extends CompositeElement implements BANKACCTINFO {
 		// element.
 		data = (BANKACCTFROM) factory.createElement("BANKACCTFROM");
 		setBANKACCTFROM(data);
-		return (BANKACCTFROM) data;
+		return data;
 	}
 
 	/**
@@ -429,7 +429,7 @@ public class BANKACCTINFOImpl extends CompositeElement implements BANKACCTINFO {
 		InputSource inputSource = factory.createInputSource(instanceURI);
 		// Validation is forced on here, whatever default marshal would apply.
 		inputSource.setProperty("validateOnParse", "true");
-		document = (com.melrolio.sdom2.Document) factory.createDocument();
+		document = factory.createDocument();
 		// The root has to exist before marshal so the parse has something to fill.
 		document.setRoot((BANKACCTINFO) factory.createElement("BANKACCTINFO"));
 		document.marshal(inputSource);

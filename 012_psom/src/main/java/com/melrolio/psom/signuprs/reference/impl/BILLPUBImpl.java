@@ -236,7 +236,7 @@ public class BILLPUBImpl extends DataElement implements BILLPUB
 		{
 			// A CloneNotSupportedException, such as one from an attribute's cloneNode, becomes a
 			// null result, so callers must check for null.
-			return (BILLPUB) cloneThis(true);
+			return cloneThis(true);
 		}
 		catch (java.lang.CloneNotSupportedException e)
 		{
@@ -255,7 +255,7 @@ public class BILLPUBImpl extends DataElement implements BILLPUB
 		{
 			// Any CloneNotSupportedException becomes a null result, so callers must check for
 			// null.
-			return (BILLPUB) cloneThis(false);
+			return cloneThis(false);
 		}
 		catch (java.lang.CloneNotSupportedException e)
 		{

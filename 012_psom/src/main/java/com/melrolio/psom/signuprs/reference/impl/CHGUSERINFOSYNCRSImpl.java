@@ -172,7 +172,7 @@ public class CHGUSERINFOSYNCRSImpl extends CompositeElement implements CHGUSERIN
 
    public Iterator getCHGUSERINFOTRNRSIterator() {
       Iterator iterator = this.getElementIterator("CHGUSERINFOTRNRS");
-      return (Iterator)(iterator.hasNext() ? iterator : this.getElementGroupIterator("CHGUSERINFOTRNRS"));
+      return (iterator.hasNext() ? iterator : this.getElementGroupIterator("CHGUSERINFOTRNRS"));
    }
 
    public CHGUSERINFOSYNCRS setSyncResponse(SyncResponse response) {

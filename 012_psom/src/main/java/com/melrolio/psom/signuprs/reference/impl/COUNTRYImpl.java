@@ -171,7 +171,7 @@ public class COUNTRYImpl extends DataElement implements COUNTRY {
 
 	public com.melrolio.sdom2.Node cloneNode(boolean deep) throws CloneNotSupportedException
 	{
-		return (COUNTRY)cloneThis(deep);
+		return cloneThis(deep);
 	}
 
 	public COUNTRY deepClone()

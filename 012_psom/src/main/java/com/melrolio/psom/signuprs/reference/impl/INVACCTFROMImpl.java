@@ -256,7 +256,7 @@ public class INVACCTFROMImpl extends CompositeElement implements INVACCTFROM {
   public int getLineNumber() {
 
     Attribute lnAttribute =
-      (Attribute)getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+      getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
 
     if (lnAttribute != null && (lnAttribute instanceof LocationAttribute)) {
       return (((LocationAttribute)lnAttribute).getLineNumber());
@@ -270,7 +270,7 @@ public class INVACCTFROMImpl extends CompositeElement implements INVACCTFROM {
   public int getColumnNumber() {
 
     Attribute lnAttribute =
-      (Attribute)getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+      getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
 
     if (lnAttribute != null && (lnAttribute instanceof LocationAttribute)) {
       return (((LocationAttribute)lnAttribute).getColumnNumber());

@@ -478,7 +478,7 @@ public class INVACCTINFOImpl extends CompositeElement implements INVACCTINFO {
   public int getLineNumber() {
 
     Attribute lnAttribute =
-      (Attribute)getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+      getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
 
     if (lnAttribute != null && (lnAttribute instanceof LocationAttribute)) {
       return (((LocationAttribute)lnAttribute).getLineNumber());
@@ -492,7 +492,7 @@ public class INVACCTINFOImpl extends CompositeElement implements INVACCTINFO {
   public int getColumnNumber() {
 
     Attribute lnAttribute =
-      (Attribute)getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+      getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
 
     if (lnAttribute != null && (lnAttribute instanceof LocationAttribute)) {
       return (((LocationAttribute)lnAttribute).getColumnNumber());

@@ -24,7 +24,7 @@ public class LASTNAMEImpl extends com.melrolio.sdom2.reference.DataElement imple
 
   private static void initModelGroup() {
        
-    Factory factory = (Factory)Factory.getFactory();
+    Factory factory = Factory.getFactory();
     com.melrolio.sdom2.reference.ModelGroup.Particle particle = null;
     java.util.List particles = null;
     com.melrolio.sdom2.reference.ModelGroup group = null;
@@ -198,7 +198,7 @@ public class LASTNAMEImpl extends com.melrolio.sdom2.reference.DataElement imple
     // is appended somewhere.
     com.melrolio.psom.signuprs.reference.LASTNAME copy = (com.melrolio.psom.signuprs.reference.LASTNAME) new LASTNAMEImpl(qName, 
       null,
-      (com.melrolio.sdom2.reference.Factory)factory);
+      factory);
         
 	    
     // A deep copy gets its own cloned attributes; a shallow copy is given this element's attribMap
@@ -248,7 +248,7 @@ public class LASTNAMEImpl extends com.melrolio.sdom2.reference.DataElement imple
    */
   public com.melrolio.psom.signuprs.reference.LASTNAME deepClone() {
     try {
-      return (com.melrolio.psom.signuprs.reference.LASTNAME)this.cloneThis(true);
+      return this.cloneThis(true);
     }
     catch (CloneNotSupportedException cnse) { return null; } // Should never happen
   }
@@ -260,7 +260,7 @@ public class LASTNAMEImpl extends com.melrolio.sdom2.reference.DataElement imple
    */
   public com.melrolio.psom.signuprs.reference.LASTNAME shallowClone() {
     try {
-      return (com.melrolio.psom.signuprs.reference.LASTNAME)this.cloneThis(false);
+      return this.cloneThis(false);
     }
     catch (CloneNotSupportedException cnse) { return null; } // Should never happen
   }

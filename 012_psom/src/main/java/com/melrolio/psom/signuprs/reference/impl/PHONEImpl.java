@@ -37,7 +37,7 @@ public class PHONEImpl extends DataElement
      */
     private static void initModelGroup()
     {
-        Factory factory = (Factory) Factory.getFactory();
+        Factory factory = Factory.getFactory();
         ModelGroup modelGroup = null;
 
         Stack s = new Stack();

@@ -891,7 +891,7 @@ public class PRESACCTFROMImpl extends com.melrolio.sdom2.reference.CompositeElem
         {
             // A CloneNotSupportedException is swallowed here, so callers get null rather than an
             // exception when cloning fails.
-            inst = (PRESACCTFROM) cloneThis(true);
+            inst = cloneThis(true);
         }
         catch(CloneNotSupportedException e)
         {
@@ -909,7 +909,7 @@ public class PRESACCTFROMImpl extends com.melrolio.sdom2.reference.CompositeElem
         try
         {
             // As in deepClone, a failed clone yields null instead of an exception.
-            inst = (PRESACCTFROM) cloneThis(false);
+            inst = cloneThis(false);
         }
         catch(CloneNotSupportedException e)
         {

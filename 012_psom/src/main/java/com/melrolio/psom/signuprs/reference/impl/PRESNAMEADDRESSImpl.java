@@ -554,7 +554,7 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 	{
 		// This runs from the static block, so the package Factory must be obtainable while this
 		// class is still loading.
-		Factory factory = (Factory)Factory.getFactory();
+		Factory factory = Factory.getFactory();
 		com.melrolio.sdom2.reference.ModelGroup modelGroup = null;
 		List particles = null;
 		com.melrolio.sdom2.reference.ModelGroup.Particle particle = null;

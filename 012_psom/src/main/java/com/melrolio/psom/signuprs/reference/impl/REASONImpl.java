@@ -130,7 +130,7 @@ public class REASONImpl extends DataElement implements REASON // jrefactory disa
 	}
 	private static ModelGroup initModelGroup()
 	{
-		Factory factory = (Factory)Factory.getFactory();
+		Factory factory = Factory.getFactory();
 		com.melrolio.sdom2.reference.ModelGroup modelGroup = null;
 		List particles = null;
 		Element parentElement = null;

@@ -140,7 +140,7 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
   {
     Object valueObj = null;
     String value = null;
-    Element elem = (Element) getElement("TRNUID");
+    Element elem = getElement("TRNUID");
     Data data = null;
     if(elem != null)
     {
@@ -165,7 +165,7 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
   {
     Object valueObj = null;
     String value = null;
-    Element elem = (Element) getElement("CLTCOOKIE");
+    Element elem = getElement("CLTCOOKIE");
     Data data = null;
     if(elem != null)
     {
@@ -192,14 +192,14 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
   public TRNUID getTRNUIDElement()
   {
     Element elem = null;
-    elem = (Element) getElement("TRNUID");
+    elem = getElement("TRNUID");
     return (TRNUID)elem;
   }
 
   public CLTCOOKIE getCLTCOOKIEElement()
   {
     Element elem = null;
-    elem = (Element) getElement("CLTCOOKIE");
+    elem = getElement("CLTCOOKIE");
     return (CLTCOOKIE)elem;
   }
 
@@ -210,7 +210,7 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
   public ResponseTranInfo setTRNUID(String value)
   {
     Object valueObj = value;
-    Element elem = (Element) getElement("TRNUID");
+    Element elem = getElement("TRNUID");
     DataElement data = null;
     if(elem instanceof DataElement)
     {
@@ -230,7 +230,7 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
   public ResponseTranInfo setCLTCOOKIE(String value)
   {
     Object valueObj = value;
-    Element elem = (Element) getElement("CLTCOOKIE");
+    Element elem = getElement("CLTCOOKIE");
     DataElement data = null;
     if(elem instanceof DataElement)
     {

@@ -149,7 +149,7 @@ public class SEVERITYImpl extends DataElement implements SEVERITY
     int lineNumber = -1;
     // Reads the "location" attribute in the SDOM2 namespace. The result stays -1 when that
     // attribute is missing or is not a LocationAttribute.
-    Attribute attr = (Attribute) this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+    Attribute attr = this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
     if (attr != null && attr instanceof LocationAttribute) {
       LocationAttribute locationAttr = (LocationAttribute) attr;
       lineNumber = locationAttr.getLineNumber();
@@ -164,7 +164,7 @@ public class SEVERITYImpl extends DataElement implements SEVERITY
   public int getColumnNumber() {
     int columnNumber = -1;
     // Same lookup as getLineNumber, with the same -1 result when no location is available.
-    Attribute attr = (Attribute) this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
+    Attribute attr = this.getAttribute("location", factory.createNamespace("", "http://www.melrolio.com/2002/SDOM2"));
     if (attr != null && attr instanceof LocationAttribute) {
       LocationAttribute locationAttr = (LocationAttribute) attr;
       columnNumber = locationAttr.getColumnNumber();

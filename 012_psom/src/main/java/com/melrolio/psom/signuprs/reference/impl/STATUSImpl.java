@@ -76,7 +76,7 @@ public class STATUSImpl extends CompositeElement implements STATUS {
         (byte) 0);
 
     if (!mgStack.empty())
-      mgParticles = (List<com.melrolio.sdom2.reference.ModelGroup.Particle>) mgStack.pop();
+      mgParticles = mgStack.pop();
     else
       mgParticles = null;
     if (mgParticles != null)
@@ -117,7 +117,7 @@ public class STATUSImpl extends CompositeElement implements STATUS {
     // ClassCastException if the stored data is of another type.
     att = (com.melrolio.sdom2.Data) getAttribute("CODE");
     if (att == null) {
-      ele = (Element) getElement("CODE");
+      ele = getElement("CODE");
       if (ele != null) {
         if (ele instanceof com.melrolio.sdom2.Data)
           att = (com.melrolio.sdom2.Data) ele;
@@ -139,7 +139,7 @@ public class STATUSImpl extends CompositeElement implements STATUS {
     // yields Data.
     att = (com.melrolio.sdom2.Data) getAttribute("SEVERITY");
     if (att == null) {
-      ele = (Element) getElement("SEVERITY");
+      ele = getElement("SEVERITY");
       if (ele != null) {
         if (ele instanceof com.melrolio.sdom2.Data)
           att = (com.melrolio.sdom2.Data) ele;
@@ -161,7 +161,7 @@ public class STATUSImpl extends CompositeElement implements STATUS {
     // content.
     att = (com.melrolio.sdom2.Data) getAttribute("MESSAGE");
     if (att == null) {
-      ele = (Element) getElement("MESSAGE");
+      ele = getElement("MESSAGE");
       if (ele != null) {
         if (ele instanceof com.melrolio.sdom2.Data)
           att = (com.melrolio.sdom2.Data) ele;

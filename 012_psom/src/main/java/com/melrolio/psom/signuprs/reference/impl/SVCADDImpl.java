@@ -86,7 +86,7 @@ public class SVCADDImpl extends CompositeElement implements SVCADD {
         (byte) 1);
 
     if (!mgStack.empty())
-      mgParticles = (List<com.melrolio.sdom2.reference.ModelGroup.Particle>) mgStack.pop();
+      mgParticles = mgStack.pop();
     else
       mgParticles = null;
     // The ToAccount name is looked up only for the particle that would wrap the group.
@@ -130,14 +130,14 @@ public class SVCADDImpl extends CompositeElement implements SVCADD {
     // when it implements BANKACCTTO, so the result is null when another account type is set or
     // when nothing is set. The cast at the child branch throws if a child of that name has another
     // type.
-    tmpElement = (Element)getElement("BANKACCTTO");
+    tmpElement = getElement("BANKACCTTO");
     if (tmpElement != null)
     {
       retval = (BANKACCTTO)tmpElement;
     }
     else
     {
-      tmpEleGrp = (ElementGroup)getElementGroup("BANKACCTTO");
+      tmpEleGrp = getElementGroup("BANKACCTTO");
       if(tmpEleGrp != null && tmpEleGrp instanceof BANKACCTTO)
       {
         retval = (BANKACCTTO) getElementGroup("BANKACCTTO");
@@ -154,14 +154,14 @@ public class SVCADDImpl extends CompositeElement implements SVCADD {
     ElementGroup tmpEleGrp = null;
 
     // Same lookup as getBANKACCTTO. Null when a different account type is held.
-    tmpElement = (Element)getElement("CCACCTTO");
+    tmpElement = getElement("CCACCTTO");
     if (tmpElement != null)
     {
       retval = (CCACCTTO)tmpElement;
     }
     else
     {
-      tmpEleGrp = (ElementGroup)getElementGroup("CCACCTTO");
+      tmpEleGrp = getElementGroup("CCACCTTO");
       if(tmpEleGrp != null && tmpEleGrp instanceof CCACCTTO)
       {
         retval = (CCACCTTO) getElementGroup("CCACCTTO");
@@ -178,14 +178,14 @@ public class SVCADDImpl extends CompositeElement implements SVCADD {
     ElementGroup tmpEleGrp = null;
 
     // Same lookup as getBANKACCTTO. Null when a different account type is held.
-    tmpElement = (Element)getElement("INVACCTTO");
+    tmpElement = getElement("INVACCTTO");
     if (tmpElement != null)
     {
       retval = (INVACCTTO)tmpElement;
     }
     else
     {
-      tmpEleGrp = (ElementGroup)getElementGroup("INVACCTTO");
+      tmpEleGrp = getElementGroup("INVACCTTO");
       if(tmpEleGrp != null && tmpEleGrp instanceof INVACCTTO)
       {
         retval = (INVACCTTO) getElementGroup("INVACCTTO");
@@ -202,14 +202,14 @@ public class SVCADDImpl extends CompositeElement implements SVCADD {
     ElementGroup tmpEleGrp = null;
 
     // Same lookup as getBANKACCTTO. Null when a different account type is held.
-    tmpElement = (Element)getElement("PRESACCTTO");
+    tmpElement = getElement("PRESACCTTO");
     if (tmpElement != null)
     {
       retval = (PRESACCTTO)tmpElement;
     }
     else
     {
-      tmpEleGrp = (ElementGroup)getElementGroup("PRESACCTTO");
+      tmpEleGrp = getElementGroup("PRESACCTTO");
       if(tmpEleGrp != null && tmpEleGrp instanceof PRESACCTTO)
       {
         retval = (PRESACCTTO) getElementGroup("PRESACCTTO");

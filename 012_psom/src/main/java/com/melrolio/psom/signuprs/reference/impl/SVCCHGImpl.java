@@ -108,21 +108,21 @@ public class SVCCHGImpl extends CompositeElement implements SVCCHG
       stack.push(tempList);
 
       tempList = null;
-      tempList = (List)particles;
+      tempList = particles;
 
       // Each account particle has minimum and maximum 1, so exactly one of the four appears inside
       // the choice.
       QName qName0 = factory.getGlobalElementQName("BANKACCTFROM");
-      ((List)tempList).add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
+      tempList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
               (byte) 0, qName0, null, 1, 1));
       QName qName1 = factory.getGlobalElementQName("CCACCTFROM");
-      ((List)tempList).add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
+      tempList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
               (byte) 0, qName1, null, 1, 1));
       QName qName2 = factory.getGlobalElementQName("INVACCTFROM");
-      ((List)tempList).add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
+      tempList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
               (byte) 0, qName2, null, 1, 1));
       QName qName3 = factory.getGlobalElementQName("PRESACCTFROM");
-      ((List)tempList).add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
+      tempList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
               (byte) 0, qName3, null, 1, 1));
 
       // The four FROM particles become the choice group before particles is reused for the outer
@@ -152,19 +152,19 @@ public class SVCCHGImpl extends CompositeElement implements SVCCHG
       stack.push(tempList);
 
       tempList = null;
-      tempList = (List)particles;
+      tempList = particles;
 
       QName qName4 = factory.getGlobalElementQName("BANKACCTTO");
-      ((List)tempList).add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
+      tempList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
               (byte) 0, qName4, null, 1, 1));
       QName qName5 = factory.getGlobalElementQName("CCACCTTO");
-      ((List)tempList).add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
+      tempList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
               (byte) 0, qName5, null, 1, 1));
       QName qName6 = factory.getGlobalElementQName("INVACCTTO");
-      ((List)tempList).add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
+      tempList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
               (byte) 0, qName6, null, 1, 1));
       QName qName7 = factory.getGlobalElementQName("PRESACCTTO");
-      ((List)tempList).add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
+      tempList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
               (byte) 0, qName7, null, 1, 1));
 
 
@@ -425,8 +425,8 @@ public class SVCCHGImpl extends CompositeElement implements SVCCHG
         }
         else
         {
-            ((SVCCHGImpl)clone).attribMap = this.attribMap;
-            ((SVCCHGImpl)clone).group = this.group;
+            clone.attribMap = this.attribMap;
+            clone.group = this.group;
         }
         return clone;
     }

@@ -60,20 +60,20 @@ public class SVCDELImpl extends CompositeElement implements SVCDEL {
         particles = new LinkedList();
 
         tempList = null;
-        tempList = (List) particles;
+        tempList = particles;
 
         // Each particle has minimum and maximum 1, so exactly one account element is allowed.
         QName qName0 = factory.getGlobalElementQName("BANKACCTFROM");
-        ((List) tempList).add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
+        tempList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
                 (byte) 0, qName0, null, 1, 1));
         QName qName1 = factory.getGlobalElementQName("CCACCTFROM");
-        ((List) tempList).add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
+        tempList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
                 (byte) 0, qName1, null, 1, 1));
         QName qName2 = factory.getGlobalElementQName("INVACCTFROM");
-        ((List) tempList).add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
+        tempList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
                 (byte) 0, qName2, null, 1, 1));
         QName qName3 = factory.getGlobalElementQName("PRESACCTFROM");
-        ((List) tempList).add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
+        tempList.add(new com.melrolio.sdom2.reference.ModelGroup.Particle(
                 (byte) 0, qName3, null, 1, 1));
 
 
@@ -319,8 +319,8 @@ public class SVCDELImpl extends CompositeElement implements SVCDEL {
             if (this.group != null)
                 clone.group = (SAX2Aware) this.group.cloneNode(true);
         } else {
-            ((SVCDELImpl) clone).attribMap = this.attribMap;
-            ((SVCDELImpl) clone).group = this.group;
+            clone.attribMap = this.attribMap;
+            clone.group = this.group;
         }
         return clone;
     }

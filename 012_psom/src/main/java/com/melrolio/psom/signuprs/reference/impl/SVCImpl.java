@@ -183,7 +183,7 @@ public class SVCImpl extends DataElement
    */
   public SVC deepClone() {
     try {
-    return (SVC) cloneThis(true);
+    return cloneThis(true);
     }
     catch (CloneNotSupportedException e) {
       return null;
@@ -195,7 +195,7 @@ public class SVCImpl extends DataElement
    */
   public SVC shallowClone() {
     try {
-    return (SVC) cloneThis(false);
+    return cloneThis(false);
     }
     catch (CloneNotSupportedException e) {
       return null;

@@ -190,7 +190,7 @@ public class SVCSTATUSImpl extends DataElement
    */
   public SVCSTATUS deepClone() {
     try {
-    return (SVCSTATUS) cloneThis(true);
+    return cloneThis(true);
     }
     catch (CloneNotSupportedException e) {
       return null;
@@ -199,7 +199,7 @@ public class SVCSTATUSImpl extends DataElement
 
   public SVCSTATUS shallowClone() {
     try {
-    return (SVCSTATUS) cloneThis(false);
+    return cloneThis(false);
     }
     catch (CloneNotSupportedException e) {
       return null;

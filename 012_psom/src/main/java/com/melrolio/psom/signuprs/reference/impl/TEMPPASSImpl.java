@@ -191,7 +191,7 @@ public class TEMPPASSImpl extends DataElement implements TEMPPASS
 		}
 		else
 		{
-			result.setData( (Object) this.dataValue );
+			result.setData( this.dataValue );
 		}
 
 		return result;

@@ -197,7 +197,7 @@ public class TOKENImpl extends DataElement implements TOKEN
 		}
 		else
 		{
-			result.setData( (Object) this.dataValue );
+			result.setData( this.dataValue );
 		}
 
 		return result;

@@ -197,7 +197,7 @@ public class TRNUIDImpl extends DataElement implements TRNUID
 		}
 		else
 		{
-			result.setData( (Object) this.dataValue );
+			result.setData( this.dataValue );
 		}
 
 		return result;

@@ -107,19 +107,19 @@ public class ToAccountImpl extends Single implements ToAccount
 
 	public ToAccount setBANKACCTTO(BANKACCTTO child) {
 		// Stored through setElementGroup, and returns this so calls can be chained.
-		setElementGroup((BANKACCTTO)child);
+		setElementGroup(child);
 		return this;
 	}
 	public ToAccount setCCACCTTO(CCACCTTO child) {
-		setElementGroup((CCACCTTO)child);
+		setElementGroup(child);
 		return this;
 	}
 	public ToAccount setINVACCTTO(INVACCTTO child) {
-		setElementGroup((INVACCTTO)child);
+		setElementGroup(child);
 		return this;
 	}
 	public ToAccount setPRESACCTTO(PRESACCTTO child) {
-		setElementGroup((PRESACCTTO)child);
+		setElementGroup(child);
 		return this;
 	}
 
@@ -128,25 +128,25 @@ public BANKACCTTO createBANKACCTTO()
 	// Built by the factory under the global name and attached before it is returned, so the caller
 	// holds a child already in place.
 	BANKACCTTO result = (BANKACCTTO)factory.createElement("BANKACCTTO");
-	setBANKACCTTO( (BANKACCTTO)result);
+	setBANKACCTTO( result);
 	return result;
 }
 public CCACCTTO createCCACCTTO()
 {
 	CCACCTTO result = (CCACCTTO)factory.createElement("CCACCTTO");
-	setCCACCTTO( (CCACCTTO)result);
+	setCCACCTTO( result);
 	return result;
 }
 public INVACCTTO createINVACCTTO()
 {
 	INVACCTTO result = (INVACCTTO)factory.createElement("INVACCTTO");
-	setINVACCTTO( (INVACCTTO)result);
+	setINVACCTTO( result);
 	return result;
 }
 public PRESACCTTO createPRESACCTTO()
 {
 	PRESACCTTO result = (PRESACCTTO)factory.createElement("PRESACCTTO");
-	setPRESACCTTO( (PRESACCTTO)result);
+	setPRESACCTTO( result);
 	return result;
 }
 

@@ -188,7 +188,7 @@ public class USERIDImpl extends DataElement implements USERID
 		}
 		else
 		{
-			result.setData( (Object) this.dataValue );
+			result.setData( this.dataValue );
 		}
 
 		return result;
