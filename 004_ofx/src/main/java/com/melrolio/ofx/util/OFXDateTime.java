@@ -47,10 +47,10 @@ public class OFXDateTime {
 
         System.out.println("Available timezone IDs:");
 
-        String[] epsonTZs;
-        epsonTZs = TimeZone.getAvailableIDs(tz.getRawOffset());
-        for (int i = 0; i < epsonTZs.length; i++) {
-            System.out.println("\t" + epsonTZs[i]);
+        String[] availableTZs;
+        availableTZs = TimeZone.getAvailableIDs(tz.getRawOffset());
+        for (int i = 0; i < availableTZs.length; i++) {
+            System.out.println("\t" + availableTZs[i]);
         }
         try{
             System.out.println("GMT: 19981001 = "+ getOFXDateTimeFromGMT("19981001"));
