@@ -256,8 +256,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * rather than the Runtime variant.
      */
     public boolean allowsDuplicates() throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = allowsDuplicates(__newDefaultMessenger());
-        return msgr.readBoolean();
+        Result result = allowsDuplicates(__newDefaultMessenger());
+        return result.readBoolean();
     }
 
     public Result getComparator(Messenger msgr) {
@@ -265,8 +265,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public COM.objectspace.jgl.BinaryPredicate getComparator() throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = getComparator(__newDefaultMessenger());
-        return (COM.objectspace.jgl.BinaryPredicate) msgr.readObject();
+        Result result = getComparator(__newDefaultMessenger());
+        return (COM.objectspace.jgl.BinaryPredicate) result.readObject();
     }
 
     public Result getLoadRatio(Messenger msgr) {
@@ -274,8 +274,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public float getLoadRatio() throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = getLoadRatio(__newDefaultMessenger());
-        return msgr.readFloat();
+        Result result = getLoadRatio(__newDefaultMessenger());
+        return result.readFloat();
     }
 
     public Result clone(Messenger msgr) {
@@ -287,8 +287,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * readObjectRuntime.
      */
     public Object clone() {
-        Result msgr = clone(__newDefaultMessenger());
-        return msgr.readObjectRuntime();
+        Result result = clone(__newDefaultMessenger());
+        return result.readObjectRuntime();
     }
 
     public Result copy(COM.objectspace.jgl.HashSet x, Messenger msgr) {
@@ -301,8 +301,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * failure to the caller.
      */
     public void copy(COM.objectspace.jgl.HashSet x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = copy(x, __newDefaultMessenger());
-        msgr.rethrowException();
+        Result result = copy(x, __newDefaultMessenger());
+        result.rethrowException();
     }
 
     public Result toString(Messenger msgr) {
@@ -314,8 +314,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * is used.
      */
     public String toString() {
-        Result msgr = toString(__newDefaultMessenger());
-        return (String) msgr.readObjectRuntime();
+        Result result = toString(__newDefaultMessenger());
+        return (String) result.readObjectRuntime();
     }
 
     public Result elements(Messenger msgr) {
@@ -327,8 +327,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * with the return type in the descriptor of __instance6.
      */
     public java.util.Enumeration elements() {
-        Result msgr = elements(__newDefaultMessenger());
-        return (java.util.Enumeration) msgr.readObjectRuntime();
+        Result result = elements(__newDefaultMessenger());
+        return (java.util.Enumeration) result.readObjectRuntime();
     }
 
     public Result start(Messenger msgr) {
@@ -336,8 +336,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public COM.objectspace.jgl.ForwardIterator start() {
-        Result msgr = start(__newDefaultMessenger());
-        return (COM.objectspace.jgl.ForwardIterator) msgr.readObjectRuntime();
+        Result result = start(__newDefaultMessenger());
+        return (COM.objectspace.jgl.ForwardIterator) result.readObjectRuntime();
     }
 
     public Result finish(Messenger msgr) {
@@ -345,8 +345,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public COM.objectspace.jgl.ForwardIterator finish() {
-        Result msgr = finish(__newDefaultMessenger());
-        return (COM.objectspace.jgl.ForwardIterator) msgr.readObjectRuntime();
+        Result result = finish(__newDefaultMessenger());
+        return (COM.objectspace.jgl.ForwardIterator) result.readObjectRuntime();
     }
 
     public Result begin(Messenger msgr) {
@@ -358,8 +358,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * with the return type in the descriptor of __instance9.
      */
     public COM.objectspace.jgl.HashSetIterator begin() throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = begin(__newDefaultMessenger());
-        return (COM.objectspace.jgl.HashSetIterator) msgr.readObject();
+        Result result = begin(__newDefaultMessenger());
+        return (COM.objectspace.jgl.HashSetIterator) result.readObject();
     }
 
     public Result end(Messenger msgr) {
@@ -367,8 +367,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public COM.objectspace.jgl.HashSetIterator end() throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = end(__newDefaultMessenger());
-        return (COM.objectspace.jgl.HashSetIterator) msgr.readObject();
+        Result result = end(__newDefaultMessenger());
+        return (COM.objectspace.jgl.HashSetIterator) result.readObject();
     }
 
     public Result isEmpty(Messenger msgr) {
@@ -380,8 +380,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * reader.
      */
     public boolean isEmpty() {
-        Result msgr = isEmpty(__newDefaultMessenger());
-        return msgr.readBooleanRuntime();
+        Result result = isEmpty(__newDefaultMessenger());
+        return result.readBooleanRuntime();
     }
 
     public Result size(Messenger msgr) {
@@ -389,8 +389,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public int size() {
-        Result msgr = size(__newDefaultMessenger());
-        return msgr.readIntRuntime();
+        Result result = size(__newDefaultMessenger());
+        return result.readIntRuntime();
     }
 
     public Result maxSize(Messenger msgr) {
@@ -398,8 +398,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public int maxSize() {
-        Result msgr = maxSize(__newDefaultMessenger());
-        return msgr.readIntRuntime();
+        Result result = maxSize(__newDefaultMessenger());
+        return result.readIntRuntime();
     }
 
     public Result equals(COM.objectspace.jgl.HashSet x, Messenger msgr) {
@@ -412,8 +412,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * Object-typed reference therefore does not reach the remote set.
      */
     public boolean equals(COM.objectspace.jgl.HashSet x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = equals(x, __newDefaultMessenger());
-        return msgr.readBoolean();
+        Result result = equals(x, __newDefaultMessenger());
+        return result.readBoolean();
     }
 
     public Result swap(COM.objectspace.jgl.HashSet x, Messenger msgr) {
@@ -425,8 +425,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * Nothing comes back to read, so rethrowException is what surfaces a remote failure.
      */
     public void swap(COM.objectspace.jgl.HashSet x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = swap(x, __newDefaultMessenger());
-        msgr.rethrowException();
+        Result result = swap(x, __newDefaultMessenger());
+        result.rethrowException();
     }
 
     public Result clear(Messenger msgr) {
@@ -438,8 +438,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * exception.
      */
     public void clear() {
-        Result msgr = clear(__newDefaultMessenger());
-        msgr.rethrowExceptionRuntime();
+        Result result = clear(__newDefaultMessenger());
+        result.rethrowExceptionRuntime();
     }
 
     public Result remove(Object x, Messenger msgr) {
@@ -448,8 +448,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public int remove(Object x) {
-        Result msgr = remove(x, __newDefaultMessenger());
-        return msgr.readIntRuntime();
+        Result result = remove(x, __newDefaultMessenger());
+        return result.readIntRuntime();
     }
 
     /**
@@ -463,8 +463,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public int remove(Object x, int count) {
-        Result msgr = remove(x, count, __newDefaultMessenger());
-        return msgr.readIntRuntime();
+        Result result = remove(x, count, __newDefaultMessenger());
+        return result.readIntRuntime();
     }
 
     public Result remove(java.util.Enumeration x, Messenger msgr) {
@@ -473,8 +473,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public Object remove(java.util.Enumeration x) {
-        Result msgr = remove(x, __newDefaultMessenger());
-        return msgr.readObjectRuntime();
+        Result result = remove(x, __newDefaultMessenger());
+        return result.readObjectRuntime();
     }
 
     /**
@@ -488,8 +488,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public int remove(java.util.Enumeration first, java.util.Enumeration last) {
-        Result msgr = remove(first, last, __newDefaultMessenger());
-        return msgr.readIntRuntime();
+        Result result = remove(first, last, __newDefaultMessenger());
+        return result.readIntRuntime();
     }
 
     public Result find(Object x, Messenger msgr) {
@@ -498,8 +498,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public COM.objectspace.jgl.HashSetIterator find(Object x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = find(x, __newDefaultMessenger());
-        return (COM.objectspace.jgl.HashSetIterator) msgr.readObject();
+        Result result = find(x, __newDefaultMessenger());
+        return (COM.objectspace.jgl.HashSetIterator) result.readObject();
     }
 
     public Result count(Object x, Messenger msgr) {
@@ -508,8 +508,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public int count(Object x) {
-        Result msgr = count(x, __newDefaultMessenger());
-        return msgr.readIntRuntime();
+        Result result = count(x, __newDefaultMessenger());
+        return result.readIntRuntime();
     }
 
     public Result add(Object x, Messenger msgr) {
@@ -521,8 +521,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * Declares no checked exception, so the remote result is read through readObjectRuntime.
      */
     public Object add(Object x) {
-        Result msgr = add(x, __newDefaultMessenger());
-        return msgr.readObjectRuntime();
+        Result result = add(x, __newDefaultMessenger());
+        return result.readObjectRuntime();
     }
 
     public Result get(Object x, Messenger msgr) {
@@ -531,8 +531,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public Object get(Object x) {
-        Result msgr = get(x, __newDefaultMessenger());
-        return msgr.readObjectRuntime();
+        Result result = get(x, __newDefaultMessenger());
+        return result.readObjectRuntime();
     }
 
     public Result put(Object x, Messenger msgr) {
@@ -541,8 +541,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public Object put(Object x) {
-        Result msgr = put(x, __newDefaultMessenger());
-        return msgr.readObjectRuntime();
+        Result result = put(x, __newDefaultMessenger());
+        return result.readObjectRuntime();
     }
 
     public Result union(COM.objectspace.jgl.HashSet x, Messenger msgr) {
@@ -555,8 +555,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * return type in the descriptor of __instance26.
      */
     public COM.objectspace.jgl.HashSet union(COM.objectspace.jgl.HashSet x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = union(x, __newDefaultMessenger());
-        return (COM.objectspace.jgl.HashSet) msgr.readObject();
+        Result result = union(x, __newDefaultMessenger());
+        return (COM.objectspace.jgl.HashSet) result.readObject();
     }
 
     public Result intersection(COM.objectspace.jgl.HashSet x, Messenger msgr) {
@@ -565,8 +565,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public COM.objectspace.jgl.HashSet intersection(COM.objectspace.jgl.HashSet x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = intersection(x, __newDefaultMessenger());
-        return (COM.objectspace.jgl.HashSet) msgr.readObject();
+        Result result = intersection(x, __newDefaultMessenger());
+        return (COM.objectspace.jgl.HashSet) result.readObject();
     }
 
     public Result difference(COM.objectspace.jgl.HashSet x, Messenger msgr) {
@@ -575,8 +575,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public COM.objectspace.jgl.HashSet difference(COM.objectspace.jgl.HashSet x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = difference(x, __newDefaultMessenger());
-        return (COM.objectspace.jgl.HashSet) msgr.readObject();
+        Result result = difference(x, __newDefaultMessenger());
+        return (COM.objectspace.jgl.HashSet) result.readObject();
     }
 
     public Result symmetricDifference(COM.objectspace.jgl.HashSet x, Messenger msgr) {
@@ -585,8 +585,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public COM.objectspace.jgl.HashSet symmetricDifference(COM.objectspace.jgl.HashSet x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = symmetricDifference(x, __newDefaultMessenger());
-        return (COM.objectspace.jgl.HashSet) msgr.readObject();
+        Result result = symmetricDifference(x, __newDefaultMessenger());
+        return (COM.objectspace.jgl.HashSet) result.readObject();
     }
 
     public Result subsetOf(COM.objectspace.jgl.HashSet x, Messenger msgr) {
@@ -595,8 +595,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public boolean subsetOf(COM.objectspace.jgl.HashSet x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = subsetOf(x, __newDefaultMessenger());
-        return msgr.readBoolean();
+        Result result = subsetOf(x, __newDefaultMessenger());
+        return result.readBoolean();
     }
 
     public Result properSubsetOf(COM.objectspace.jgl.HashSet x, Messenger msgr) {
@@ -605,8 +605,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public boolean properSubsetOf(COM.objectspace.jgl.HashSet x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = properSubsetOf(x, __newDefaultMessenger());
-        return msgr.readBoolean();
+        Result result = properSubsetOf(x, __newDefaultMessenger());
+        return result.readBoolean();
     }
 
     public Result lowerBound(Object x, Messenger msgr) {
@@ -615,8 +615,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public COM.objectspace.jgl.HashSetIterator lowerBound(Object x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = lowerBound(x, __newDefaultMessenger());
-        return (COM.objectspace.jgl.HashSetIterator) msgr.readObject();
+        Result result = lowerBound(x, __newDefaultMessenger());
+        return (COM.objectspace.jgl.HashSetIterator) result.readObject();
     }
 
     public Result upperBound(Object x, Messenger msgr) {
@@ -625,8 +625,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public COM.objectspace.jgl.HashSetIterator upperBound(Object x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = upperBound(x, __newDefaultMessenger());
-        return (COM.objectspace.jgl.HashSetIterator) msgr.readObject();
+        Result result = upperBound(x, __newDefaultMessenger());
+        return (COM.objectspace.jgl.HashSetIterator) result.readObject();
     }
 
     public Result equalRange(Object x, Messenger msgr) {
@@ -635,8 +635,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public COM.objectspace.jgl.Range equalRange(Object x) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = equalRange(x, __newDefaultMessenger());
-        return (COM.objectspace.jgl.Range) msgr.readObject();
+        Result result = equalRange(x, __newDefaultMessenger());
+        return (COM.objectspace.jgl.Range) result.readObject();
     }
 
     public Result expansionAllowed(Messenger msgr) {
@@ -644,8 +644,8 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
     }
 
     public boolean expansionAllowed() throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = expansionAllowed(__newDefaultMessenger());
-        return msgr.readBoolean();
+        Result result = expansionAllowed(__newDefaultMessenger());
+        return result.readBoolean();
     }
 
     /**
@@ -661,7 +661,7 @@ public class VHashSet extends COM.objectspace.voyager.VObject implements COM.obj
      * failure.
      */
     public void allowExpansion(boolean flag) throws COM.objectspace.voyager.VoyagerException {
-        Result msgr = allowExpansion(flag, __newDefaultMessenger());
-        msgr.rethrowException();
+        Result result = allowExpansion(flag, __newDefaultMessenger());
+        result.rethrowException();
     }
 }
