@@ -112,33 +112,33 @@ public boolean originalIsInterface() {
  * @param first the first iterator
  * @param last the last iterator
  */
-    public static Result maxElement(InputIterator first, InputIterator last, Messenger _M, String methodName, long timeout)
+    public static Result maxElement(InputIterator first, InputIterator last, Messenger _M, String host, long timeout)
     throws VoyagerException {
 	// The two iterators are written in the order the __class0 descriptor lists them. Reordering
 	// these writes breaks the match with that descriptor.
 	_M.writeObject(first);
 	_M.writeObject(last);
-	// The caller's methodName is sent alongside the signature token, so the name and the token are
-	// two separate arguments. Any VoyagerException from the call passes straight to the caller.
-	return VObject.__staticMethod(methodName,__classname,_M,__class0,timeout);
+	// The caller's host is passed on with the signature token as a separate argument. Any
+	// VoyagerException from the call passes straight to the caller.
+	return VObject.__staticMethod(host,__classname,_M,__class0,timeout);
     }
 
 /**
  * maxElement() Signature
  */
-public static Result maxElement(InputIterator first, InputIterator last, Messenger _M, String methodName)
+public static Result maxElement(InputIterator first, InputIterator last, Messenger _M, String host)
 						  throws VoyagerException {
 	// The overloads without a timeout all forward zero, so each pair shares one send path.
-	return maxElement(first, last, _M, methodName, 0);
+	return maxElement(first, last, _M, host, 0);
     }
 
 
-public static InputIterator maxElement(InputIterator first, InputIterator last, String methodName, long timeout)
+public static InputIterator maxElement(InputIterator first, InputIterator last, String host, long timeout)
 				 throws VoyagerException{
 
 	// A fresh default messenger is created for every call, and the caller never sees or reuses it.
 	Result result = maxElement(first, last,
-				   VObject.__newStaticDefaultMessenger(), methodName, timeout);
+				   VObject.__newStaticDefaultMessenger(), host, timeout);
 	// The reply is cast to InputIterator. If the returned object is any other type, this throws
 	// ClassCastException instead of VoyagerException.
 	return((InputIterator)result.readObject());
@@ -147,10 +147,10 @@ public static InputIterator maxElement(InputIterator first, InputIterator last, 
 /**
   * maxElement() Signature
   */
-public static InputIterator maxElement(InputIterator first, InputIterator last, String methodName)
+public static InputIterator maxElement(InputIterator first, InputIterator last, String host)
 				 throws VoyagerException{
 
-	return  maxElement(first, last, methodName,0);
+	return  maxElement(first, last, host,0);
     }
 
 /**
@@ -158,31 +158,31 @@ public static InputIterator maxElement(InputIterator first, InputIterator last, 
  *
  * @param c the container
  */
-public static Result maxElement(Container c, Messenger _M, String methodName, long timeout)
+public static Result maxElement(Container c, Messenger _M, String host, long timeout)
 throws VoyagerException {
 	// A single write, because the __class1 descriptor has one parameter.
 	_M.writeObject(c);
-	return VObject.__staticMethod(methodName,__classname,_M,__class1,timeout);
+	return VObject.__staticMethod(host,__classname,_M,__class1,timeout);
 }
 
 /**
  * maxElement() Signature
  */
-public static Result maxElement(Container c, Messenger _M, String methodName)
+public static Result maxElement(Container c, Messenger _M, String host)
 					  throws VoyagerException {
-	return maxElement(c, _M, methodName, 0);
+	return maxElement(c, _M, host, 0);
     }
 
-	public static InputIterator maxElement(Container c, String methodName, long timeout)
+	public static InputIterator maxElement(Container c, String host, long timeout)
 		throws VoyagerException {
 	// Same pattern as the iterator form: a new messenger per call, with the reply read back as an
 	// InputIterator.
-	Result result = maxElement(c, VObject.__newStaticDefaultMessenger(), methodName, timeout);
+	Result result = maxElement(c, VObject.__newStaticDefaultMessenger(), host, timeout);
 	return((InputIterator)result.readObject());
     }
-public static InputIterator maxElement(Container c, String methodName)
+public static InputIterator maxElement(Container c, String host)
 	throws VoyagerException {
-	return maxElement(c, methodName, 0);
+	return maxElement(c, host, 0);
     }
 
 /**
@@ -193,38 +193,38 @@ public static InputIterator maxElement(Container c, String methodName)
  * @param last the last iterator
  * @param p the BinaryPredicate to use as comparator
  */
-public static Result maxElement(InputIterator first, InputIterator last, BinaryPredicate p, Messenger _M, String methodName, long timeout)
+public static Result maxElement(InputIterator first, InputIterator last, BinaryPredicate p, Messenger _M, String host, long timeout)
 throws VoyagerException {
 	// Iterators first, then the predicate, matching the parameter order in the __class2
 	// descriptor.
 	_M.writeObject(first);
 	_M.writeObject(last);
 	_M.writeObject(p);
-	return VObject.__staticMethod(methodName,__classname,_M,__class2,timeout);
+	return VObject.__staticMethod(host,__classname,_M,__class2,timeout);
 }
 
 /**
  * maxElement() Signature
  */
-public static Result maxElement(InputIterator first, InputIterator last, BinaryPredicate p, Messenger _M, String methodName)
+public static Result maxElement(InputIterator first, InputIterator last, BinaryPredicate p, Messenger _M, String host)
 						  throws VoyagerException {
-	return  maxElement(first, last, p, _M, methodName, 0);
+	return  maxElement(first, last, p, _M, host, 0);
     }
 
-public static InputIterator maxElement(InputIterator first, InputIterator last, BinaryPredicate p, String methodName, long timeout)
+public static InputIterator maxElement(InputIterator first, InputIterator last, BinaryPredicate p, String host, long timeout)
 				 throws VoyagerException{
 
-	Result result = maxElement(first, last, p, VObject.__newStaticDefaultMessenger(), methodName, timeout);
+	Result result = maxElement(first, last, p, VObject.__newStaticDefaultMessenger(), host, timeout);
 	return((InputIterator)result.readObject());
 
     }
 /**
   * maxElement() Signature
   */
-public static InputIterator maxElement(InputIterator first, InputIterator last, BinaryPredicate p, String methodName)
+public static InputIterator maxElement(InputIterator first, InputIterator last, BinaryPredicate p, String host)
 				 throws VoyagerException{
 
-	return maxElement(first, last, p, methodName, 0);
+	return maxElement(first, last, p, host, 0);
 
     }
 
@@ -234,34 +234,34 @@ public static InputIterator maxElement(InputIterator first, InputIterator last, 
  * @param c the container
  * @param p the BinaryPredicate to use for comparison
  */
-public static Result maxElement(Container c, BinaryPredicate p, Messenger _M, String methodName, long timeout)
+public static Result maxElement(Container c, BinaryPredicate p, Messenger _M, String host, long timeout)
 throws VoyagerException {
 	// The container is written before the predicate, as the __class3 descriptor lists them.
 	_M.writeObject(c);
 	_M.writeObject(p);
-	return VObject.__staticMethod(methodName,__classname,_M,__class3,timeout);
+	return VObject.__staticMethod(host,__classname,_M,__class3,timeout);
 }
 
 /**
  * maxElement() Signature
  */
-public static Result maxElement(Container c, BinaryPredicate p, Messenger _M, String methodName)
+public static Result maxElement(Container c, BinaryPredicate p, Messenger _M, String host)
 					  throws VoyagerException {
-	return maxElement(c, p, _M, methodName, 0);
+	return maxElement(c, p, _M, host, 0);
     }
 
-public static InputIterator maxElement(Container c, BinaryPredicate p, String methodName, long timeout)
+public static InputIterator maxElement(Container c, BinaryPredicate p, String host, long timeout)
 throws VoyagerException {
-	Result result = maxElement(c, p, VObject.__newStaticDefaultMessenger(), methodName, timeout);
+	Result result = maxElement(c, p, VObject.__newStaticDefaultMessenger(), host, timeout);
 	return((InputIterator)result.readObject());
     }
 
 /**
  * maxElement() Signature
  */
-public static InputIterator maxElement(Container c, BinaryPredicate p, String methodName)
+public static InputIterator maxElement(Container c, BinaryPredicate p, String host)
 	throws VoyagerException {
-	return  maxElement(c, p, methodName, 0);
+	return  maxElement(c, p, host, 0);
     }
 
 /**
@@ -270,27 +270,27 @@ public static InputIterator maxElement(Container c, BinaryPredicate p, String me
  * @param first the first iterator
  * @param last the last iterator
  */
-public static Result minElement(InputIterator first, InputIterator last, Messenger _M, String methodName, long timeout)
+public static Result minElement(InputIterator first, InputIterator last, Messenger _M, String host, long timeout)
 throws VoyagerException {
 	// The iterators are written in the same order as in __class4. The min forms differ from the
 	// max forms only in their token.
 	_M.writeObject(first);
 	_M.writeObject(last);
-	return VObject.__staticMethod(methodName,__classname,_M,__class4,timeout);
+	return VObject.__staticMethod(host,__classname,_M,__class4,timeout);
 }
 
 /**
  * minElement() Signature
  */
-public static Result minElement(InputIterator first, InputIterator last, Messenger _M, String methodName)
+public static Result minElement(InputIterator first, InputIterator last, Messenger _M, String host)
 						  throws VoyagerException {
-	return minElement(first, last, _M, methodName, 0);
+	return minElement(first, last, _M, host, 0);
     }
 
-public static InputIterator minElement(InputIterator first, InputIterator last, String methodName, long timeout)
+public static InputIterator minElement(InputIterator first, InputIterator last, String host, long timeout)
 				 throws VoyagerException{
 
-	Result result = minElement(first, last, VObject.__newStaticDefaultMessenger(), methodName, timeout);
+	Result result = minElement(first, last, VObject.__newStaticDefaultMessenger(), host, timeout);
 	return((InputIterator)result.readObject());
 
     }
@@ -298,10 +298,10 @@ public static InputIterator minElement(InputIterator first, InputIterator last, 
 /**
   * minElement() Signature
   */
-public static InputIterator minElement(InputIterator first, InputIterator last, String methodName)
+public static InputIterator minElement(InputIterator first, InputIterator last, String host)
 				 throws VoyagerException{
 
-	return minElement(first, last, methodName, 0);
+	return minElement(first, last, host, 0);
 
     }
 
@@ -310,29 +310,29 @@ public static InputIterator minElement(InputIterator first, InputIterator last, 
  *
  * @param c the container
  */
-public static Result minElement(Container c, Messenger _M, String methodName, long timeout)
+public static Result minElement(Container c, Messenger _M, String host, long timeout)
 throws VoyagerException {
 	// A single write, matching the one-parameter __class5 descriptor.
 	_M.writeObject(c);
-	return VObject.__staticMethod(methodName,__classname,_M,__class5,timeout);
+	return VObject.__staticMethod(host,__classname,_M,__class5,timeout);
 }
 
 /**
  * minElement() Signature
  */
-public static Result minElement(Container c, Messenger _M, String methodName)
+public static Result minElement(Container c, Messenger _M, String host)
 					 throws VoyagerException {
-	return minElement(c, _M, methodName, 0);
+	return minElement(c, _M, host, 0);
     }
 
-public static InputIterator minElement(Container c, String methodName, long timeout)
+public static InputIterator minElement(Container c, String host, long timeout)
 		throws VoyagerException {
-	Result result = minElement(c, VObject.__newStaticDefaultMessenger(), methodName, timeout);
+	Result result = minElement(c, VObject.__newStaticDefaultMessenger(), host, timeout);
 	return((InputIterator)result.readObject());
     }
-public static InputIterator minElement(Container c, String methodName)
+public static InputIterator minElement(Container c, String host)
 	   throws VoyagerException {
-	return minElement(c, methodName, 0);
+	return minElement(c, host, 0);
     }
 
 /**
@@ -343,27 +343,27 @@ public static InputIterator minElement(Container c, String methodName)
  * @param last the last iterator
  * @param p the BinaryPredicate to use for comparison.
  */
-public static Result minElement(InputIterator first, InputIterator last, BinaryPredicate p, Messenger _M, String methodName, long timeout)
+public static Result minElement(InputIterator first, InputIterator last, BinaryPredicate p, Messenger _M, String host, long timeout)
 throws VoyagerException {
 	// The write order first, last, p follows the __class6 descriptor.
 	_M.writeObject(first);
 	_M.writeObject(last);
 	_M.writeObject(p);
-	return VObject.__staticMethod(methodName,__classname,_M,__class6,timeout);
+	return VObject.__staticMethod(host,__classname,_M,__class6,timeout);
 }
 
 /**
  * minElement() Signature
  */
-public static Result minElement(InputIterator first, InputIterator last, BinaryPredicate p, Messenger _M, String methodName)
+public static Result minElement(InputIterator first, InputIterator last, BinaryPredicate p, Messenger _M, String host)
 						  throws VoyagerException {
-	return minElement(first, last, p, _M, methodName, 0);
+	return minElement(first, last, p, _M, host, 0);
     }
 
-public static InputIterator minElement(InputIterator first, InputIterator last, BinaryPredicate p, String methodName, long timeout)
+public static InputIterator minElement(InputIterator first, InputIterator last, BinaryPredicate p, String host, long timeout)
 				 throws VoyagerException{
 
-	Result result = minElement(first, last, p, VObject.__newStaticDefaultMessenger(), methodName, timeout);
+	Result result = minElement(first, last, p, VObject.__newStaticDefaultMessenger(), host, timeout);
 	return((InputIterator)result.readObject());
 
     }
@@ -371,10 +371,10 @@ public static InputIterator minElement(InputIterator first, InputIterator last, 
 /**
  * minElement() Signature
  */
-public static InputIterator minElement(InputIterator first, InputIterator last, BinaryPredicate p, String methodName)
+public static InputIterator minElement(InputIterator first, InputIterator last, BinaryPredicate p, String host)
 				 throws VoyagerException{
 
-	return minElement(first, last, p, methodName, 0);
+	return minElement(first, last, p, host, 0);
 
     }
 /**
@@ -383,29 +383,29 @@ public static InputIterator minElement(InputIterator first, InputIterator last, 
  * @param c the container
  * @param p the BinaryPredicate to use for comparison
  */
-public static Result minElement(Container c, BinaryPredicate p, Messenger _M, String methodName, long timeout)
+public static Result minElement(Container c, BinaryPredicate p, Messenger _M, String host, long timeout)
 throws VoyagerException {
 	// The container is written before the predicate, as the __class7 descriptor lists them.
 	_M.writeObject(c);
 	_M.writeObject(p);
-	return VObject.__staticMethod(methodName,__classname,_M,__class7,timeout);
+	return VObject.__staticMethod(host,__classname,_M,__class7,timeout);
 }
 
 /**
  * minElement() Signature
  */
-public static Result minElement(Container c, BinaryPredicate p, Messenger _M, String methodName)
+public static Result minElement(Container c, BinaryPredicate p, Messenger _M, String host)
 					 throws VoyagerException {
-	return minElement(c, p, _M, methodName, 0);
+	return minElement(c, p, _M, host, 0);
     }
 
-public static InputIterator minElement(Container c, BinaryPredicate p, String methodName, long timeout)
+public static InputIterator minElement(Container c, BinaryPredicate p, String host, long timeout)
 throws VoyagerException {
-	Result result = minElement(c, p, VObject.__newStaticDefaultMessenger(), methodName, timeout);
+	Result result = minElement(c, p, VObject.__newStaticDefaultMessenger(), host, timeout);
 	return((InputIterator)result.readObject());
     }
-public static InputIterator minElement(Container c, BinaryPredicate p, String methodName)
+public static InputIterator minElement(Container c, BinaryPredicate p, String host)
 	throws VoyagerException {
-	return minElement(c, p, methodName, 0);
+	return minElement(c, p, host, 0);
     }
 }
