@@ -104,7 +104,7 @@ public class VFiltering extends VObject {
 	  * Results can be captured with Voyager result or thread completion.
 	  */
 	public static Result unique(ForwardIterator first, ForwardIterator last,
-	                            Messenger messenger, String strategy,
+	                            Messenger messenger, String host,
 	                            long timeout)
 	throws VoyagerException {
 		// These writes follow the parameter order in __class0, so swapping them would pass last
@@ -112,30 +112,30 @@ public class VFiltering extends VObject {
 		// remote call is made.
 		messenger.writeObject(first);
 		messenger.writeObject(last);
-		// Strategy and timeout are handed through unchanged; this stub neither inspects nor checks
+		// Host and timeout are handed through unchanged; this stub neither inspects nor checks
 		// either of them.
-		return VObject.__staticMethod(strategy, __classname, messenger, __class0, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class0, timeout);
 	}
 	/**
 	  * unique Voyager method.
 	  */
 	public static Result unique(ForwardIterator first, ForwardIterator last,
-	                            Messenger messenger, String strategy)
+	                            Messenger messenger, String host)
 	throws VoyagerException {
 		// Delegates with a timeout of 0L. Every overload without a timeout argument does the same.
-		return unique(first, last, messenger, strategy, 0L);
+		return unique(first, last, messenger, host, 0L);
 	}
 	/**
 	  * unique Voyager method.
 	  * Invocation couples caller with execution.
 	  */
 	public static OutputIterator unique(ForwardIterator first, ForwardIterator last,
-	                                    String strategy, long timeout)
+	                                    String host, long timeout)
 	throws VoyagerException {
 		// Each blocking call obtains its own messenger here rather than taking one from the
 		// caller.
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = unique(first, last, messenger, strategy, timeout);
+		Result result = unique(first, last, messenger, host, timeout);
 		// The cast throws ClassCastException if the remote value is not an OutputIterator. A null
 		// result passes through as null.
 		return (OutputIterator) result.readObject();
@@ -144,45 +144,45 @@ public class VFiltering extends VObject {
 	  * unique Voyager method.
 	  */
 	public static OutputIterator unique(ForwardIterator first, ForwardIterator last,
-	                                    String strategy)
+	                                    String host)
 	throws VoyagerException {
-		return unique(first, last, strategy, 0L);
+		return unique(first, last, host, 0L);
 	}
 	/**
 	  * unique Voyager method.
 	  * Results can be captured with Voyager result or thread completion.
 	  */
-	public static Result unique(Container container, Messenger messenger, String strategy,
+	public static Result unique(Container container, Messenger messenger, String host,
 	                            long timeout)
 	throws VoyagerException {
 		// One argument, matching the single Container parameter of __class1.
 		messenger.writeObject(container);
-		return VObject.__staticMethod(strategy, __classname, messenger, __class1, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class1, timeout);
 	}
 	/**
 	  * unique Voyager method.
 	  */
-	public static Result unique(Container container, Messenger messenger, String strategy)
+	public static Result unique(Container container, Messenger messenger, String host)
 	throws VoyagerException {
-		return unique(container, messenger, strategy, 0L);
+		return unique(container, messenger, host, 0L);
 	}
 	/**
 	  * unique Voyager method.
 	  * Invocation couples caller with execution.
 	  */
-	public static OutputIterator unique(Container container, String strategy,
+	public static OutputIterator unique(Container container, String host,
 	                                    long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = unique(container, messenger, strategy, timeout);
+		Result result = unique(container, messenger, host, timeout);
 		return (OutputIterator) result.readObject();
 	}
 	/**
 	  * unique Voyager method.
 	  */
-	public static OutputIterator unique(Container container, String strategy)
+	public static OutputIterator unique(Container container, String host)
 	throws VoyagerException {
-		return unique(container, strategy, 0L);
+		return unique(container, host, 0L);
 	}
 	/**
 	  * unique Voyager method.
@@ -190,81 +190,81 @@ public class VFiltering extends VObject {
 	  */
 	public static Result unique(ForwardIterator first, ForwardIterator last,
 	                            BinaryPredicate predicate, Messenger messenger,
-	                            String strategy, long timeout)
+	                            String host, long timeout)
 	throws VoyagerException {
 		messenger.writeObject(first);
 		messenger.writeObject(last);
 		// The predicate goes last, after the range, matching the order in __class2.
 		messenger.writeObject(predicate);
-		return VObject.__staticMethod(strategy, __classname, messenger, __class2, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class2, timeout);
 	}
 	/**
 	  * unique Voyager method.
 	  */
 	public static Result unique(ForwardIterator first, ForwardIterator last,
 	                            BinaryPredicate predicate, Messenger messenger,
-	                            String strategy)
+	                            String host)
 	throws VoyagerException {
-		return unique(first, last, predicate, messenger, strategy, 0L);
+		return unique(first, last, predicate, messenger, host, 0L);
 	}
 	/**
 	  * unique Voyager method.
 	  * Invocation couples caller with execution.
 	  */
 	public static OutputIterator unique(ForwardIterator first, ForwardIterator last,
-	                                    BinaryPredicate predicate, String strategy,
+	                                    BinaryPredicate predicate, String host,
 	                                    long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = unique(first, last, predicate, messenger, strategy, timeout);
+		Result result = unique(first, last, predicate, messenger, host, timeout);
 		return (OutputIterator) result.readObject();
 	}
 	/**
 	  * unique Voyager method.
 	  */
 	public static OutputIterator unique(ForwardIterator first, ForwardIterator last,
-	                                    BinaryPredicate predicate, String strategy)
+	                                    BinaryPredicate predicate, String host)
 	throws VoyagerException {
-		return unique(first, last, predicate, strategy, 0L);
+		return unique(first, last, predicate, host, 0L);
 	}
 	/**
 	  * unique Voyager method.
 	  * Results can be captured with Voyager result or thread completion.
 	  */
 	public static Result unique(Container container, BinaryPredicate predicate,
-	                            Messenger messenger, String strategy,
+	                            Messenger messenger, String host,
 	                            long timeout)
 	throws VoyagerException {
 		messenger.writeObject(container);
 		messenger.writeObject(predicate);
-		return VObject.__staticMethod(strategy, __classname, messenger, __class3, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class3, timeout);
 	}
 	/**
 	  * unique Voyager method.
 	  */
 	public static Result unique(Container container, BinaryPredicate predicate,
-	                            Messenger messenger, String strategy)
+	                            Messenger messenger, String host)
 	throws VoyagerException {
-		return unique(container, predicate, messenger, strategy, 0L);
+		return unique(container, predicate, messenger, host, 0L);
 	}
 	/**
 	  * unique Voyager method.
 	  * Invocation couples caller with execution.
 	  */
 	public static OutputIterator unique(Container container, BinaryPredicate predicate,
-	                                    String strategy, long timeout)
+	                                    String host, long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = unique(container, predicate, messenger, strategy, timeout);
+		Result result = unique(container, predicate, messenger, host, timeout);
 		return (OutputIterator) result.readObject();
 	}
 	/**
 	  * unique Voyager method.
 	  */
 	public static OutputIterator unique(Container container, BinaryPredicate predicate,
-	                                    String strategy)
+	                                    String host)
 	throws VoyagerException {
-		return unique(container, predicate, strategy, 0L);
+		return unique(container, predicate, host, 0L);
 	}
 	/**
 	  * uniqueCopy Voyager method.
@@ -272,114 +272,114 @@ public class VFiltering extends VObject {
 	  */
 	public static Result uniqueCopy(InputIterator first, InputIterator last,
 	                                OutputIterator destination, Messenger messenger,
-	                                String strategy, long timeout)
+	                                String host, long timeout)
 	throws VoyagerException {
 		// The destination is written after the range, following __class4.
 		messenger.writeObject(first);
 		messenger.writeObject(last);
 		messenger.writeObject(destination);
-		return VObject.__staticMethod(strategy, __classname, messenger, __class4, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class4, timeout);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  */
 	public static Result uniqueCopy(InputIterator first, InputIterator last,
 	                                OutputIterator destination, Messenger messenger,
-	                                String strategy)
+	                                String host)
 	throws VoyagerException {
-		return uniqueCopy(first, last, destination, messenger, strategy, 0L);
+		return uniqueCopy(first, last, destination, messenger, host, 0L);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  * Invocation couples caller with execution.
 	  */
 	public static OutputIterator uniqueCopy(InputIterator first, InputIterator last,
-	                                        OutputIterator destination, String strategy,
+	                                        OutputIterator destination, String host,
 	                                        long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = uniqueCopy(first, last, destination, messenger, strategy, timeout);
+		Result result = uniqueCopy(first, last, destination, messenger, host, timeout);
 		return (OutputIterator) result.readObject();
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  */
 	public static OutputIterator uniqueCopy(InputIterator first, InputIterator last,
-	                                        OutputIterator destination, String strategy)
+	                                        OutputIterator destination, String host)
 	throws VoyagerException {
-		return uniqueCopy(first, last, destination, strategy, 0L);
+		return uniqueCopy(first, last, destination, host, 0L);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  * Results can be captured with Voyager result or thread completion.
 	  */
 	public static Result uniqueCopy(Container source, OutputIterator destination,
-	                                Messenger messenger, String strategy,
+	                                Messenger messenger, String host,
 	                                long timeout)
 	throws VoyagerException {
 		// The source goes first and then the destination, as in __class5.
 		messenger.writeObject(source);
 		messenger.writeObject(destination);
-		return VObject.__staticMethod(strategy, __classname, messenger, __class5, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class5, timeout);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  */
 	public static Result uniqueCopy(Container source, OutputIterator destination,
-	                                Messenger messenger, String strategy)
+	                                Messenger messenger, String host)
 	throws VoyagerException {
-		return uniqueCopy(source, destination, messenger, strategy, 0L);
+		return uniqueCopy(source, destination, messenger, host, 0L);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  * Invocation couples caller with execution.
 	  */
 	public static OutputIterator uniqueCopy(Container source, OutputIterator destination,
-	                                        String strategy, long timeout)
+	                                        String host, long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = uniqueCopy(source, destination, messenger, strategy, timeout);
+		Result result = uniqueCopy(source, destination, messenger, host, timeout);
 		return (OutputIterator) result.readObject();
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  */
 	public static OutputIterator uniqueCopy(Container source, OutputIterator destination,
-	                                        String strategy)
+	                                        String host)
 	throws VoyagerException {
-		return uniqueCopy(source, destination, strategy, 0L);
+		return uniqueCopy(source, destination, host, 0L);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  * Results can be captured with Voyager result or thread completion.
 	  */
 	public static Result uniqueCopy(Container source, Container destination,
-	                                Messenger messenger, String strategy,
+	                                Messenger messenger, String host,
 	                                long timeout)
 	throws VoyagerException {
 		// Both containers are sent as arguments. __class6 declares no return value, so this Result
 		// carries no return value.
 		messenger.writeObject(source);
 		messenger.writeObject(destination);
-		return VObject.__staticMethod(strategy, __classname, messenger, __class6, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class6, timeout);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  */
 	public static Result uniqueCopy(Container source, Container destination,
-	                                Messenger messenger, String strategy)
+	                                Messenger messenger, String host)
 	throws VoyagerException {
-		return uniqueCopy(source, destination, messenger, strategy, 0L);
+		return uniqueCopy(source, destination, messenger, host, 0L);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  * Invocation couples caller with execution.
 	  */
 	public static void uniqueCopy(Container source, Container destination,
-	                              String strategy, long timeout)
+	                              String host, long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = uniqueCopy(source, destination, messenger, strategy, timeout);
+		Result result = uniqueCopy(source, destination, messenger, host, timeout);
 		// The target descriptor ends in V, so there is no value to read back. The Result is only
 		// passed to rethrowException before this method returns.
 		result.rethrowException();
@@ -388,9 +388,9 @@ public class VFiltering extends VObject {
 	  * uniqueCopy Voyager method.
 	  */
 	public static void uniqueCopy(Container source, Container destination,
-	                              String strategy)
+	                              String host)
 	throws VoyagerException {
-		uniqueCopy(source, destination, strategy, 0L);
+		uniqueCopy(source, destination, host, 0L);
 	}
 	/**
 	  * uniqueCopy Voyager method.
@@ -398,7 +398,7 @@ public class VFiltering extends VObject {
 	  */
 	public static Result uniqueCopy(InputIterator first, InputIterator last,
 	                                OutputIterator destination, BinaryPredicate predicate,
-	                                Messenger messenger, String strategy,
+	                                Messenger messenger, String host,
 	                                long timeout)
 	throws VoyagerException {
 		messenger.writeObject(first);
@@ -407,16 +407,16 @@ public class VFiltering extends VObject {
 		// Four arguments in __class7 order: first, last, destination, predicate. Reordering this
 		// overload's parameters must not change the write order.
 		messenger.writeObject(predicate);
-		return VObject.__staticMethod(strategy, __classname, messenger, __class7, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class7, timeout);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  */
 	public static Result uniqueCopy(InputIterator first, InputIterator last,
 	                                OutputIterator destination, BinaryPredicate predicate,
-	                                Messenger messenger, String strategy)
+	                                Messenger messenger, String host)
 	throws VoyagerException {
-		return uniqueCopy(first, last, destination, predicate, messenger, strategy, 0L);
+		return uniqueCopy(first, last, destination, predicate, messenger, host, 0L);
 	}
 	/**
 	  * uniqueCopy Voyager method.
@@ -424,10 +424,10 @@ public class VFiltering extends VObject {
 	  */
 	public static OutputIterator uniqueCopy(InputIterator first, InputIterator last,
 	                                        OutputIterator destination, BinaryPredicate predicate,
-	                                        String strategy, long timeout)
+	                                        String host, long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = uniqueCopy(first, last, destination, predicate, messenger, strategy, timeout);
+		Result result = uniqueCopy(first, last, destination, predicate, messenger, host, timeout);
 		return (OutputIterator) result.readObject();
 	}
 	/**
@@ -435,9 +435,9 @@ public class VFiltering extends VObject {
 	  */
 	public static OutputIterator uniqueCopy(InputIterator first, InputIterator last,
 	                                        OutputIterator destination, BinaryPredicate predicate,
-	                                        String strategy)
+	                                        String host)
 	throws VoyagerException {
-		return uniqueCopy(first, last, destination, predicate, strategy, 0L);
+		return uniqueCopy(first, last, destination, predicate, host, 0L);
 	}
 	/**
 	  * uniqueCopy Voyager method.
@@ -445,41 +445,41 @@ public class VFiltering extends VObject {
 	  */
 	public static Result uniqueCopy(Container source, OutputIterator destination,
 	                                BinaryPredicate predicate, Messenger messenger,
-	                                String strategy, long timeout)
+	                                String host, long timeout)
 	throws VoyagerException {
 		messenger.writeObject(source);
 		messenger.writeObject(destination);
 		messenger.writeObject(predicate);
-		return VObject.__staticMethod(strategy, __classname, messenger, __class8, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class8, timeout);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  */
 	public static Result uniqueCopy(Container source, OutputIterator destination,
 	                                BinaryPredicate predicate, Messenger messenger,
-	                                String strategy)
+	                                String host)
 	throws VoyagerException {
-		return uniqueCopy(source, destination, predicate, messenger, strategy, 0L);
+		return uniqueCopy(source, destination, predicate, messenger, host, 0L);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  * Invocation couples caller with execution.
 	  */
 	public static OutputIterator uniqueCopy(Container source, OutputIterator destination,
-	                                        BinaryPredicate predicate, String strategy,
+	                                        BinaryPredicate predicate, String host,
 	                                        long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = uniqueCopy(source, destination, predicate, messenger, strategy, timeout);
+		Result result = uniqueCopy(source, destination, predicate, messenger, host, timeout);
 		return (OutputIterator) result.readObject();
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  */
 	public static OutputIterator uniqueCopy(Container source, OutputIterator destination,
-	                                        BinaryPredicate predicate, String strategy)
+	                                        BinaryPredicate predicate, String host)
 	throws VoyagerException {
-		return uniqueCopy(source, destination, predicate, strategy, 0L);
+		return uniqueCopy(source, destination, predicate, host, 0L);
 	}
 	/**
 	  * uniqueCopy Voyager method.
@@ -487,34 +487,34 @@ public class VFiltering extends VObject {
 	  */
 	public static Result uniqueCopy(Container source, Container destination,
 	                                BinaryPredicate predicate, Messenger messenger,
-	                                String strategy, long timeout)
+	                                String host, long timeout)
 	throws VoyagerException {
 		messenger.writeObject(source);
 		messenger.writeObject(destination);
 		messenger.writeObject(predicate);
 		// __class9 is void too, so the blocking form below ends with rethrowException, not
 		// readObject.
-		return VObject.__staticMethod(strategy, __classname, messenger, __class9, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class9, timeout);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  */
 	public static Result uniqueCopy(Container source, Container destination,
 	                                BinaryPredicate predicate, Messenger messenger,
-	                                String strategy)
+	                                String host)
 	throws VoyagerException {
-		return uniqueCopy(source, destination, predicate, messenger, strategy, 0L);
+		return uniqueCopy(source, destination, predicate, messenger, host, 0L);
 	}
 	/**
 	  * uniqueCopy Voyager method.
 	  * Invocation couples caller with execution.
 	  */
 	public static void uniqueCopy(Container source, Container destination,
-	                              BinaryPredicate predicate, String strategy,
+	                              BinaryPredicate predicate, String host,
 	                              long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = uniqueCopy(source, destination, predicate, messenger, strategy, timeout);
+		Result result = uniqueCopy(source, destination, predicate, messenger, host, timeout);
 		// This is the same as the other void form: the Result is checked and nothing is read from
 		// it.
 		result.rethrowException();
@@ -523,9 +523,9 @@ public class VFiltering extends VObject {
 	  * uniqueCopy Voyager method.
 	  */
 	public static void uniqueCopy(Container source, Container destination,
-	                              BinaryPredicate predicate, String strategy)
+	                              BinaryPredicate predicate, String host)
 	throws VoyagerException {
-		uniqueCopy(source, destination, predicate, strategy, 0L);
+		uniqueCopy(source, destination, predicate, host, 0L);
 	}
 	/**
 	  * select Voyager method.
@@ -533,34 +533,34 @@ public class VFiltering extends VObject {
 	  */
 	public static Result select(InputIterator first, InputIterator last,
 	                            UnaryPredicate predicate, Messenger messenger,
-	                            String strategy, long timeout)
+	                            String host, long timeout)
 	throws VoyagerException {
 		messenger.writeObject(first);
 		messenger.writeObject(last);
 		messenger.writeObject(predicate);
 		// __class10 declares a Container return, so the value this Result holds is a Container,
 		// not an iterator.
-		return VObject.__staticMethod(strategy, __classname, messenger, __class10, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class10, timeout);
 	}
 	/**
 	  * select Voyager method.
 	  */
 	public static Result select(InputIterator first, InputIterator last,
 	                            UnaryPredicate predicate, Messenger messenger,
-	                            String strategy)
+	                            String host)
 	throws VoyagerException {
-		return select(first, last, predicate, messenger, strategy, 0L);
+		return select(first, last, predicate, messenger, host, 0L);
 	}
 	/**
 	  * select Voyager method.
 	  * Invocation couples caller with execution.
 	  */
 	public static Container select(InputIterator first, InputIterator last,
-	                               UnaryPredicate predicate, String strategy,
+	                               UnaryPredicate predicate, String host,
 	                               long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = select(first, last, predicate, messenger, strategy, timeout);
+		Result result = select(first, last, predicate, messenger, host, timeout);
 		// Cast to Container to match the return type in __class10. A null result passes through as
 		// null.
 		return (Container) result.readObject();
@@ -569,39 +569,39 @@ public class VFiltering extends VObject {
 	  * select Voyager method.
 	  */
 	public static Container select(InputIterator first, InputIterator last,
-	                               UnaryPredicate predicate, String strategy)
+	                               UnaryPredicate predicate, String host)
 	throws VoyagerException {
-		return select(first, last, predicate, strategy, 0L);
+		return select(first, last, predicate, host, 0L);
 	}
 	/**
 	  * select Voyager method.
 	  * Results can be captured with Voyager result or thread completion.
 	  */
 	public static Result select(Container container, UnaryPredicate predicate,
-	                            Messenger messenger, String strategy,
+	                            Messenger messenger, String host,
 	                            long timeout)
 	throws VoyagerException {
 		messenger.writeObject(container);
 		messenger.writeObject(predicate);
-		return VObject.__staticMethod(strategy, __classname, messenger, __class11, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class11, timeout);
 	}
 	/**
 	  * select Voyager method.
 	  */
 	public static Result select(Container container, UnaryPredicate predicate,
-	                            Messenger messenger, String strategy)
+	                            Messenger messenger, String host)
 	throws VoyagerException {
-		return select(container, predicate, messenger, strategy, 0L);
+		return select(container, predicate, messenger, host, 0L);
 	}
 	/**
 	  * select Voyager method.
 	  * Invocation couples caller with execution.
 	  */
 	public static Container select(Container container, UnaryPredicate predicate,
-	                               String strategy, long timeout)
+	                               String host, long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = select(container, predicate, messenger, strategy, timeout);
+		Result result = select(container, predicate, messenger, host, timeout);
 		// The cast matches the Container return declared in __class11.
 		return (Container) result.readObject();
 	}
@@ -609,9 +609,9 @@ public class VFiltering extends VObject {
 	  * select Voyager method.
 	  */
 	public static Container select(Container container, UnaryPredicate predicate,
-	                               String strategy)
+	                               String host)
 	throws VoyagerException {
-		return select(container, predicate, strategy, 0L);
+		return select(container, predicate, host, 0L);
 	}
 	/**
 	  * reject Voyager method.
@@ -619,74 +619,74 @@ public class VFiltering extends VObject {
 	  */
 	public static Result reject(InputIterator first, InputIterator last,
 	                            UnaryPredicate predicate, Messenger messenger,
-	                            String strategy, long timeout)
+	                            String host, long timeout)
 	throws VoyagerException {
 		messenger.writeObject(first);
 		messenger.writeObject(last);
 		messenger.writeObject(predicate);
 		// reject writes the same arguments in the same layout as select, and only the token
 		// differs. Passing __class10 here would invoke select instead.
-		return VObject.__staticMethod(strategy, __classname, messenger, __class12, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class12, timeout);
 	}
 	/**
 	  * reject Voyager method.
 	  */
 	public static Result reject(InputIterator first, InputIterator last,
 	                            UnaryPredicate predicate, Messenger messenger,
-	                            String strategy)
+	                            String host)
 	throws VoyagerException {
-		return reject(first, last, predicate, messenger, strategy, 0L);
+		return reject(first, last, predicate, messenger, host, 0L);
 	}
 	/**
 	  * reject Voyager method.
 	  * Invocation couples caller with execution.
 	  */
 	public static Container reject(InputIterator first, InputIterator last,
-	                               UnaryPredicate predicate, String strategy,
+	                               UnaryPredicate predicate, String host,
 	                               long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = reject(first, last, predicate, messenger, strategy, timeout);
+		Result result = reject(first, last, predicate, messenger, host, timeout);
 		return (Container) result.readObject();
 	}
 	/**
 	  * reject Voyager method.
 	  */
 	public static Container reject(InputIterator first, InputIterator last,
-	                               UnaryPredicate predicate, String strategy)
+	                               UnaryPredicate predicate, String host)
 	throws VoyagerException {
-		return reject(first, last, predicate, strategy, 0L);
+		return reject(first, last, predicate, host, 0L);
 	}
 	/**
 	  * reject Voyager method.
 	  * Results can be captured with Voyager result or thread completion.
 	  */
 	public static Result reject(Container container, UnaryPredicate predicate,
-	                            Messenger messenger, String strategy,
+	                            Messenger messenger, String host,
 	                            long timeout)
 	throws VoyagerException {
 		messenger.writeObject(container);
 		messenger.writeObject(predicate);
 		// Uses __class13, not __class11: this is the Container form of reject.
-		return VObject.__staticMethod(strategy, __classname, messenger, __class13, timeout);
+		return VObject.__staticMethod(host, __classname, messenger, __class13, timeout);
 	}
 	/**
 	  * reject Voyager method.
 	  */
 	public static Result reject(Container container, UnaryPredicate predicate,
-	                            Messenger messenger, String strategy)
+	                            Messenger messenger, String host)
 	throws VoyagerException {
-		return reject(container, predicate, messenger, strategy, 0L);
+		return reject(container, predicate, messenger, host, 0L);
 	}
 	/**
 	  * reject Voyager method.
 	  * Invocation couples caller with execution.
 	  */
 	public static Container reject(Container container, UnaryPredicate predicate,
-	                               String strategy, long timeout)
+	                               String host, long timeout)
 	throws VoyagerException {
 		Messenger messenger = VObject.__newStaticDefaultMessenger();
-		Result result = reject(container, predicate, messenger, strategy, timeout);
+		Result result = reject(container, predicate, messenger, host, timeout);
 		// The cast matches the Container return declared in __class13.
 		return (Container) result.readObject();
 	}
@@ -694,9 +694,9 @@ public class VFiltering extends VObject {
 	  * reject Voyager method.
 	  */
 	public static Container reject(Container container, UnaryPredicate predicate,
-	                               String strategy)
+	                               String host)
 	throws VoyagerException {
-		return reject(container, predicate, strategy, 0L);
+		return reject(container, predicate, host, 0L);
 	}
 
 	/**
