@@ -209,7 +209,7 @@ public class OutputStreamFormattedSGMLWriter extends OutputStreamSGMLWriter
                 continue;
             }
             int type = n.getNodeType();
-            if (type == 6) // text node
+            if (type == Node.TEXT) // text node
             {
                 text++;
             }
@@ -272,14 +272,14 @@ public class OutputStreamFormattedSGMLWriter extends OutputStreamSGMLWriter
                 int type = n.getNodeType();
                 switch (type)
                 {
-                    case 6: // text
+                    case Node.TEXT: // text
                         {
                             String s = ((Object) n).toString();
 
                             escapeForXML(s);
                             break;
                         }
-                    case 7: // CDATA section
+                    case Node.CDATA_TEXT: // CDATA section
                         {
                             String s = ((Object) n).toString();
 
@@ -288,7 +288,7 @@ public class OutputStreamFormattedSGMLWriter extends OutputStreamSGMLWriter
                             bw.write("]]>");
                             break;
                         }
-                    case 8: // processing instruction
+                    case Node.PROCESSING_INSTRUCTION: // processing instruction
                         {
                             ProcessingInstruction p = (ProcessingInstruction) n;
                             bw.write("<?");
@@ -298,7 +298,7 @@ public class OutputStreamFormattedSGMLWriter extends OutputStreamSGMLWriter
                             bw.write("?>");
                             break;
                         }
-                    case 9: // comment
+                    case Node.COMMENT: // comment
                         {
                             bw.write("<!--");
                             bw.write(((Object) n).toString());
