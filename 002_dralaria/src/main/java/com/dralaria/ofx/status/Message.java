@@ -33,7 +33,7 @@ public class Message
     // A missing bundle throws MissingResourceException here, outside the try, so it reaches the
     // caller unchecked rather than as an OfxException.
     ResourceBundle resources = ResourceBundle.getBundle(MESSAGE_RESOURCE);
-    int dralariaCode = 30009; // This number is reserved for this condition.
+    int dralariaCode = Code.OFX_STATUS_MESSAGE_NOT_FOUND; // This number is reserved for this condition.
     // Codes 30400-30499 all share key "400", e.g. 30412 reads "400".
     if((code >= 30400) && (code < 30500))
     {
@@ -43,7 +43,7 @@ public class Message
     {
       // For example, 30105 reads key "105". Codes below 30000 give a negative key such as "-29995"
       // and end in the not-found branch.
-      dralariaCode = code - 30000;
+      dralariaCode = code - Code.CODE_BASE;
     }
 
     try
