@@ -771,9 +771,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 					30201);
 		}
 
-		int profileResponseCount= 0;
+		int matchCount= 0;
 		while (iter.hasNext()) {
-			if (profileResponseCount > 0) {
+			if (matchCount > 0) {
 
 				// We can only process a single matching transaction...
 				logger.finest(Message.getMessage(
@@ -1000,9 +1000,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			// a TOKEN. A bare PMTTRNRS is tried only when no sync response matches. No match on
 			// either path gives 30201, and more than one match gives 30202.
 			if (iter.hasNext()) {
-				int profileResponseCount= 0;
+				int matchCount= 0;
 				while (iter.hasNext()) {
-					if (profileResponseCount > 0) {
+					if (matchCount > 0) {
 
 						// We can only process a single matching transaction...
 						logger.finest(Message.getMessage(
@@ -1013,7 +1013,7 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 					}
 					PMTSYNCRS pmtsyncrs = (PMTSYNCRS) iter.next();
 					processPMTSYNCRS(rsset, pmtsyncrs, trnuid);
-					profileResponseCount++;
+					matchCount++;
 				}
 			} else {
 				// Payments found through this path are recorded with a null token.
@@ -1023,9 +1023,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 				iter= billpaymsgsrsv1.selectNodes(
 						xpathExpression).iterator();
 				if (iter.hasNext()) {
-					int profileResponseCount= 0;
+					int matchCount= 0;
 					while (iter.hasNext()) {
-						if (profileResponseCount > 0) {
+						if (matchCount > 0) {
 
 							// We can only process a single matching transaction...
 							logger.finest(Message.getMessage(
@@ -1036,7 +1036,7 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 						}
 						PMTTRNRS pmttrnrs = (PMTTRNRS) iter.next();
 						processPMTTRNRS(rsset, pmttrnrs, trnuid, null);
-						profileResponseCount++;
+						matchCount++;
 					}
 				} else {
 					logger.finest(Message.getMessage(
@@ -1108,9 +1108,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			Iterator iter= pmtsyncrs.selectNodes(
 					xpathExpression).iterator();
 			if (iter.hasNext()) {
-				int profileResponseCount= 0;
+				int matchCount= 0;
 				while (iter.hasNext()) {
-					if (profileResponseCount > 0) {
+					if (matchCount > 0) {
 
 						// We can only process a single matching transaction...
 						logger.finest(Message.getMessage(
@@ -1121,7 +1121,7 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 					}
 					PMTTRNRS pmttrnrs = (PMTTRNRS) iter.next();
 					processPMTTRNRS(rsset, pmttrnrs, trnuid, token);
-					profileResponseCount++;
+					matchCount++;
 				}
 			} else {
 				logger.finest(Message.getMessage(
