@@ -108,8 +108,8 @@ extends OfxMessageHandler {
 		try {
 			// The cast to Element comes first, so an object that is not an element fails with
 			// 30100 rather than a name mismatch.
-			Element temp = (Element)object;
-			if ( "SIGNONMSGSRSV1".equals( temp.getName() ) ) processSIGNONMSGSRSV1( (SIGNONMSGSRSV1)object );
+			Element element = (Element)object;
+			if ( "SIGNONMSGSRSV1".equals( element.getName() ) ) processSIGNONMSGSRSV1( (SIGNONMSGSRSV1)object );
 		} catch( ClassCastException cce ) { // object is not an SDOM element.
 			logger.log( Level.FINEST, Message.getMessage( 30100 ), cce );
 			throw new OfxException( 30100 );
