@@ -8,6 +8,7 @@ import com.melrolio.sdom2.ProcessingInstruction;
 import com.melrolio.sdom2.reference.OutputStreamSGMLWriter;
 import com.melrolio.sdom2.reference.OutputStreamXMLWriter;
 import com.dralaria.net.ProxyAuthenticator;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.io.BufferedInputStream;
@@ -338,11 +339,11 @@ public class OfxFacade {
 			// 30431.
 			dTrnAmt = Double.parseDouble(trnamt);
 		} catch (NumberFormatException nfe) {
-			logger.finest(Message.getMessage(30106));
-			throw new OfxException(30106);
+			logger.finest(Message.getMessage(Code.TRNAMT_NOT_NUMERIC));
+			throw new OfxException(Code.TRNAMT_NOT_NUMERIC);
 		} catch (NullPointerException npe) {
-			logger.finest(Message.getMessage(30431));
-			throw new OfxException(30431);
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_TRNAMT));
+			throw new OfxException(Code.MISSING_REQUIRED_TRNAMT);
 		}
 		return new OfxPaymentMessageHandler().produce(
 				rqDoc, bankid, acctid, accttype, dTrnAmt, 
@@ -537,11 +538,11 @@ public class OfxFacade {
 		
 		// URL is checked before user agent, so with both missing only 30403 is reported.
 		if (url == null || url.length() == 0) {
-			logger.finest(Message.getMessage(30403, "URL"));
-			throw new OfxException(30403, "URL");
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_URL, "URL"));
+			throw new OfxException(Code.MISSING_REQUIRED_URL, "URL");
 		} else if (useragent == null || useragent.length() == 0) {
-			logger.finest(Message.getMessage(30404, "USERAGENT"));
-			throw new OfxException(30404, "USERAGENT");
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_USERAGENT, "USERAGENT"));
+			throw new OfxException(Code.MISSING_REQUIRED_USERAGENT, "USERAGENT");
 		} else {
 			try {
 				/* To support logging: format the rqDoc document with all 
@@ -568,18 +569,18 @@ public class OfxFacade {
 				// ConnectException extends SocketException, which extends IOException, so this
 				// catch must stay first. It receives every HTTP status other than 200, 408 and 504
 				// from the private post, reported as 30007.
-				logger.log(Level.FINEST, Message.getMessage(30007), ce);
-				throw new OfxException(30007);
+				logger.log(Level.FINEST, Message.getMessage(Code.CONNECTION_ERROR), ce);
+				throw new OfxException(Code.CONNECTION_ERROR);
 			} catch (SocketException se) {
 				// Reached for HTTP 408 and 504 as well as real socket failures; all are reported
 				// as 30008.
-				logger.log(Level.FINEST, Message.getMessage(30008), se);
-				throw new OfxException(30008);
+				logger.log(Level.FINEST, Message.getMessage(Code.TIMEOUT_ERROR), se);
+				throw new OfxException(Code.TIMEOUT_ERROR);
 			} catch (IOException ioe) {
 				// Also catches MalformedURLException from new URL(url), so a badly formed URL is
 				// reported with the same code as a failed connection.
-				logger.log(Level.FINEST, Message.getMessage(30007), ioe);
-				throw new OfxException(30007);
+				logger.log(Level.FINEST, Message.getMessage(Code.CONNECTION_ERROR), ioe);
+				throw new OfxException(Code.CONNECTION_ERROR);
 			}
 		}
 	}
@@ -1006,8 +1007,8 @@ public class OfxFacade {
 		
 		if (versionFmt == null || versionFmt.length() <= 0) {
 			logger.finest(
-					Message.getMessage(30405, "VERSION FORMAT"));
-					throw new OfxException(30405, "VERSION FORMAT");
+					Message.getMessage(Code.MISSING_REQUIRED_VERSION_FORMAT, "VERSION FORMAT"));
+					throw new OfxException(Code.MISSING_REQUIRED_VERSION_FORMAT, "VERSION FORMAT");
 		}
 		// Only the first occurrence counts. "VERSION:102\r\n" yields the text 102.
 		int startIndex = ofxdoc.indexOf(versionFmt);
@@ -1065,21 +1066,21 @@ public class OfxFacade {
 			// A directory passes this check and fails later, as 30002 when its length is zero or
 			// as 30003 from FileReader.
 			if (!file.exists()) {
-				logger.finest(Message.getMessage(30003));
-				throw new OfxException(30003);
+				logger.finest(Message.getMessage(Code.FILE_NOT_FOUND));
+				throw new OfxException(Code.FILE_NOT_FOUND);
 			} else {
 				int bufsize = Integer.MAX_VALUE;
 				// file.length() is a long; anything above Integer.MAX_VALUE cannot size the buffer
 				// and is rejected as 30001.
 				if (file.length() > Integer.MAX_VALUE) {
-					logger.finest(Message.getMessage(30001, Integer.toString(Integer.MAX_VALUE)));
-					throw new OfxException(30001, Integer.toString(Integer.MAX_VALUE));
+					logger.finest(Message.getMessage(Code.FILE_MAX_SIZE_ERROR, Integer.toString(Integer.MAX_VALUE)));
+					throw new OfxException(Code.FILE_MAX_SIZE_ERROR, Integer.toString(Integer.MAX_VALUE));
 				} else {
 					bufsize = (int) file.length();
 					// An empty file is rejected as 30002 here, before any parsing.
 					if (bufsize < 1) {
-						logger.finest(Message.getMessage(30002));
-						throw new OfxException(30002);
+						logger.finest(Message.getMessage(Code.FILE_EMPTY));
+						throw new OfxException(Code.FILE_EMPTY);
 					}
 				}
 				// Sized by byte count; the reader may return fewer chars than bytes, and the loop
@@ -1095,11 +1096,11 @@ public class OfxFacade {
 					}
 					return strbuf.toString();
 				} catch (FileNotFoundException fnfe) {
-					logger.finest(Message.getMessage(30003));
-					throw new OfxException(30003);
+					logger.finest(Message.getMessage(Code.FILE_NOT_FOUND));
+					throw new OfxException(Code.FILE_NOT_FOUND);
 				} catch (IOException ioe) {
-					logger.log(Level.FINEST, Message.getMessage(30004), ioe);
-					throw new OfxException(30004);
+					logger.log(Level.FINEST, Message.getMessage(Code.FILE_READ_ERROR), ioe);
+					throw new OfxException(Code.FILE_READ_ERROR);
 				}
 			}
 		} catch (RuntimeException rte) {
@@ -1129,12 +1130,12 @@ public class OfxFacade {
 		
 		try {
 			if (fileContents == null || fileContents.length() <= 0) {
-				logger.finest(Message.getMessage(30002));
-				throw new OfxException(30002);
+				logger.finest(Message.getMessage(Code.FILE_EMPTY));
+				throw new OfxException(Code.FILE_EMPTY);
 			} else if (fileContents.indexOf("<OFX>") < 0) {
 				// not a valid ofx doc
-				logger.finest(Message.getMessage(30005));
-				throw new OfxException(30005);
+				logger.finest(Message.getMessage(Code.FILE_MISSING_OFX_ROOT));
+				throw new OfxException(Code.FILE_MISSING_OFX_ROOT);
 			}
 			// SGML documents are parsed starting at the OFX element
 			if (curOfxver < 200 && fileContents.indexOf("<OFX>") > 0) {
@@ -1151,8 +1152,8 @@ public class OfxFacade {
 			} catch (Exception buildrse) {
 				// Any build failure, checked or runtime, is reported as 30006 and the cause is not
 				// kept.
-				logger.finest(Message.getMessage(30006));
-				throw new OfxException(30006);
+				logger.finest(Message.getMessage(Code.FILE_VALIDATION_FAIL));
+				throw new OfxException(Code.FILE_VALIDATION_FAIL);
 			}
 		} catch (RuntimeException rte) {
 			logger.log(Level.FINEST, "Unexpected Runtime Exception", rte);
