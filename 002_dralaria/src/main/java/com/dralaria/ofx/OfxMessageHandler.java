@@ -2,6 +2,7 @@ package com.dralaria.ofx;
 
 import com.melrolio.ofxwsdk.net.OFXRootElement;
 import com.melrolio.sdom2.Document;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.util.Iterator;
@@ -56,8 +57,8 @@ public abstract class OfxMessageHandler {
 		// A missing response document is reported as 30007, the same code the facade uses for a
 		// failed connection.
 		if (retDoc == null) {
-			logger.finest(Message.getMessage(30007));
-			throw new OfxException(30007);
+			logger.finest(Message.getMessage(Code.CONNECTION_ERROR));
+			throw new OfxException(Code.CONNECTION_ERROR);
 		}
 		// Loop through each message set response, adding each OfxDataI 
 		// object contained in each response to a TreeSet, which orders the 
@@ -101,15 +102,15 @@ public abstract class OfxMessageHandler {
 				// an OfxDataI; both become 30900.
 				if (logger.isLoggable(Level.FINEST)) {
 					logger.log(Level.FINEST, 
-							Message.getMessage(30900), npe);
+							Message.getMessage(Code.MARSHAL_RESULT_ERROR), npe);
 				}
-				throw new OfxException(30900);
+				throw new OfxException(Code.MARSHAL_RESULT_ERROR);
 			} catch (ClassCastException cce) {
 				if (logger.isLoggable(Level.FINEST)) {
 					logger.log(Level.FINEST, 
-							Message.getMessage(30900), cce);
+							Message.getMessage(Code.MARSHAL_RESULT_ERROR), cce);
 				}
-				throw new OfxException(30900);
+				throw new OfxException(Code.MARSHAL_RESULT_ERROR);
 			}
 		}
 		// No matches return null, not an empty array, so callers must check for null.

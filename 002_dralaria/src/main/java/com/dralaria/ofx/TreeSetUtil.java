@@ -1,5 +1,6 @@
 package com.dralaria.ofx;
 
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.util.Iterator;
@@ -58,18 +59,18 @@ public class TreeSetUtil
         }
         catch (NullPointerException npe)
         {
-            logger.log(Level.FINEST, Message.getMessage(30900), npe);
-            throw new OfxException(30900);
+            logger.log(Level.FINEST, Message.getMessage(Code.MARSHAL_RESULT_ERROR), npe);
+            throw new OfxException(Code.MARSHAL_RESULT_ERROR);
         }
         catch (ClassCastException cce)
         {
-            logger.log(Level.FINEST, Message.getMessage(30900), cce);
-            throw new OfxException(30900);
+            logger.log(Level.FINEST, Message.getMessage(Code.MARSHAL_RESULT_ERROR), cce);
+            throw new OfxException(Code.MARSHAL_RESULT_ERROR);
         }
         catch (UnsupportedOperationException uoe)
         {
-            logger.log(Level.FINEST, Message.getMessage(30900), uoe);
-            throw new OfxException(30900);
+            logger.log(Level.FINEST, Message.getMessage(Code.MARSHAL_RESULT_ERROR), uoe);
+            throw new OfxException(Code.MARSHAL_RESULT_ERROR);
         }
     }
 
