@@ -5,6 +5,7 @@ import com.melrolio.psom.billpayrq.reference.impl.Factory;
 import com.melrolio.sdom2.Document;
 import com.melrolio.sdom2.Element;
 import com.melrolio.sdom2.ValidationException;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.util.logging.Level;
@@ -59,8 +60,8 @@ protected BILLPAYMSGSRQV1 getBILLPAYMSGSRQV1(Document reqDoc)
 
            BILLPAYMSGSRQV1 billpayRoot = Factory.getFactory().createBILLPAYMSGSRQV1();
            if (billpayRoot == null) {
-               logger.finest(Message.getMessage(30101, classNames));
-               throw new OfxException(30101, classNames);
+               logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, classNames));
+               throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, classNames);
            }
            try {
                // After this add the returned aggregate belongs to reqDoc, so the caller's changes
@@ -69,14 +70,14 @@ protected BILLPAYMSGSRQV1 getBILLPAYMSGSRQV1(Document reqDoc)
 
                return billpayRoot;
            } catch (UnsupportedOperationException uoe) {
-               logger.log(Level.FINEST, Message.getMessage(30101, classNames), uoe);
+               logger.log(Level.FINEST, Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, classNames), uoe);
 
-               throw new OfxException(30101, classNames);
+               throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, classNames);
            }
            catch (ValidationException ve) {
-               logger.log(Level.FINEST, Message.getMessage(30101, classNames), ve);
+               logger.log(Level.FINEST, Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, classNames), ve);
 
-               throw new OfxException(30101, classNames);
+               throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, classNames);
            }
        }
    }
@@ -90,8 +91,8 @@ protected BILLPAYMSGSRQV1 getBILLPAYMSGSRQV1(Document reqDoc)
         if (el != null) {
             return (BILLPAYMSGSRQV1)el;
         }
-        logger.finest(Message.getMessage(30503));
+        logger.finest(Message.getMessage(Code.MISSING_BILLPAYMSGSRQV1));
         // getBILLPAYMSGSRQV1 catches this exception to fall back to creating the aggregate.
-        throw new OfxException(30503);
+        throw new OfxException(Code.MISSING_BILLPAYMSGSRQV1);
     }
 }

@@ -14,6 +14,7 @@ import com.melrolio.psom.billpayrs.reference.PAYEERS;
 import com.melrolio.psom.billpayrs.reference.PAYEETRNRS;
 import com.melrolio.sdom2.Document;
 import com.melrolio.sdom2.Element;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.text.ParseException;
@@ -79,8 +80,8 @@ public class OfxPayeeSyncMessageHandler extends AbstractOfxPaymentMessageHandler
 		boolean refresh, boolean rejectifmissing) throws OfxException {
     // A request document is required.
     if (reqDoc == null) {
-      logger.finest(Message.getMessage(30414, "OFXRQ"));
-      throw new OfxException(30414, "OFXRQ");
+      logger.finest(Message.getMessage(Code.MISSING_REQUIRED_OFXRQ, "OFXRQ"));
+      throw new OfxException(Code.MISSING_REQUIRED_OFXRQ, "OFXRQ");
     }
 		BILLPAYMSGSRQV1 billpayRoot = getBILLPAYMSGSRQV1(reqDoc);
     if (billpayRoot == null) {
@@ -97,8 +98,8 @@ public class OfxPayeeSyncMessageHandler extends AbstractOfxPaymentMessageHandler
 					(elementClass = tryClazz("com.melrolio.sdom2.Element"))
 						.getName() : elementClass.getName() 
 			};
-      logger.finest(Message.getMessage(30101, args));
-			throw new OfxException(30101, args);
+      logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, args));
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, args);
     }
     // Append the <BILLPAYPAYEEREQUEST> block.
 		BillpayPayeeRequest bpr = billpayRoot.appendBillpayPayeeRequest();
@@ -115,8 +116,8 @@ public class OfxPayeeSyncMessageHandler extends AbstractOfxPaymentMessageHandler
 							"BILLPAYMSGSRQV1")).getName() :
 					billpayMsgsRqv1Class.getName()
 			};
-      logger.finest(Message.getMessage(30101, args));
-			throw new OfxException(30101, args);
+      logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, args));
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, args);
 		}
     // Create a <PAYEESYNCRQ> block with a <SYNCOPTIONS> block and a 
     // sub-block of <SYNCTOKENOPTION>.
@@ -134,8 +135,8 @@ public class OfxPayeeSyncMessageHandler extends AbstractOfxPaymentMessageHandler
 							"BillpayPayeeRequest")).getName() :
 					billpayPayeeRequestClass.getName()
 			};
-      logger.finest(Message.getMessage(30101, args));
-			throw new OfxException(30101, args);
+      logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, args));
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, args);
 		}
 		SyncOptions so = payeesyncrq.createSyncOptions();
 		if (so == null) {
@@ -150,8 +151,8 @@ public class OfxPayeeSyncMessageHandler extends AbstractOfxPaymentMessageHandler
 							"PAYEESYNCRQ")).getName() :
 					payeeSyncRqClass.getName()
 			};
-      logger.finest(Message.getMessage(30101, args));
-			throw new OfxException(30101, args);
+      logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, args));
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, args);
 		}
 		SyncTokenOption sto = so.createSyncTokenOption();
 		if (sto == null) {
@@ -167,8 +168,8 @@ public class OfxPayeeSyncMessageHandler extends AbstractOfxPaymentMessageHandler
 							"SyncOptions")).getName() :
 					syncOptionsClass.getName()
 			};
-      logger.finest(Message.getMessage(30101, args));
-			throw new OfxException(30101, args);
+      logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, args));
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, args);
 		}
 		try {
 			// With a non-empty token, tokenonly is ignored. Without one, tokenonly wins over
@@ -192,8 +193,8 @@ public class OfxPayeeSyncMessageHandler extends AbstractOfxPaymentMessageHandler
 			}
 		} catch (ParseException pe) {
       // BooleanType construction can throw ParseException; any such failure is reported as 30107.
-      logger.log(Level.FINEST, Message.getMessage(30107), pe);
-			throw new OfxException(30107);
+      logger.log(Level.FINEST, Message.getMessage(Code.BOOLEANTYPE_CONSTRUCTOR_EXCEPTION), pe);
+			throw new OfxException(Code.BOOLEANTYPE_CONSTRUCTOR_EXCEPTION);
 		}
 	}
 
@@ -219,8 +220,8 @@ public class OfxPayeeSyncMessageHandler extends AbstractOfxPaymentMessageHandler
 			if ("BILLPAYMSGSRSV1".equals(element.getName()))
 				processBILLPAYMSGSRSV1(rsset, (BILLPAYMSGSRSV1)object);
 		} catch (ClassCastException cce) {
-      logger.log(Level.FINEST, Message.getMessage(30100), cce);
-			throw new OfxException(30100);
+      logger.log(Level.FINEST, Message.getMessage(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ), cce);
+			throw new OfxException(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ);
 		}
 	}
 
@@ -247,9 +248,9 @@ public class OfxPayeeSyncMessageHandler extends AbstractOfxPaymentMessageHandler
 				token = i.next().toString();
 		} catch (ParseException pe) {
 			logger.log(Level.FINEST, new StringBuffer(String.valueOf(
-        Message.getMessage(30200))).append(": ")
+        Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
         .append(PAYEESYNCRSTOKEN_SELECTOR).toString(), pe);
-			throw new OfxException(30200);
+			throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
 		}
 		// Iterate over all successful payee transactions in the document.
 		try {
@@ -261,9 +262,9 @@ public class OfxPayeeSyncMessageHandler extends AbstractOfxPaymentMessageHandler
 				processPAYEETRNRS(rsset, (PAYEETRNRS)i.next(), token);
 		} catch (ParseException pe) {
 			logger.log(Level.FINEST, new StringBuffer(String.valueOf(
-        Message.getMessage(30200))).append(": ")
+        Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
         .append(PAYEETRNRS_SELECTOR).toString(), pe);
-			throw new OfxException(30200);
+			throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
 		}
 	}
 
@@ -286,9 +287,9 @@ public class OfxPayeeSyncMessageHandler extends AbstractOfxPaymentMessageHandler
 				processPAYEERS(rsset, (PAYEERS)i.next(), token);
 		} catch (ParseException pe) {
       logger.log(Level.FINEST, new StringBuffer(String.valueOf(
-        Message.getMessage(30200))).append(": ")
+        Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
         .append(PAYEERS_SELECTOR).toString(), pe);
-			throw new OfxException(30200);
+			throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
 		}
 	}
 
@@ -314,9 +315,9 @@ public class OfxPayeeSyncMessageHandler extends AbstractOfxPaymentMessageHandler
 				payeeName = j.next().toString();
 		} catch (ParseException pe) {
 			logger.log(Level.FINEST, new StringBuffer(String.valueOf(
-        Message.getMessage(30200))).append(": ")
+        Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
         .append(PAYEENAME_SELECTOR).toString(), pe);
-			throw new OfxException(30200);
+			throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
 		}
 		String daysToPay = null;
 		// daysToPay stays null when no EXTDPAYEE is present.

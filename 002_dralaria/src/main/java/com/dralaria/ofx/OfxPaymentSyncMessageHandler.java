@@ -14,6 +14,7 @@ import com.melrolio.psom.billpayrs.reference.SyncResponse;
 import com.melrolio.sdom2.Document;
 import com.melrolio.sdom2.Element;
 import com.melrolio.xpath.NodeSet;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.text.ParseException;
@@ -104,48 +105,48 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
         // decides the error code. Empty strings pass these checks.
         if ( reqDoc == null ) {
             logger.finest (
-                Message.getMessage ( 30414,
+                Message.getMessage ( Code.MISSING_REQUIRED_OFXRQ,
                                      "OFXRQ"
                                    )
                           );
 
-            throw new OfxException ( 30414,
+            throw new OfxException ( Code.MISSING_REQUIRED_OFXRQ,
                                      "OFXRQ"
                                    );
         }
             
         if ( bankid == null ) {
             logger.finest (
-                Message.getMessage ( 30400,
+                Message.getMessage ( Code.MISSING_REQUIRED_BANKID,
                                      "BANKID"
                                    )
                           );
 
-            throw new OfxException ( 30400,
+            throw new OfxException ( Code.MISSING_REQUIRED_BANKID,
                                      "BANKID"
                                    );
         }
 
         if ( acctid == null ) {
             logger.finest (
-                Message.getMessage ( 30401,
+                Message.getMessage ( Code.MISSING_REQUIRED_ACCTID,
                                      "ACCTID"
                                    )
                           );
 
-            throw new OfxException ( 30401,
+            throw new OfxException ( Code.MISSING_REQUIRED_ACCTID,
                                      "ACCTID"
                                    );
         }
 
         if ( accttype == null ) {
             logger.finest (
-                Message.getMessage ( 30402,
+                Message.getMessage ( Code.MISSING_REQUIRED_ACCTTYPE,
                                      "ACCTTYPE"
                                    )
                           );
 
-            throw new OfxException ( 30402,
+            throw new OfxException ( Code.MISSING_REQUIRED_ACCTTYPE,
                                      "ACCTTYPE"
                                    );
         }
@@ -162,12 +163,12 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
                                     Element.class.getName()
                                   };
 
-            logger.finest ( Message.getMessage ( 30101,
+            logger.finest ( Message.getMessage ( Code.MELROLIO_ADD_TO_PARENT_ERROR,
                                                  args
                                                )
                           );
 
-            throw new OfxException ( 30101,
+            throw new OfxException ( Code.MELROLIO_ADD_TO_PARENT_ERROR,
                                      args
                                    );
         }
@@ -186,12 +187,12 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
                                     BILLPAYMSGSRQV1.class.getName()
                                   };
 
-            logger.finest ( Message.getMessage ( 30101,
+            logger.finest ( Message.getMessage ( Code.MELROLIO_ADD_TO_PARENT_ERROR,
                                                  args
                                                )
                           );
 
-            throw new OfxException ( 30101,
+            throw new OfxException ( Code.MELROLIO_ADD_TO_PARENT_ERROR,
                                      args
                                    );
         }
@@ -207,12 +208,12 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
                                     PaymentTransactionRequest.class.getName()
                                   };
 
-            logger.finest ( Message.getMessage ( 30101,
+            logger.finest ( Message.getMessage ( Code.MELROLIO_ADD_TO_PARENT_ERROR,
                                                  args
                                                )
                           );
 
-            throw new OfxException ( 30101,
+            throw new OfxException ( Code.MELROLIO_ADD_TO_PARENT_ERROR,
                                      args
                                    );
         }
@@ -228,12 +229,12 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
                                     PMTSYNCRQ.class.getName()
                                   };
 
-            logger.finest ( Message.getMessage ( 30101,
+            logger.finest ( Message.getMessage ( Code.MELROLIO_ADD_TO_PARENT_ERROR,
                                                  args
                                                )
                           );
 
-            throw new OfxException ( 30101,
+            throw new OfxException ( Code.MELROLIO_ADD_TO_PARENT_ERROR,
                                      args
                                    );
         }
@@ -249,12 +250,12 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
                                     SyncOptions.class.getName()
                                   };
 
-            logger.finest ( Message.getMessage ( 30101,
+            logger.finest ( Message.getMessage ( Code.MELROLIO_ADD_TO_PARENT_ERROR,
                                                  args
                                                )
                           );
 
-            throw new OfxException ( 30101,
+            throw new OfxException ( Code.MELROLIO_ADD_TO_PARENT_ERROR,
                                      args
                                    );
         }
@@ -300,10 +301,10 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
             // already created stay in reqDoc.
             logger.log ( Level.FINEST,
                          Message.getMessage (
-                             30107 ),
+                             Code.BOOLEANTYPE_CONSTRUCTOR_EXCEPTION ),
                          pe
                        );
-            throw new OfxException ( 30107 );
+            throw new OfxException ( Code.BOOLEANTYPE_CONSTRUCTOR_EXCEPTION );
         }
         
         //
@@ -317,12 +318,12 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
                                     PMTSYNCRQ.class.getName()
                                   };
 
-            logger.finest ( Message.getMessage ( 30101,
+            logger.finest ( Message.getMessage ( Code.MELROLIO_ADD_TO_PARENT_ERROR,
                                                  args
                                                )
                           );
 
-            throw new OfxException ( 30101,
+            throw new OfxException ( Code.MELROLIO_ADD_TO_PARENT_ERROR,
                                      args
                                    );
         }
@@ -360,7 +361,7 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
     throws OfxException {
         
         if  ( retDoc == null ) 
-            throw new OfxException ( 30007 );
+            throw new OfxException ( Code.CONNECTION_ERROR );
 
         // Order and duplicate handling come from the elements and TreeSetUtil.upsert. The returned
         // rows follow the set's iteration order.
@@ -410,12 +411,12 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
                 }
             }
             catch ( NullPointerException npe ) {
-                logger.log(Level.FINEST, Message.getMessage(30900), npe);
-                throw new OfxException ( 30900 );
+                logger.log(Level.FINEST, Message.getMessage(Code.MARSHAL_RESULT_ERROR), npe);
+                throw new OfxException ( Code.MARSHAL_RESULT_ERROR );
             }
             catch ( ClassCastException cce ) {
-                logger.log(Level.FINEST, Message.getMessage(30900), cce);
-                throw new OfxException ( 30900 );
+                logger.log(Level.FINEST, Message.getMessage(Code.MARSHAL_RESULT_ERROR), cce);
+                throw new OfxException ( Code.MARSHAL_RESULT_ERROR );
             }
         }
         
@@ -476,10 +477,10 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
         }
         catch (java.lang.ClassCastException cce) {
             logger.log( Level.FINEST,
-                        Message.getMessage( 30100 ),
+                        Message.getMessage( Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ ),
                         cce
                       );
-            throw new OfxException( 30100 );
+            throw new OfxException( Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ );
 		}
     }
     
@@ -555,17 +556,17 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
         }
         catch ( ParseException pe ) {
             logger.log( Level.FINEST,
-                        new StringBuffer( String.valueOf( Message.getMessage( 30200 ) ) )
+                        new StringBuffer( String.valueOf( Message.getMessage( Code.INVALID_XPATH_EXPRESSION ) ) )
                                               .append(": ").append(xpathExpression).toString(),
                         pe
                       );
-            throw new OfxException( 30200 );
+            throw new OfxException( Code.INVALID_XPATH_EXPRESSION );
         }
 
         // A null node set is reported as 30203, the same as an empty one.
         if (selectedNodeSet == null) {
-            logger.finest(Message.getMessage(30203));
-            throw new OfxException(30203);
+            logger.finest(Message.getMessage(Code.ACCOUNT_NOT_FOUND));
+            throw new OfxException(Code.ACCOUNT_NOT_FOUND);
         }
 
         //
@@ -579,9 +580,9 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
         // account fails the whole consume call.
         if (!iter.hasNext()) {
             
-            logger.finest(Message.getMessage(30203));
+            logger.finest(Message.getMessage(Code.ACCOUNT_NOT_FOUND));
                     
-            throw new OfxException(30203);
+            throw new OfxException(Code.ACCOUNT_NOT_FOUND);
         }
 
         // Normally, there will be only one!
@@ -595,9 +596,9 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
             
             if ( i > 0) { // This condition should never occur but if it does, it indicates an error...
                 
-                logger.finest(Message.getMessage(30204));
+                logger.finest(Message.getMessage(Code.MULTIPLE_ACCOUNT_FOUND));
                 
-                throw new OfxException(30204);
+                throw new OfxException(Code.MULTIPLE_ACCOUNT_FOUND);
             }
                 
             // A selected node that is not a typed PMTSYNCRS raises ClassCastException, which
@@ -645,12 +646,12 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
                                     (pmtSyncRsClass = 
                      com.melrolio.psom.billpayrs.reference.PMTSYNCRS.class).getName()    };
             
-            logger.finest ( Message.getMessage ( 30102,
+            logger.finest ( Message.getMessage ( Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
                                                  args
                                                )
                           );
 
-            throw new OfxException ( 30102,
+            throw new OfxException ( Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
                                      args
                                    );
         }
@@ -682,12 +683,12 @@ public class OfxPaymentSyncMessageHandler extends AbstractOfxPaymentMessageHandl
                                     (syncResponseClass = 
                                      SyncResponse.class).getName() };
             
-            logger.finest ( Message.getMessage ( 30102,
+            logger.finest ( Message.getMessage ( Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
                                                  args
                                                )
                           );
 
-            throw new OfxException ( 30102,
+            throw new OfxException ( Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
                                      args
                                    );
         }
