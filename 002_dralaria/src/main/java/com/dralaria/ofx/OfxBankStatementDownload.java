@@ -25,6 +25,7 @@ import com.melrolio.sdom2.Element;
 import com.melrolio.sdom2.ValidationException;
 import com.melrolio.util.UniqueId;
 import com.melrolio.xpath.NodeSet;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.text.DecimalFormat;
@@ -59,16 +60,16 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 			String accttype, Date dtstart, Date dtend, String includetran)
 			throws OfxException {
 		if (bankid == null) {
-			logger.finest(Message.getMessage(30400, "BANKID"));
-			throw new OfxException(30400, "BANKID");
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_BANKID, "BANKID"));
+			throw new OfxException(Code.MISSING_REQUIRED_BANKID, "BANKID");
 		}
 		if (acctid == null) {
-			logger.finest(Message.getMessage(30401, "ACCTID"));
-			throw new OfxException(30401, "ACCTID");
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_ACCTID, "ACCTID"));
+			throw new OfxException(Code.MISSING_REQUIRED_ACCTID, "ACCTID");
 		}
 		if (accttype == null) {
-			logger.finest(Message.getMessage(30402, "ACCTTYPE"));
-			throw new OfxException(30402, "ACCTTYPE");
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_ACCTTYPE, "ACCTTYPE"));
+			throw new OfxException(Code.MISSING_REQUIRED_ACCTTYPE, "ACCTTYPE");
 		}
 
 		// The returned TRNUID is the key that process() later uses to select the matching
@@ -101,14 +102,14 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 			}
 			return tranInfo.getTRNUID();
 		} catch (UnsupportedOperationException uoe) {
-			logger.log(Level.FINEST, Message.getMessage(30101, new String[] {
+			logger.log(Level.FINEST, Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, new String[] {
 					BANKMSGSRQV1.class.getName(), OFXRootElement.class.getName() }), uoe);
-			throw new OfxException(30101, new String[] {
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, new String[] {
 					BANKMSGSRQV1.class.getName(), OFXRootElement.class.getName() });
 		} catch (ValidationException ve) {
-			logger.log(Level.FINEST, Message.getMessage(30101, new String[] {
+			logger.log(Level.FINEST, Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, new String[] {
 					BANKMSGSRQV1.class.getName(), OFXRootElement.class.getName() }), ve);
-			throw new OfxException(30101, new String[] {
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, new String[] {
 					BANKMSGSRQV1.class.getName(), OFXRootElement.class.getName() });
 		}
 	}
@@ -128,8 +129,8 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 				processBANKMSGSRSV1(rsset, (BANKMSGSRSV1) object, trnuid);
 			}
 		} catch (ClassCastException cce) {
-			logger.log(Level.FINEST, Message.getMessage(30100), cce);
-			throw new OfxException(30100);
+			logger.log(Level.FINEST, Message.getMessage(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ), cce);
+			throw new OfxException(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ);
 		}
 	}
 
@@ -151,21 +152,21 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 		try {
 			selectedNodeSet = bankmsgsrs.selectNodes(xpathExpression);
 		} catch (ParseException pe) {
-			logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(30200))).append(": ").append(xpathExpression).toString(),
+			logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ").append(xpathExpression).toString(),
 					pe);
-			throw new OfxException(30200);
+			throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
 		}
 
 		if (selectedNodeSet == null) {
-			logger.finest(Message.getMessage(30201));
-			throw new OfxException(30201);
+			logger.finest(Message.getMessage(Code.TRNUID_NOT_FOUND));
+			throw new OfxException(Code.TRNUID_NOT_FOUND);
 		}
 		// there should be exactly one pass through this loop, otherwise throw
 		// an exception
 		Iterator iter = selectedNodeSet.iterator();
 		if (iter.hasNext() == false) {
-			logger.finest(Message.getMessage(30201));
-			throw new OfxException(30201);
+			logger.finest(Message.getMessage(Code.TRNUID_NOT_FOUND));
+			throw new OfxException(Code.TRNUID_NOT_FOUND);
 		}
 
 		// The first match is processed into rsset before a second one is seen, so 30202 is thrown
@@ -173,8 +174,8 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 		int count = 0;
 		while (iter.hasNext()) {
 			if (count > 0) {
-				logger.finest(Message.getMessage(30202));
-				throw new OfxException(30202);
+				logger.finest(Message.getMessage(Code.MULTIPLE_TRNUID_FOUND));
+				throw new OfxException(Code.MULTIPLE_TRNUID_FOUND);
 			}
 			processSTMTTRNRS(rsset, (STMTTRNRS) iter.next());
 			count++;
@@ -199,18 +200,18 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 				throw new OfxException(code, status.getSEVERITY(), status.getMESSAGE());				
 			}
 		} catch (NullPointerException npe) {
-			logger.log(Level.FINEST, Message.getMessage(30104), npe);
-			throw new OfxException(30104);
+			logger.log(Level.FINEST, Message.getMessage(Code.STATUS_NOT_FOUND), npe);
+			throw new OfxException(Code.STATUS_NOT_FOUND);
 		} catch (NumberFormatException nfe) {
-			logger.log(Level.FINEST, Message.getMessage(30105), nfe);
-			throw new OfxException(30105);
+			logger.log(Level.FINEST, Message.getMessage(Code.STATUS_NOT_NUMERIC), nfe);
+			throw new OfxException(Code.STATUS_NOT_NUMERIC);
 		}
 
 		STMTRS stmtrs = stmttrnrs.getSTMTRS();
 		if (stmtrs == null) {
-			logger.finest(Message.getMessage(30102, new String[] {
+			logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					STMTRS.class.getName(), STMTTRNRS.class.getName() }));
-			throw new OfxException(30102, new String[] {
+			throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					STMTRS.class.getName(), STMTTRNRS.class.getName() });
 		}
 		
@@ -268,9 +269,9 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 				processSTMTTRN(rsset, (STMTTRN) stmts.next());
 			}
 		} catch (ClassCastException cce) {
-			logger.log(Level.FINEST, Message.getMessage(30103, STMTTRN.class
+			logger.log(Level.FINEST, Message.getMessage(Code.UNEXPECTED_CHILD_ELEMENT, STMTTRN.class
 					.getName()), cce);
-			throw new OfxException(30103, STMTTRN.class.getName());
+			throw new OfxException(Code.UNEXPECTED_CHILD_ELEMENT, STMTTRN.class.getName());
 		}
 	}
 	
@@ -285,9 +286,9 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 		
 		Date dtend = banktranlist.getDTEND();
 		if (dtend == null) {
-			logger.finest(Message.getMessage(30102, new String[] {
+			logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.DTEND.class.getName(), BANKTRANLIST.class.getName() }));
-			throw new OfxException(30102, new String[] {
+			throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.DTEND.class.getName(), BANKTRANLIST.class.getName() });
 		}
 		tran.setDtposted(dtend);
@@ -311,10 +312,10 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 			}
 			fitid = stmttrn.getCorrectionInfo().getCORRECTFITID();
 			if ((fitid == null) || (fitid.length() == 0)) {
-				logger.finest(Message.getMessage(30102, new String[] {
+				logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 						com.melrolio.psom.bankrs.reference.CORRECTFITID.class.getName(),
 						com.melrolio.psom.bankrs.reference.CorrectionInfo.class.getName() }));
-				throw new OfxException(30102, new String[] {
+				throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 						com.melrolio.psom.bankrs.reference.CORRECTFITID.class.getName(),
 						com.melrolio.psom.bankrs.reference.CorrectionInfo.class.getName() });
 			}
@@ -324,18 +325,18 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 
 		// Still needed for entries without correction info, whose FITID has not been checked.
 		if (fitid == null || fitid.length() <= 0) {
-			logger.finest(Message.getMessage(30102, new String[] {
+			logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.FITID.class.getName(), STMTTRN.class.getName() }));
-			throw new OfxException(30102, new String[] {
+			throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.FITID.class.getName(), STMTTRN.class.getName() });
 		}
 		tran.setFitid(fitid); 
 		
 		String trntype = stmttrn.getTRNTYPE();
 		if (trntype == null || trntype.length() <= 0) {
-			logger.finest(Message.getMessage(30102, new String[] {
+			logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.TRNTYPE.class.getName(), STMTTRN.class.getName() }));
-			throw new OfxException(30102, new String[] {
+			throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.TRNTYPE.class.getName(), STMTTRN.class.getName() });
 		}
 		tran.setTrntype(trntype);
@@ -344,8 +345,8 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 			tran.setTrnamt(new DecimalFormat("#.0#").format(
 						stmttrn.getTRNAMT()));
 		} catch (NumberFormatException nfe) {
-			logger.finest(Message.getMessage(30106));
-			throw new OfxException(30106);
+			logger.finest(Message.getMessage(Code.TRNAMT_NOT_NUMERIC));
+			throw new OfxException(Code.TRNAMT_NOT_NUMERIC);
 		}
 
 		tran.setDtposted(stmttrn.getDTPOSTED());
@@ -415,18 +416,18 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 		throws OfxException {
 		com.melrolio.psom.bankrs.reference.BANKACCTFROM bankacctfrom = stmtrs.getBANKACCTFROM();
 		if (bankacctfrom == null) {
-			logger.finest(Message.getMessage(30102, new String[] {
+			logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.BANKACCTFROM.class.getName(), STMTRS.class.getName() }));
-			throw new OfxException(30102, new String[] {
+			throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.BANKACCTFROM.class.getName(), STMTRS.class.getName() });
 		}
 
 		String bankid = bankacctfrom.getBANKID();
 		if (bankid == null || bankid.length() <= 0) {
-			logger.finest(Message.getMessage(30102, new String[] {
+			logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.BANKID.class.getName(),
 					com.melrolio.psom.bankrs.reference.BANKACCTFROM.class.getName() }));
-			throw new OfxException(30102, new String[] {
+			throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.BANKID.class.getName(),
 					com.melrolio.psom.bankrs.reference.BANKACCTFROM.class.getName() });
 			
@@ -434,20 +435,20 @@ public class OfxBankStatementDownload extends OfxMessageHandler {
 
 		String acctid = bankacctfrom.getACCTID();
 		if (acctid == null || acctid.length() <= 0) {
-			logger.finest(Message.getMessage(30102, new String[] {
+			logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.ACCTID.class.getName(),
 					com.melrolio.psom.bankrs.reference.BANKACCTFROM.class.getName() }));
-			throw new OfxException(30102, new String[] {
+			throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.ACCTID.class.getName(),
 					com.melrolio.psom.bankrs.reference.BANKACCTFROM.class.getName() });
 			
 		}
 		String accttype = bankacctfrom.getACCTTYPE();
 		if (accttype == null || accttype.length() <= 0) {
-			logger.finest(Message.getMessage(30102, new String[] {
+			logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.ACCTTYPE.class.getName(),
 					com.melrolio.psom.bankrs.reference.BANKACCTFROM.class.getName() }));
-			throw new OfxException(30102, new String[] {
+			throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, new String[] {
 					com.melrolio.psom.bankrs.reference.ACCTTYPE.class.getName(),
 					com.melrolio.psom.bankrs.reference.BANKACCTFROM.class.getName() });			
 		}

@@ -22,6 +22,7 @@ import com.melrolio.psom.bankrs.reference.TRNTYPE;
 import com.melrolio.sdom2.Document;
 import com.melrolio.sdom2.Element;
 import com.melrolio.xpath.NodeSet;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.text.DecimalFormat;
@@ -82,12 +83,12 @@ public class OfxBankStatementImport extends OfxMessageHandler {
                }
             }
             catch (NullPointerException npe) {
-               logger.log(Level.FINEST, Message.getMessage(30900), npe);
-               throw new OfxException(30900);
+               logger.log(Level.FINEST, Message.getMessage(Code.MARSHAL_RESULT_ERROR), npe);
+               throw new OfxException(Code.MARSHAL_RESULT_ERROR);
             }
             catch (ClassCastException cce) {
-               logger.log(Level.FINEST, Message.getMessage(30900), cce);
-               throw new OfxException(30900);
+               logger.log(Level.FINEST, Message.getMessage(Code.MARSHAL_RESULT_ERROR), cce);
+               throw new OfxException(Code.MARSHAL_RESULT_ERROR);
             }
          }
 
@@ -96,8 +97,8 @@ public class OfxBankStatementImport extends OfxMessageHandler {
          return strtrans;
       }
 
-      logger.finest(Message.getMessage(30004));
-      throw new OfxException(30004);
+      logger.finest(Message.getMessage(Code.FILE_READ_ERROR));
+      throw new OfxException(Code.FILE_READ_ERROR);
    }
 
    protected void process(final TreeSet rsset, final Object object, final String bankid, final String acctid, final String accttype, final Date dtstart, final Date dtend) throws OfxException {
@@ -133,20 +134,20 @@ public class OfxBankStatementImport extends OfxMessageHandler {
          selectedNodeSet = bankmsgsrs.selectNodes(xpathExpression);
       }
       catch (ParseException pe) {
-         logger.log(Level.FINEST, new StringBuffer().append(Message.getMessage(30200)).append(": ").append(xpathExpression).toString(), pe);
-         throw new OfxException(30200);
+         logger.log(Level.FINEST, new StringBuffer().append(Message.getMessage(Code.INVALID_XPATH_EXPRESSION)).append(": ").append(xpathExpression).toString(), pe);
+         throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
       }
 
       if (selectedNodeSet == null) {
-         logger.finest(Message.getMessage(30203));
-         throw new OfxException(30203);
+         logger.finest(Message.getMessage(Code.ACCOUNT_NOT_FOUND));
+         throw new OfxException(Code.ACCOUNT_NOT_FOUND);
       }
 
       Iterator iter = selectedNodeSet.iterator();
 
       if (iter.hasNext() == false) {
-         logger.finest(Message.getMessage(30203));
-         throw new OfxException(30203);
+         logger.finest(Message.getMessage(Code.ACCOUNT_NOT_FOUND));
+         throw new OfxException(Code.ACCOUNT_NOT_FOUND);
       }
 
       // Exactly one STMTTRNRS may match. A second match throws 30204, but only after the first
@@ -154,8 +155,8 @@ public class OfxBankStatementImport extends OfxMessageHandler {
       int i = 0;
       while (iter.hasNext()) {
          if (i > 0) {
-            logger.finest(Message.getMessage(30204));
-            throw new OfxException(30204);
+            logger.finest(Message.getMessage(Code.MULTIPLE_ACCOUNT_FOUND));
+            throw new OfxException(Code.MULTIPLE_ACCOUNT_FOUND);
          }
 
          processSTMTTRNRS(rsset, (STMTTRNRS) iter.next(), dtstart, dtend);
@@ -182,19 +183,19 @@ public class OfxBankStatementImport extends OfxMessageHandler {
             throw new OfxException(code, status.getSEVERITY(), status.getMESSAGE());
       }
       catch (NullPointerException npe) {
-         logger.log(Level.FINEST, Message.getMessage(30104), npe);
-         throw new OfxException(30104);
+         logger.log(Level.FINEST, Message.getMessage(Code.STATUS_NOT_FOUND), npe);
+         throw new OfxException(Code.STATUS_NOT_FOUND);
       }
       catch (NumberFormatException nfe) {
-         logger.log(Level.FINEST, Message.getMessage(30105), nfe);
-         throw new OfxException(30105);
+         logger.log(Level.FINEST, Message.getMessage(Code.STATUS_NOT_NUMERIC), nfe);
+         throw new OfxException(Code.STATUS_NOT_NUMERIC);
       }
 
       STMTRS stmtrs = stmttrnrs.getSTMTRS();
       if (stmtrs == null) {
          String[] args = new String[] { STMTRS.class.getName(), STMTTRNRS.class.getName() };
-         logger.finest(Message.getMessage(30102, args));
-         throw new OfxException(30102, args);
+         logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+         throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
       }
 
       // The ledger balance row is added even when the statement has no BANKTRANLIST.
@@ -250,8 +251,8 @@ public class OfxBankStatementImport extends OfxMessageHandler {
             }
          }
          catch (ClassCastException cce) {
-            logger.log(Level.FINEST, Message.getMessage(30103, STMTTRN.class.getName()), cce);
-            throw new OfxException(30103, STMTTRN.class.getName());
+            logger.log(Level.FINEST, Message.getMessage(Code.UNEXPECTED_CHILD_ELEMENT, STMTTRN.class.getName()), cce);
+            throw new OfxException(Code.UNEXPECTED_CHILD_ELEMENT, STMTTRN.class.getName());
          }
       }
    }
@@ -265,8 +266,8 @@ public class OfxBankStatementImport extends OfxMessageHandler {
       Date dtend = banktranlist.getDTEND();
 
       if (dtend == null) {
-         logger.finest(Message.getMessage(30900));
-         throw new OfxException(30900);
+         logger.finest(Message.getMessage(Code.MARSHAL_RESULT_ERROR));
+         throw new OfxException(Code.MARSHAL_RESULT_ERROR);
       }
 
       tran.setDtposted(dtend);
@@ -298,8 +299,8 @@ public class OfxBankStatementImport extends OfxMessageHandler {
          fitid = stmttrn.getCorrectionInfo().getCORRECTFITID();
          if (fitid == null || fitid.length() == 0) {
             String[] args = new String[] { CORRECTFITID.class.getName(), CorrectionInfo.class.getName() };
-            logger.finest(Message.getMessage(30102, args));
-            throw new OfxException(30102, args);
+            logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+            throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
          }
       }
       else
@@ -308,8 +309,8 @@ public class OfxBankStatementImport extends OfxMessageHandler {
       // Without a correction, a missing or empty FITID is fatal.
       if (fitid == null || fitid.length() <= 0) {
          String[] args = new String[] { FITID.class.getName(), STMTTRN.class.getName() };
-         logger.finest(Message.getMessage(30102, args));
-         throw new OfxException(30102, args);
+         logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+         throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
       }
 
       tran.setFitid(fitid);
@@ -318,8 +319,8 @@ public class OfxBankStatementImport extends OfxMessageHandler {
       if (trntype == null || trntype.length() <= 0) {
 
          String[] args = new String[] { TRNTYPE.class.getName(), STMTTRN.class.getName() };
-         logger.finest(Message.getMessage(30102, args));
-         throw new OfxException(30102, args);
+         logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+         throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
       }
 
       tran.setTrntype(trntype);
@@ -329,8 +330,8 @@ public class OfxBankStatementImport extends OfxMessageHandler {
             tran.setTrnamt(new DecimalFormat("#.0#").format(stmttrn.getTRNAMT()));
          }
          catch (NumberFormatException nfe) {
-            logger.finest(Message.getMessage(30106));
-            throw new OfxException(30106);
+            logger.finest(Message.getMessage(Code.TRNAMT_NOT_NUMERIC));
+            throw new OfxException(Code.TRNAMT_NOT_NUMERIC);
          }
       }
 
@@ -391,29 +392,29 @@ public class OfxBankStatementImport extends OfxMessageHandler {
       BANKACCTFROM bankacctfrom = stmtrs.getBANKACCTFROM();
       if (bankacctfrom == null) {
          String[] args = new String[] { BANKACCTFROM.class.getName(), STMTRS.class.getName() };
-         logger.finest(Message.getMessage(30102, args));
-         throw new OfxException(30102, args);
+         logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+         throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
       }
 
       String bankid = bankacctfrom.getBANKID();
       if (bankid == null || bankid.length() <= 0) {
          String[] args = new String[] { BANKID.class.getName(), BANKACCTFROM.class.getName() };
-         logger.finest(Message.getMessage(30102, args));
-         throw new OfxException(30102, args);
+         logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+         throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
       }
 
       String acctid = bankacctfrom.getACCTID();
       if (acctid == null || acctid.length() <= 0) {
          String[] args = new String[] { ACCTID.class.getName(), BANKACCTFROM.class.getName() };
-         logger.finest(Message.getMessage(30102, args));
-         throw new OfxException(30102, args);
+         logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+         throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
       }
 
       String accttype = bankacctfrom.getACCTTYPE();
       if (accttype == null || accttype.length() <= 0) {
          String[] args = new String[] { ACCTTYPE.class.getName(), BANKACCTFROM.class.getName() };
-         logger.finest(Message.getMessage(30102, args));
-         throw new OfxException(30102, args);
+         logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+         throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
       }
 
       return new OfxTransaction(bankid, acctid, accttype);

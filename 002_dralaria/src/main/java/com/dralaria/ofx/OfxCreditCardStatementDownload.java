@@ -25,6 +25,7 @@ import com.melrolio.sdom2.Element;
 import com.melrolio.sdom2.ValidationException;
 import com.melrolio.util.UniqueId;
 import com.melrolio.xpath.NodeSet;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.text.DecimalFormat;
@@ -58,9 +59,9 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
         // Only null is rejected. An empty acctid goes into the request as it is.
         if (acctid == null)
         {
-            logger.finest(Message.getMessage(30401, 
+            logger.finest(Message.getMessage(Code.MISSING_REQUIRED_ACCTID, 
                 "ACCTID"));
-            throw new OfxException(30401, "ACCTID");
+            throw new OfxException(Code.MISSING_REQUIRED_ACCTID, "ACCTID");
         }
         
         try 
@@ -108,17 +109,17 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
                 CREDITCARDMSGSRQV1.class.getName(),
                 OFXRootElement.class.getName() };
             logger.log(Level.FINEST, Message.getMessage(
-                    30101, args), uoe);
+                    Code.MELROLIO_ADD_TO_PARENT_ERROR, args), uoe);
             throw new OfxException(
-                    30101, args);
+                    Code.MELROLIO_ADD_TO_PARENT_ERROR, args);
         } catch (ValidationException ve) {
             String[] args = new String[] { 
                 CREDITCARDMSGSRQV1.class.getName(),
                 OFXRootElement.class.getName() };
             logger.log(Level.FINEST, Message.getMessage(
-                    30101, args), ve);
+                    Code.MELROLIO_ADD_TO_PARENT_ERROR, args), ve);
             throw new OfxException(
-                    30101, args);
+                    Code.MELROLIO_ADD_TO_PARENT_ERROR, args);
         }
     }
     
@@ -144,8 +145,8 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
             }
         } catch (ClassCastException cce) {
             logger.log(Level.FINEST,
-                    Message.getMessage(30100), cce);
-            throw new OfxException(30100);
+                    Message.getMessage(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ), cce);
+            throw new OfxException(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ);
         }
     }
     
@@ -171,15 +172,15 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
                     creditcardmsgsrs.selectNodes(xpathExpression);
         } catch (ParseException pe) {
             logger.log(Level.FINEST,
-                    Message.getMessage(30200) + ": "
+                    Message.getMessage(Code.INVALID_XPATH_EXPRESSION) + ": "
                         + xpathExpression, pe);
-            throw new OfxException(30200);
+            throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
         }
         //  If that collection is null, something is wrong: report this.
         if (selectedNodeSet == null)
         {
-            logger.finest(Message.getMessage(30201));
-            throw new OfxException(30201);
+            logger.finest(Message.getMessage(Code.TRNUID_NOT_FOUND));
+            throw new OfxException(Code.TRNUID_NOT_FOUND);
         }
         //  If the collection is empty, this is also very wrong: report this too.
         Iterator iter = selectedNodeSet.iterator();
@@ -187,8 +188,8 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
         // set.
         if (!iter.hasNext())
         {
-            logger.finest(Message.getMessage(30201));
-            throw new OfxException(30201);
+            logger.finest(Message.getMessage(Code.TRNUID_NOT_FOUND));
+            throw new OfxException(Code.TRNUID_NOT_FOUND);
         }
         int count = 0;
         //  If the collection has more than one element in it, that's also an
@@ -200,8 +201,8 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
             if (count > 0)
             {
                 // Horrible error: multiple nodes match...
-                logger.finest(Message.getMessage(30202));
-                throw new OfxException(30202);
+                logger.finest(Message.getMessage(Code.MULTIPLE_TRNUID_FOUND));
+                throw new OfxException(Code.MULTIPLE_TRNUID_FOUND);
             } else {
                 processCCSTMTTRNRS (rsset, (CCSTMTTRNRS) iter.next());
             }
@@ -236,12 +237,12 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
             }
         } catch (NullPointerException npe) {
             logger.log(Level.FINEST,
-                    Message.getMessage(30104), npe);
-            throw new OfxException(30104);
+                    Message.getMessage(Code.STATUS_NOT_FOUND), npe);
+            throw new OfxException(Code.STATUS_NOT_FOUND);
         } catch (NumberFormatException nfe) {
             logger.log(Level.FINEST,
-                    Message.getMessage(30105), nfe);
-            throw new OfxException(30105);
+                    Message.getMessage(Code.STATUS_NOT_NUMERIC), nfe);
+            throw new OfxException(Code.STATUS_NOT_NUMERIC);
         }
         
         //  No error has been detected, so process the CCSTMTRS child element.
@@ -251,8 +252,8 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
             String[] args = new String[] {
                     CCSTMTRS.class.getName(),
                     CCSTMTTRNRS.class.getName() };
-            Message.getMessage(30102, args);
-            throw new OfxException(30102, args);
+            Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
+            throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
         }
         
         // This is the special "current balance" transaction. We will treat it as any other
@@ -343,9 +344,9 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
             }
         } catch (ClassCastException cce) {
             logger.log(Level.FINEST,
-                Message.getMessage(30103,
+                Message.getMessage(Code.UNEXPECTED_CHILD_ELEMENT,
                     STMTTRN.class.getName()), cce);
-            throw new OfxException(30103,
+            throw new OfxException(Code.UNEXPECTED_CHILD_ELEMENT,
                     STMTTRN.class.getName());
         }
     }
@@ -368,8 +369,8 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
         Date dtend = banktranlist.getDTEND();
         if (dtend == null)
         {
-            logger.finest(Message.getMessage(30900));
-            throw new OfxException(30900);
+            logger.finest(Message.getMessage(Code.MARSHAL_RESULT_ERROR));
+            throw new OfxException(Code.MARSHAL_RESULT_ERROR);
         }
         tran.setDtposted(dtend);
         TreeSetUtil.upsert(rsset, tran);
@@ -413,9 +414,9 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
                         com.melrolio.psom.creditcardrs.reference.CORRECTFITID.class.getName(),
                         com.melrolio.psom.creditcardrs.reference.CorrectionInfo.class.getName()
                 };
-                logger.finest(Message.getMessage(30102,
+                logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
                         args));
-                throw new OfxException(30102,
+                throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
                         args);
             }
         } else {
@@ -432,9 +433,9 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
                         com.melrolio.psom.creditcardrs.reference.TRNTYPE.class.getName(),
                         STMTTRN.class.getName()
                 };
-                logger.finest(Message.getMessage(30102,
+                logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
                         args));
-                throw new OfxException(30102,
+                throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
                         args);
             }
             tran.setTrntype(trntype);
@@ -443,8 +444,8 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
                 // here is reported as 30106.
                 tran.setTrnamt(new DecimalFormat("#.0#").format(ccstmttrn.getTRNAMT()));
             } catch (NumberFormatException nfe) {
-                logger.finest(Message.getMessage(30106));
-                throw new OfxException(30106);
+                logger.finest(Message.getMessage(Code.TRNAMT_NOT_NUMERIC));
+                throw new OfxException(Code.TRNAMT_NOT_NUMERIC);
             }
             
             // DTPOSTED is passed on without a null check.
@@ -532,9 +533,9 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
                     com.melrolio.psom.creditcardrs.reference.FITID.class.getName(),
                     STMTTRN.class.getName()
             };
-            logger.finest(Message.getMessage(30102,
+            logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
                     args));
-            throw new OfxException(30102,
+            throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
                     args);
         }            
     }
@@ -557,9 +558,9 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
                     com.melrolio.psom.creditcardrs.reference.CCACCTFROM.class.getName(),
                     CCSTMTRS.class.getName()
             };
-            logger.finest(Message.getMessage(30102,
+            logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
                     args));
-            throw new OfxException(30102, args);
+            throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
         }
         String acctid = ccacctfrom.getACCTID();
         if (acctid == null || acctid.length() <= 0)
@@ -568,9 +569,9 @@ public class OfxCreditCardStatementDownload extends OfxMessageHandler
                     com.melrolio.psom.creditcardrs.reference.ACCTID.class.getName(),
                     com.melrolio.psom.creditcardrs.reference.CCACCTFROM.class.getName()
             };
-            logger.finest(Message.getMessage(30102,
+            logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
                     args));
-            throw new OfxException(30102, args);
+            throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
         }
         
         // A new instance is built for every entry, so the account check repeats for each STMTTRN.

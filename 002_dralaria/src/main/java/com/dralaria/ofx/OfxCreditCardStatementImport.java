@@ -17,6 +17,7 @@ import com.melrolio.psom.creditcardrs.reference.TRNTYPE;
 import com.melrolio.sdom2.Document;
 import com.melrolio.sdom2.Element;
 import com.melrolio.xpath.NodeSet;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.text.DecimalFormat;
@@ -102,17 +103,17 @@ public class OfxCreditCardStatementImport extends OfxMessageHandler {
 					return rs;
 				} catch (NullPointerException e) {
 					logger.log(java.util.logging.Level.FINEST,
-							Message.getMessage(30900), e);
-					throw new OfxException(30900);
+							Message.getMessage(Code.MARSHAL_RESULT_ERROR), e);
+					throw new OfxException(Code.MARSHAL_RESULT_ERROR);
 				} catch (ClassCastException e) {
 					logger.log(java.util.logging.Level.FINEST,
-							Message.getMessage(30900), e);
-					throw new OfxException(30900);
+							Message.getMessage(Code.MARSHAL_RESULT_ERROR), e);
+					throw new OfxException(Code.MARSHAL_RESULT_ERROR);
 				}
 			}
 		} else {
-			logger.finest(Message.getMessage(30004));
-			throw new OfxException(30004);
+			logger.finest(Message.getMessage(Code.FILE_READ_ERROR));
+			throw new OfxException(Code.FILE_READ_ERROR);
 		}
 		// Reached only when no entry was collected.
 		return null;
@@ -160,32 +161,32 @@ public class OfxCreditCardStatementImport extends OfxMessageHandler {
 			typedResults = resp.selectNodes(ex);
 		} catch (ParseException e) {
 			logger.log(java.util.logging.Level.FINEST,
-					new StringBuffer(String.valueOf(Message.getMessage(30200))).append(": ")
+					new StringBuffer(String.valueOf(Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
 							.append(ex).toString(), e);
-			throw new OfxException(30200);
+			throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
 		}
 		if (typedResults != null) {
 			Iterator iter = typedResults.iterator();
 			// No match raises 30203 and more than one raises 30204, so exactly one statement per
 			// account is accepted.
 			if (!iter.hasNext()) {
-				logger.finest(Message.getMessage(30203));
-				throw new OfxException(30203);
+				logger.finest(Message.getMessage(Code.ACCOUNT_NOT_FOUND));
+				throw new OfxException(Code.ACCOUNT_NOT_FOUND);
 			}
 			int trnsFound = 0;
 			while (iter.hasNext()) {
 				// The first match has already been added to rsset when a second one raises 30204.
 				if (trnsFound > 0) {
-					logger.finest(Message.getMessage(30204));
-					throw new OfxException(30204);
+					logger.finest(Message.getMessage(Code.MULTIPLE_ACCOUNT_FOUND));
+					throw new OfxException(Code.MULTIPLE_ACCOUNT_FOUND);
 				}
 				trnsFound++;
 				processCCSTMTTRNRS(rsset, (CCSTMTTRNRS) iter.next(), dtstart,
 						dtend);
 			}
 		} else {
-			logger.finest(Message.getMessage(30203));
-			throw new OfxException(30203);
+			logger.finest(Message.getMessage(Code.ACCOUNT_NOT_FOUND));
+			throw new OfxException(Code.ACCOUNT_NOT_FOUND);
 		}
 	}
 
@@ -219,12 +220,12 @@ public class OfxCreditCardStatementImport extends OfxMessageHandler {
 			}
 		} catch (NullPointerException e) {
 			logger.log(java.util.logging.Level.FINEST,
-					Message.getMessage(30104), e);
-			throw new OfxException(30104);
+					Message.getMessage(Code.STATUS_NOT_FOUND), e);
+			throw new OfxException(Code.STATUS_NOT_FOUND);
 		} catch (NumberFormatException e) {
 			logger.log(java.util.logging.Level.FINEST,
-					Message.getMessage(30105), e);
-			throw new OfxException(30105);
+					Message.getMessage(Code.STATUS_NOT_NUMERIC), e);
+			throw new OfxException(Code.STATUS_NOT_NUMERIC);
 		}
 		CCSTMTRS stmtrs = ccstmttrnrs.getCCSTMTRS();
 		if (stmtrs != null) {
@@ -237,8 +238,8 @@ public class OfxCreditCardStatementImport extends OfxMessageHandler {
 		} else {
 			String[] params = {CCSTMTRS.class.getName(), CCSTMTTRNRS.class.getName()
 			};			
-			logger.finest(Message.getMessage(30102, params));
-			throw new OfxException(30102, params);
+			logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, params));
+			throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, params);
 		}
 	}
 
@@ -308,8 +309,8 @@ public class OfxCreditCardStatementImport extends OfxMessageHandler {
 			}
 		} catch (ClassCastException e) {
 			logger.log(java.util.logging.Level.FINEST, Message.getMessage(
-					30103, STMTTRN.class.getName()), e);
-			throw new OfxException(30103, STMTTRN.class.getName());
+					Code.UNEXPECTED_CHILD_ELEMENT, STMTTRN.class.getName()), e);
+			throw new OfxException(Code.UNEXPECTED_CHILD_ELEMENT, STMTTRN.class.getName());
 		}
 	}
 
@@ -334,8 +335,8 @@ public class OfxCreditCardStatementImport extends OfxMessageHandler {
 		if (dtend != null) {
 			trn.setDtposted(dtend);
 		} else {
-			logger.finest(Message.getMessage(30900));
-			throw new OfxException(30900);
+			logger.finest(Message.getMessage(Code.MARSHAL_RESULT_ERROR));
+			throw new OfxException(Code.MARSHAL_RESULT_ERROR);
 		}
 		TreeSetUtil.upsert(rsset, trn);
 	}
@@ -381,8 +382,8 @@ public class OfxCreditCardStatementImport extends OfxMessageHandler {
 				trn.setTrnamt(new DecimalFormat("#.0#").format(stmttrn
 						.getTRNAMT()));
 			} catch (NumberFormatException e) {
-				logger.finest(Message.getMessage(30106));
-				throw new OfxException(30106);
+				logger.finest(Message.getMessage(Code.TRNAMT_NOT_NUMERIC));
+				throw new OfxException(Code.TRNAMT_NOT_NUMERIC);
 			}
 			trn.setDtposted(stmttrn.getDTPOSTED());
 			// PAYEE info
@@ -445,8 +446,8 @@ public class OfxCreditCardStatementImport extends OfxMessageHandler {
 		} else {
 			String[] params = {TRNTYPE.class.getName(), CCSTMTRS.class.getName()
 			};			
-			logger.finest(Message.getMessage(30102, params));
-			throw new OfxException(30102, params);
+			logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, params));
+			throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, params);
 		}
 	}
 
@@ -472,14 +473,14 @@ public class OfxCreditCardStatementImport extends OfxMessageHandler {
 			} else {
 				String[] params = {ACCTID.class.getName(), CCACCTFROM.class.getName()
 				};
-				logger.finest(Message.getMessage(30102, params));
-				throw new OfxException(30102, params);
+				logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, params));
+				throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, params);
 			}
 		} else {
 			String[] params = {CCACCTFROM.class.getName(), CCSTMTRS.class.getName()
 			};			
-			logger.finest(Message.getMessage(30102, params));
-			throw new OfxException(30102, params);
+			logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, params));
+			throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, params);
 		}
 	}
 }
