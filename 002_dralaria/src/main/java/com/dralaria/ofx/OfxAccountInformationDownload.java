@@ -23,6 +23,7 @@ import com.melrolio.sdom2.Element;
 import com.melrolio.sdom2.ValidationException;
 import com.melrolio.util.UniqueId;
 import com.melrolio.xpath.NodeSet;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.text.ParseException;
@@ -71,8 +72,8 @@ extends OfxMessageHandler
     // A null date is rejected before reqDoc is touched.
     if (dtacctup == null)
     {
-      logger.finest(Message.getMessage(30412, "DTACCTUP"));
-      throw new OfxException(30412, "DTACCTUP");
+      logger.finest(Message.getMessage(Code.MISSING_REQUIRED_DTACCTUP, "DTACCTUP"));
+      throw new OfxException(Code.MISSING_REQUIRED_DTACCTUP, "DTACCTUP");
     }
     
     // Here we attempt to create documents that conform to the OFX specification.
@@ -98,8 +99,8 @@ extends OfxMessageHandler
         (signupMsgsRqV1ClassCache != null ? signupMsgsRqV1ClassCache : (signupMsgsRqV1ClassCache = com.melrolio.psom.signuprq.reference.SIGNUPMSGSRQV1.class)).getName(),
         (ofxRootElementClassCache != null ? ofxRootElementClassCache : (ofxRootElementClassCache = com.melrolio.ofxwsdk.net.OFXRootElement.class)).getName()
       };
-      logger.log(Level.FINEST,Message.getMessage(30101, args),uoe);
-      throw new OfxException(30101, args);
+      logger.log(Level.FINEST,Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, args),uoe);
+      throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, args);
     }
     catch (ValidationException ve)
     {
@@ -107,8 +108,8 @@ extends OfxMessageHandler
         (signupMsgsRqV1ClassCache != null ? signupMsgsRqV1ClassCache : (signupMsgsRqV1ClassCache = com.melrolio.psom.signuprq.reference.SIGNUPMSGSRQV1.class)).getName(),
         (ofxRootElementClassCache != null ? ofxRootElementClassCache : (ofxRootElementClassCache = com.melrolio.ofxwsdk.net.OFXRootElement.class)).getName()
       };
-      logger.log(Level.FINEST,Message.getMessage(30101, args),ve);
-      throw new OfxException(30101, args);
+      logger.log(Level.FINEST,Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, args),ve);
+      throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, args);
     }
   }
 
@@ -125,8 +126,8 @@ extends OfxMessageHandler
     }
     catch (ClassCastException cce)
     {
-      logger.log(Level.FINEST,Message.getMessage(30100),cce);
-      throw new OfxException(30100);
+      logger.log(Level.FINEST,Message.getMessage(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ),cce);
+      throw new OfxException(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ);
     }
   }
 
@@ -143,20 +144,20 @@ extends OfxMessageHandler
     try {
       selectedNodeSet = signupRs.selectNodes(xpathExpression);
     } catch (ParseException pe) {
-      logger.log(Level.FINEST,new StringBuffer(String.valueOf(Message.getMessage(30200))).append(": ").append(xpathExpression).toString(), pe);
-      throw new OfxException(30200);
+      logger.log(Level.FINEST,new StringBuffer(String.valueOf(Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ").append(xpathExpression).toString(), pe);
+      throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
     }
     // A null node set and an empty one are both reported as 30201, meaning no transaction matched
     // trnuid.
     if (selectedNodeSet == null) {
-      logger.finest(Message.getMessage(30201));
-      throw new OfxException(30201);
+      logger.finest(Message.getMessage(Code.TRNUID_NOT_FOUND));
+      throw new OfxException(Code.TRNUID_NOT_FOUND);
     }
     // A check to determine if there was no matching node
     Iterator iter = selectedNodeSet.iterator();
     if ( !iter.hasNext() ) {
-      logger.finest(Message.getMessage(30201));
-      throw new OfxException(30201);
+      logger.finest(Message.getMessage(Code.TRNUID_NOT_FOUND));
+      throw new OfxException(Code.TRNUID_NOT_FOUND);
     }
     // Looping through all found nodes, we will only process the first. Throwing an exception if there are more.
     int i = 0;
@@ -164,8 +165,8 @@ extends OfxMessageHandler
     // accounts when 30202 is thrown.
     while (iter.hasNext()) {
       if (i > 0) {
-        logger.finest(Message.getMessage(30202));
-        throw new OfxException(30202);
+        logger.finest(Message.getMessage(Code.MULTIPLE_TRNUID_FOUND));
+        throw new OfxException(Code.MULTIPLE_TRNUID_FOUND);
       }
       processACCTINFOTRNRS(rsset, (ACCTINFOTRNRS)iter.next());
       i++;
@@ -189,13 +190,13 @@ extends OfxMessageHandler
     }
     catch (NullPointerException npe)
     {
-      logger.log(Level.FINEST,Message.getMessage(30104), npe);
-      throw new OfxException(30104);
+      logger.log(Level.FINEST,Message.getMessage(Code.STATUS_NOT_FOUND), npe);
+      throw new OfxException(Code.STATUS_NOT_FOUND);
     }
     catch (NumberFormatException nfe)
     {
-      logger.log(Level.FINEST,Message.getMessage(30105), nfe);
-      throw new OfxException(30105);
+      logger.log(Level.FINEST,Message.getMessage(Code.STATUS_NOT_NUMERIC), nfe);
+      throw new OfxException(Code.STATUS_NOT_NUMERIC);
     }
     try {
       // If there are no ACCTINFO nodes, the method returns without adding anything.
@@ -203,8 +204,8 @@ extends OfxMessageHandler
       for (Iterator iter = selectedNodeSet.iterator(); iter.hasNext();)
         processACCTINFO(rsset, (ACCTINFO)iter.next());
     } catch (ParseException pe) {
-      logger.log(Level.FINEST,new StringBuffer(String.valueOf(Message.getMessage(30200))).append(": ").append(ACCTINFO_SELECTOR).toString(), pe);
-      throw new OfxException(30200);
+      logger.log(Level.FINEST,new StringBuffer(String.valueOf(Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ").append(ACCTINFO_SELECTOR).toString(), pe);
+      throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
     }
   }
 
@@ -220,8 +221,8 @@ extends OfxMessageHandler
     {
       // This also catches a failed cast of the parent element to ACCTINFO inside the per-kind
       // handlers, which is reported under the same 30103 code.
-      logger.log(Level.FINEST,Message.getMessage(30103, (accountInfoClassCache != null ? accountInfoClassCache : (accountInfoClassCache = com.melrolio.psom.signuprs.reference.AccountInfo.class)).getName()),cce);
-      throw new OfxException(30103, (accountInfoClassCache != null ? accountInfoClassCache : (accountInfoClassCache = com.melrolio.psom.signuprs.reference.AccountInfo.class)).getName());
+      logger.log(Level.FINEST,Message.getMessage(Code.UNEXPECTED_CHILD_ELEMENT, (accountInfoClassCache != null ? accountInfoClassCache : (accountInfoClassCache = com.melrolio.psom.signuprs.reference.AccountInfo.class)).getName()),cce);
+      throw new OfxException(Code.UNEXPECTED_CHILD_ELEMENT, (accountInfoClassCache != null ? accountInfoClassCache : (accountInfoClassCache = com.melrolio.psom.signuprs.reference.AccountInfo.class)).getName());
     }
   }
 
@@ -247,8 +248,8 @@ extends OfxMessageHandler
     // Ensuring some value is present for the account identifier - a required value in the protocol
     if (acctid == null || acctid.length() <= 0) {
       String[] args = new String[] {(acctIdClassCache != null ? acctIdClassCache : (acctIdClassCache = com.melrolio.psom.signuprs.reference.ACCTID.class)).getName(), (ccAcctFromClassCache != null ? ccAcctFromClassCache : (ccAcctFromClassCache = com.melrolio.psom.signuprs.reference.CCACCTFROM.class)).getName()};
-      logger.finest(Message.getMessage(30102, args));
-      throw new OfxException(30102, args);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
     }
     OfxAccount acct = new OfxAccount(acctid);
     // The account description comes from the enclosing ACCTINFO, not from the per-kind element.
@@ -267,24 +268,24 @@ extends OfxMessageHandler
     if (bankid == null || bankid.length() <= 0)
     {
       String[] args = new String[] {(bankIdClassCache != null ? bankIdClassCache : (bankIdClassCache = com.melrolio.psom.signuprs.reference.BANKID.class)).getName(), (bankAcctFromClassCache != null ? bankAcctFromClassCache : (bankAcctFromClassCache = com.melrolio.psom.signuprs.reference.BANKACCTFROM.class)).getName()};
-      logger.finest(Message.getMessage(30102, args));
-      throw new OfxException(30102, args);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
     }
     String acctid = bankacctfrom.getACCTID();
     // Ensuring some value is present for the account identifier - a required value in the protocol
     if (acctid == null || acctid.length() <= 0)
     {
       String[] args = new String[] {(acctIdClassCache != null ? acctIdClassCache : (acctIdClassCache = com.melrolio.psom.signuprs.reference.ACCTID.class)).getName(), (bankAcctFromClassCache != null ? bankAcctFromClassCache : (bankAcctFromClassCache = com.melrolio.psom.signuprs.reference.BANKACCTFROM.class)).getName()};
-      logger.finest(Message.getMessage(30102, args));
-      throw new OfxException(30102, args);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
     }
     String accttype = bankacctfrom.getACCTTYPE();
     // Ensuring some value is present for the account type identifier - a required value in the protocol
     if (accttype == null || accttype.length() <= 0)
     {
       String[] args = new String[] {(acctTypeClassCache != null ? acctTypeClassCache : (acctTypeClassCache = com.melrolio.psom.signuprs.reference.ACCTTYPE.class)).getName(), (bankAcctFromClassCache != null ? bankAcctFromClassCache : (bankAcctFromClassCache = com.melrolio.psom.signuprs.reference.BANKACCTFROM.class)).getName()};
-      logger.finest(Message.getMessage(30102, args));
-      throw new OfxException(30102, args);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
     }
     // Bank accounts are keyed by bank id, account id and type. Credit card accounts are keyed by
     // account id alone.
@@ -308,24 +309,24 @@ extends OfxMessageHandler
     if (bankid == null || bankid.length() <= 0)
     {
       String[] args = new String[] {(bankIdClassCache != null ? bankIdClassCache : (bankIdClassCache = com.melrolio.psom.signuprs.reference.BANKID.class)).getName(), (bankAcctFromClassCache != null ? bankAcctFromClassCache : (bankAcctFromClassCache = com.melrolio.psom.signuprs.reference.BANKACCTFROM.class)).getName()};
-      logger.finest(Message.getMessage(30102, args));
-      throw new OfxException(30102, args);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
     }
     String acctid = bankacctfrom.getACCTID();
     // Ensuring some value is present for the account identifier - a required value in the protocol
     if (acctid == null || acctid.length() <= 0)
     {
       String[] args = new String[] {(acctIdClassCache != null ? acctIdClassCache : (acctIdClassCache = com.melrolio.psom.signuprs.reference.ACCTID.class)).getName(), (bankAcctFromClassCache != null ? bankAcctFromClassCache : (bankAcctFromClassCache = com.melrolio.psom.signuprs.reference.BANKACCTFROM.class)).getName()};
-      logger.finest(Message.getMessage(30102, args));
-      throw new OfxException(30102, args);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
     }
     String accttype = bankacctfrom.getACCTTYPE();
     // Ensuring some value is present for the account type identifier - a required value in the protocol
     if (accttype == null || accttype.length() <= 0)
     {
       String[] args = new String[] {(acctTypeClassCache != null ? acctTypeClassCache : (acctTypeClassCache = com.melrolio.psom.signuprs.reference.ACCTTYPE.class)).getName(), (bankAcctFromClassCache != null ? bankAcctFromClassCache : (bankAcctFromClassCache = com.melrolio.psom.signuprs.reference.BANKACCTFROM.class)).getName()};
-      logger.finest(Message.getMessage(30102, args));
-      throw new OfxException(30102, args);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, args);
     }
     OfxAccount acct = new OfxAccount(bankid, acctid, accttype);
     acct.setDesc(((ACCTINFO)acctinfo.getParentElement()).getDESC());

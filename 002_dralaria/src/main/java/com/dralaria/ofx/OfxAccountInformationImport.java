@@ -10,6 +10,7 @@ import com.melrolio.psom.creditcardrs.reference.CCSTMTRS;
 import com.melrolio.psom.creditcardrs.reference.CCSTMTTRNRS;
 import com.melrolio.psom.creditcardrs.reference.CREDITCARDMSGSRSV1;
 import com.melrolio.sdom2.Element;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.util.Iterator;
@@ -59,8 +60,8 @@ public class OfxAccountInformationImport extends OfxMessageHandler {
     } catch (java.text.ParseException e) {
       // A selector that cannot be parsed becomes error 30200; the selector text goes to the log
       // only.
-      logger.log(Level.FINEST, new StringBuffer().append(Message.getMessage(30200)).append(": ").append(STMTTRNRS_SELECTOR).toString(), e);
-      throw new OfxException(30200);
+      logger.log(Level.FINEST, new StringBuffer().append(Message.getMessage(Code.INVALID_XPATH_EXPRESSION)).append(": ").append(STMTTRNRS_SELECTOR).toString(), e);
+      throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
     }
   }
 
@@ -80,11 +81,11 @@ public class OfxAccountInformationImport extends OfxMessageHandler {
       }
 
     } catch (java.lang.NullPointerException e) {
-      logger.log(Level.FINEST, Message.getMessage(30104), e);
-      throw new OfxException(30104);
+      logger.log(Level.FINEST, Message.getMessage(Code.STATUS_NOT_FOUND), e);
+      throw new OfxException(Code.STATUS_NOT_FOUND);
     } catch (java.lang.NumberFormatException e) {
-      logger.log(Level.FINEST, Message.getMessage(30105), e);
-      throw new OfxException(30105);
+      logger.log(Level.FINEST, Message.getMessage(Code.STATUS_NOT_NUMERIC), e);
+      throw new OfxException(Code.STATUS_NOT_NUMERIC);
     }
 
     processSTMTRS(rsset, stmttrnrs.getSTMTRS());
@@ -102,8 +103,8 @@ public class OfxAccountInformationImport extends OfxMessageHandler {
           STMTRS.class.getName(),
       };
 
-      logger.finest(Message.getMessage(30102, replacers));
-      throw new OfxException(30102, replacers);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, replacers));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, replacers);
     }
 
     String bankID = bankacctfrom.getBANKID();
@@ -120,8 +121,8 @@ public class OfxAccountInformationImport extends OfxMessageHandler {
           BANKACCTFROM.class.getName(),
       };
 
-      logger.finest(Message.getMessage(30102, replacers));
-      throw new OfxException(30102, replacers);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, replacers));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, replacers);
 
     } else if((acctID = bankacctfrom.getACCTID()) == null || acctID.length() <= 0) {
 
@@ -131,8 +132,8 @@ public class OfxAccountInformationImport extends OfxMessageHandler {
           BANKACCTFROM.class.getName()
       };
 
-      logger.finest(Message.getMessage(30102, replacers));
-      throw new OfxException(30102, replacers);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, replacers));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, replacers);
 
     } else if((acctType = bankacctfrom.getACCTTYPE()) == null || acctType.length() <= 0) {
 
@@ -142,8 +143,8 @@ public class OfxAccountInformationImport extends OfxMessageHandler {
           BANKACCTFROM.class.getName(),
       };
 
-      logger.finest(Message.getMessage(30102, replacers));
-      throw new OfxException(30102, replacers);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, replacers));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, replacers);
     }
 
     TreeSetUtil.upsert(rsset, new OfxAccount(bankID, acctID, acctType));
@@ -159,8 +160,8 @@ public class OfxAccountInformationImport extends OfxMessageHandler {
       }
 
     } catch (java.text.ParseException e) {
-      logger.log(Level.FINEST, new StringBuffer().append(Message.getMessage(30200)).append(": ").append(CCSTMTTRNRS_SELECTOR).toString(), e);
-      throw new OfxException(30200);
+      logger.log(Level.FINEST, new StringBuffer().append(Message.getMessage(Code.INVALID_XPATH_EXPRESSION)).append(": ").append(CCSTMTTRNRS_SELECTOR).toString(), e);
+      throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
     }
   }
 
@@ -175,11 +176,11 @@ public class OfxAccountInformationImport extends OfxMessageHandler {
         throw new OfxException(code, s.getSEVERITY(), s.getMESSAGE());
       }
     } catch (java.lang.NullPointerException e) {
-      logger.log(Level.FINEST, Message.getMessage(30104), e);
-      throw new OfxException(30104);
+      logger.log(Level.FINEST, Message.getMessage(Code.STATUS_NOT_FOUND), e);
+      throw new OfxException(Code.STATUS_NOT_FOUND);
     } catch (java.lang.NumberFormatException e) {
-      logger.log(Level.FINEST, Message.getMessage(30105), e);
-      throw new OfxException(30105);
+      logger.log(Level.FINEST, Message.getMessage(Code.STATUS_NOT_NUMERIC), e);
+      throw new OfxException(Code.STATUS_NOT_NUMERIC);
     }
 
     processCCSTMTRS(rsset, ccstmttrnrs.getCCSTMTRS());
@@ -195,16 +196,16 @@ public class OfxAccountInformationImport extends OfxMessageHandler {
           CCSTMTRS.class.getName(),
       };
 
-      logger.finest(Message.getMessage(30102, replacers));
-      throw new OfxException(30102, replacers);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, replacers));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, replacers);
     } else if((acctID = ccacctfrom.getACCTID()) == null || acctID.length() <= 0) {
       String[] replacers = new String[] {
           com.melrolio.psom.creditcardrs.reference.ACCTID.class.getName(),
           CCACCTFROM.class.getName()
       };
 
-      logger.finest(Message.getMessage(30102, replacers));
-      throw new OfxException(30102, replacers);
+      logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, replacers));
+      throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, replacers);
     }
 
     // Credit card accounts carry only an account id, with no bank id or type.

@@ -12,6 +12,7 @@ import com.melrolio.sdom2.Element;
 import com.melrolio.sdom2.ValidationException;
 import com.melrolio.util.UniqueId;
 import com.melrolio.xpath.NodeSet;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.text.ParseException;
@@ -49,14 +50,14 @@ public String produce(Document reqDoc, String userid, String newuserpass) throws
 	// partial PINCHTRNRQ behind.
 	if (userid == null || userid.length() == 0)
 	{
-		logger.finest(Message.getMessage(30409, "USERID"));
-		throw new OfxException(30409, "USERID");
+		logger.finest(Message.getMessage(Code.MISSING_REQUIRED_USERID, "USERID"));
+		throw new OfxException(Code.MISSING_REQUIRED_USERID, "USERID");
 	}
 	
 	if (newuserpass == null || newuserpass.length() == 0)
 	{
-		logger.finest(Message.getMessage(30411, "NEWUSERPASS"));
-		throw new OfxException(30411, "NEWUSERPASS");
+		logger.finest(Message.getMessage(Code.MISSING_REQUIRED_NEWUSERPASS, "NEWUSERPASS"));
+		throw new OfxException(Code.MISSING_REQUIRED_NEWUSERPASS, "NEWUSERPASS");
 	}
 
 	try
@@ -75,18 +76,18 @@ public String produce(Document reqDoc, String userid, String newuserpass) throws
 	}
 	catch (UnsupportedOperationException uoe)
 	{
-		logger.log(Level.FINEST, Message.getMessage(30101,
+		logger.log(Level.FINEST, Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR,
 			new String[] { SIGNONMSGSRQV1.class.getName(), OFXRootElement.class.getName() }),
 			uoe);
-		throw new OfxException(30101,
+		throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR,
 			new String[] { SIGNONMSGSRQV1.class.getName(), OFXRootElement.class.getName() });
 	}
 	catch (ValidationException ve)
 	{
-		logger.log(Level.FINEST, Message.getMessage(30101,
+		logger.log(Level.FINEST, Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR,
 			new String[] { SIGNONMSGSRQV1.class.getName(), OFXRootElement.class.getName() }),
 			ve);
-		throw new OfxException(30101,
+		throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR,
 			new String[] { SIGNONMSGSRQV1.class.getName(), OFXRootElement.class.getName() });
 	}
 }
@@ -107,8 +108,8 @@ protected void process(TreeSet rsset, Object element, OFXRootElement ofxRootElem
 	}
 	catch (ClassCastException cce)
 	{
-		logger.log(Level.FINEST, Message.getMessage(30100), cce);
-		throw new OfxException(30100);
+		logger.log(Level.FINEST, Message.getMessage(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ), cce);
+		throw new OfxException(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ);
 	}
 }
 
@@ -130,22 +131,22 @@ private void processSIGNONMSGSRSV1(SIGNONMSGSRSV1 signonmsgrs, String trnuid) th
         // none or more than one is an error.
         try { nodeset = signonmsgrs.selectNodes(expression); } catch (ParseException pe)
         {
-        	logger.log(Level.FINEST, Message.getMessage(30200)+": "+expression, pe);
-        	throw new OfxException(30200);
+        	logger.log(Level.FINEST, Message.getMessage(Code.INVALID_XPATH_EXPRESSION)+": "+expression, pe);
+        	throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
         }
 		// A null node set and an empty one both mean no STATUS was found, and both give 30201.
 		if (nodeset == null)
 		{
 			// No PINCHTRNRS-wide STATUS in response payload!
-			logger.finest(Message.getMessage(30201));
-			throw new OfxException(30201);
+			logger.finest(Message.getMessage(Code.TRNUID_NOT_FOUND));
+			throw new OfxException(Code.TRNUID_NOT_FOUND);
 		}
 		Iterator iter = nodeset.iterator();
 		if( ! iter.hasNext() )
 		{
 			// No PINCHTRNRS-wide STATUS in response payload!
-			logger.finest(Message.getMessage(30201));
-			throw new OfxException(30201);
+			logger.finest(Message.getMessage(Code.TRNUID_NOT_FOUND));
+			throw new OfxException(Code.TRNUID_NOT_FOUND);
 		}
 		
 		int iCtr = 0;
@@ -155,8 +156,8 @@ private void processSIGNONMSGSRSV1(SIGNONMSGSRSV1 signonmsgrs, String trnuid) th
 		    if (iCtr > 0)
 		    {
 		        // This is an error: we got more than one!
-		        logger.finest(Message.getMessage(30202));
-		        throw new OfxException(30202);
+		        logger.finest(Message.getMessage(Code.MULTIPLE_TRNUID_FOUND));
+		        throw new OfxException(Code.MULTIPLE_TRNUID_FOUND);
 		    }
 
 		    STATUS status = (STATUS)(iter.next());
@@ -173,14 +174,14 @@ private void processSIGNONMSGSRSV1(SIGNONMSGSRSV1 signonmsgrs, String trnuid) th
     }
     catch (java.lang.NullPointerException npe)
     {
-		logger.log(Level.FINEST, Message.getMessage(30104), npe);
-		throw new OfxException(30104);
+		logger.log(Level.FINEST, Message.getMessage(Code.STATUS_NOT_FOUND), npe);
+		throw new OfxException(Code.STATUS_NOT_FOUND);
     }
     catch (java.lang.NumberFormatException nfe)
     {
     	// The STATUS CODE value is not an integer, e.g. <CODE>abc
-		logger.log(Level.FINEST, Message.getMessage(30105), nfe);
-		throw new OfxException(30105);
+		logger.log(Level.FINEST, Message.getMessage(Code.STATUS_NOT_NUMERIC), nfe);
+		throw new OfxException(Code.STATUS_NOT_NUMERIC);
     }
 }
 
@@ -191,10 +192,10 @@ SIGNONMSGSRQV1  getExistingSIGNONMSGSRQV1(Document pinchDoc) throws OfxException
 	if (signonelem == null)
 	{
 		// The request document has no SIGNONMSGSRQV1 element.
-		logger.finest(Message.getMessage(30102,
+		logger.finest(Message.getMessage(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
 			new String[]	{		SIGNONMSGSRQV1.class.getName(),
 									OFXRootElement.class.getName() }));
-		throw new OfxException(30102,
+		throw new OfxException(Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR,
 			new String[]	{		SIGNONMSGSRQV1.class.getName(),
 									OFXRootElement.class.getName() });
 	}

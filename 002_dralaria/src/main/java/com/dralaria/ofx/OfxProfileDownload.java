@@ -26,6 +26,7 @@ import com.melrolio.sdom2.Element;
 import com.melrolio.sdom2.ValidationException;
 import com.melrolio.util.UniqueId;
 import com.melrolio.xpath.NodeSet;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.text.ParseException;
@@ -70,8 +71,8 @@ public String produce(Document reqDoc, Date dtprofup)
         // changed.
         if (dtprofup == null)
         {
-            logger.finest(Message.getMessage(30413, "DTPROFUP"));
-            throw new OfxException(30413, "DTPROFUP");
+            logger.finest(Message.getMessage(Code.MISSING_REQUIRED_DTPROFUP, "DTPROFUP"));
+            throw new OfxException(Code.MISSING_REQUIRED_DTPROFUP, "DTPROFUP");
         }
 
         try
@@ -99,22 +100,22 @@ public String produce(Document reqDoc, Date dtprofup)
         }
         catch (UnsupportedOperationException uoe)
         {
-            logger.log(Level.FINEST, Message.getMessage(30101,
+            logger.log(Level.FINEST, Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR,
                        new String[]{PROFMSGSRQV1.class.getName(),
                                     OFXRootElement.class.getName()}
                        ), uoe);
-            throw new OfxException(30101, new String[]{
+            throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, new String[]{
                                    PROFMSGSRQV1.class.getName(),
                                    OFXRootElement.class.getName()}
                                    );
         }
         catch (ValidationException ve)
         {
-            logger.log(Level.FINEST, Message.getMessage(30101,
+            logger.log(Level.FINEST, Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR,
                        new String[]{PROFMSGSRQV1.class.getName(),
                                     OFXRootElement.class.getName()}
                        ), ve);
-            throw new OfxException(30101, new String[]{
+            throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, new String[]{
                                    PROFMSGSRQV1.class.getName(),
                                    OFXRootElement.class.getName()}
                                    );
@@ -137,8 +138,8 @@ public String produce(Document reqDoc, Date dtprofup)
         }
         catch(ClassCastException cce)
         {
-            logger.log(Level.FINEST, Message.getMessage(30100), cce);
-            throw new OfxException(30100);
+            logger.log(Level.FINEST, Message.getMessage(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ), cce);
+            throw new OfxException(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ);
         }
     }
 
@@ -157,24 +158,24 @@ public String produce(Document reqDoc, Date dtprofup)
         }
         catch(ParseException pe)
         {
-            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(30200))).append(": ")
+            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
                                                                                 .append(xpathExpression)
                                                                                 .toString(), pe);
-            throw new OfxException(30200);
+            throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
         }
 
         // Exactly one PROFTRNRS must carry our TRNUID: none gives 30201, more than one gives
         // 30202.
         if(selectedNodeSet == null)
         {
-            logger.finest(Message.getMessage(30201));
-            throw new OfxException(30201);
+            logger.finest(Message.getMessage(Code.TRNUID_NOT_FOUND));
+            throw new OfxException(Code.TRNUID_NOT_FOUND);
         }
         Iterator iter  = selectedNodeSet.iterator();
         if (!iter.hasNext())
         {
-            logger.finest(Message.getMessage(30201));
-            throw new OfxException(30201);
+            logger.finest(Message.getMessage(Code.TRNUID_NOT_FOUND));
+            throw new OfxException(Code.TRNUID_NOT_FOUND);
         }
         int count = 0;
         while ( iter.hasNext() )
@@ -183,8 +184,8 @@ public String produce(Document reqDoc, Date dtprofup)
             // before a second match raises 30202.
             if (count > 0)
             {
-                logger.finest(Message.getMessage(30202));
-                throw new OfxException(30202);
+                logger.finest(Message.getMessage(Code.MULTIPLE_TRNUID_FOUND));
+                throw new OfxException(Code.MULTIPLE_TRNUID_FOUND);
             }
             processPROFTRNRS(rsset, (PROFTRNRS)(iter.next()), root);
             count++;
@@ -218,13 +219,13 @@ public String produce(Document reqDoc, Date dtprofup)
         }
         catch(NullPointerException npe)
         {
-            logger.log(Level.FINEST, Message.getMessage(30104), npe);
-            throw new OfxException(30104);
+            logger.log(Level.FINEST, Message.getMessage(Code.STATUS_NOT_FOUND), npe);
+            throw new OfxException(Code.STATUS_NOT_FOUND);
         }
         catch(NumberFormatException nfe)
         {
-            logger.log(Level.FINEST, Message.getMessage(30105), nfe);
-            throw new OfxException(30105);
+            logger.log(Level.FINEST, Message.getMessage(Code.STATUS_NOT_NUMERIC), nfe);
+            throw new OfxException(Code.STATUS_NOT_NUMERIC);
         }
 
 
@@ -240,10 +241,10 @@ public String produce(Document reqDoc, Date dtprofup)
         }
         catch(ParseException pe)
         {
-            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(30200))).append(": ")
+            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
                                                                                 .append(PROFRS_SELECTOR)
                                                                                 .toString(), pe);
-            throw new OfxException(30200);
+            throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
         }
     }
 
@@ -276,10 +277,10 @@ public String produce(Document reqDoc, Date dtprofup)
         }
         catch(ParseException pe)
         {
-            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(30200))).append(": ")
+            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
                                                                                 .append(SONRS_FI_SELECTOR)
                                                                                 .toString(), pe);
-            throw new OfxException(30200);
+            throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
         }
 
         // The profile is in rsset before its remaining fields are set, so an exception below
@@ -306,8 +307,8 @@ public String produce(Document reqDoc, Date dtprofup)
         }
         catch(ClassCastException cce)
         {
-            logger.log(Level.FINEST, Message.getMessage(30103, "MSGSETV1"), cce);
-            throw new OfxException(30103, "MSGSETV1");
+            logger.log(Level.FINEST, Message.getMessage(Code.UNEXPECTED_CHILD_ELEMENT, "MSGSETV1"), cce);
+            throw new OfxException(Code.UNEXPECTED_CHILD_ELEMENT, "MSGSETV1");
         }
     }
 
@@ -358,10 +359,10 @@ public String produce(Document reqDoc, Date dtprofup)
         }
         catch(ParseException pe)
         {
-            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(30200))).append(": ")
+            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
                                                                                 .append(PROFMSGSETV1_SELECTOR)
                                                                                 .toString(), pe);
-            throw new OfxException(30200);
+            throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
         }
     }
 
@@ -381,10 +382,10 @@ public String produce(Document reqDoc, Date dtprofup)
         }
         catch(ParseException pe)
         {
-            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(30200))).append(": ")
+            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
                                                                                 .append(SIGNUPMSGSETV1_SELECTOR)
                                                                                 .toString(), pe);
-            throw new OfxException(30200);
+            throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
         }
     }
 
@@ -411,10 +412,10 @@ public String produce(Document reqDoc, Date dtprofup)
         }
         catch(ParseException pe)
         {
-            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(30200))).append(": ")
+            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
                                                                                 .append(BANKMSGSETV1_SELECTOR)
                                                                                 .toString(), pe);
-            throw new OfxException(30200);
+            throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
         }
     }
 
@@ -441,10 +442,10 @@ public String produce(Document reqDoc, Date dtprofup)
         }
         catch(ParseException pe)
         {
-            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(30200))).append(": ")
+            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
                                                                                 .append(CREDITCARDMSGSETV1_SELECTOR)
                                                                                 .toString(), pe);
-            throw new OfxException(30200);
+            throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
         }
     }
 
@@ -514,10 +515,10 @@ public String produce(Document reqDoc, Date dtprofup)
         }
         catch(ParseException pe)
         {
-            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(30200))).append(": ")
+            logger.log(Level.FINEST, new StringBuffer(String.valueOf(Message.getMessage(Code.INVALID_XPATH_EXPRESSION))).append(": ")
                                                                                 .append(BILLPAYMSGSETV1_SELECTOR)
                                                                                 .toString(), pe);
-            throw new OfxException(30200);
+            throw new OfxException(Code.INVALID_XPATH_EXPRESSION);
         }
     }
 

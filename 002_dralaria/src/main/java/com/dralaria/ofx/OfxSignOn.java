@@ -11,6 +11,7 @@ import com.melrolio.psom.signonrs.reference.SIGNONMSGSRSV1;
 import com.melrolio.sdom2.Document;
 import com.melrolio.sdom2.Element;
 import com.melrolio.sdom2.ValidationException;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.util.TreeSet;
@@ -36,24 +37,24 @@ extends OfxMessageHandler {
 	throws OfxException
 	{
 		if ( lang == null || lang.length() == 0 ) {
-			logger.finest( Message.getMessage( 30406, "LANG" ) );
-			throw new OfxException( 30406, "LANG" );
+			logger.finest( Message.getMessage( Code.MISSING_REQUIRED_LANG, "LANG" ) );
+			throw new OfxException( Code.MISSING_REQUIRED_LANG, "LANG" );
 		}
 		if ( appid == null || appid.length() == 0 ) {
-			logger.finest( Message.getMessage( 30407, "APPID" ) );
-			throw new OfxException( 30407, "APPID" );
+			logger.finest( Message.getMessage( Code.MISSING_REQUIRED_APPID, "APPID" ) );
+			throw new OfxException( Code.MISSING_REQUIRED_APPID, "APPID" );
 		}
 		if ( appver == null || appver.length() == 0 ) {
-			logger.finest( Message.getMessage( 30408, "APPVER" ) );
-			throw new OfxException( 30408, "APPVER" );
+			logger.finest( Message.getMessage( Code.MISSING_REQUIRED_APPVER, "APPVER" ) );
+			throw new OfxException( Code.MISSING_REQUIRED_APPVER, "APPVER" );
 		}
 		if ( userid == null || userid.length() == 0 ) {
-			logger.finest( Message.getMessage( 30409, "USERID" ) );
-			throw new OfxException( 30409, "USERID" );
+			logger.finest( Message.getMessage( Code.MISSING_REQUIRED_USERID, "USERID" ) );
+			throw new OfxException( Code.MISSING_REQUIRED_USERID, "USERID" );
 		}
 		if ( userpass == null || userpass.length() == 0 ) {
-			logger.finest( Message.getMessage( 30410, "USERPASS" ) );
-			throw new OfxException( 30410, "USERPASS" );
+			logger.finest( Message.getMessage( Code.MISSING_REQUIRED_USERPASS, "USERPASS" ) );
+			throw new OfxException( Code.MISSING_REQUIRED_USERPASS, "USERPASS" );
 		}
 
 		try {
@@ -80,13 +81,13 @@ extends OfxMessageHandler {
 		}
 		catch( UnsupportedOperationException uoe ) {
 			String args[] = new String[]{ SIGNONMSGSRQV1.class.getName(), OFXRootElement.class.getName() };
-			logger.log( Level.FINEST, Message.getMessage( 30101, args ), uoe );
-			throw new OfxException( 30101, args );
+			logger.log( Level.FINEST, Message.getMessage( Code.MELROLIO_ADD_TO_PARENT_ERROR, args ), uoe );
+			throw new OfxException( Code.MELROLIO_ADD_TO_PARENT_ERROR, args );
 		}
 		catch( ValidationException ve ) {
 			String args[] = new String[]{ SIGNONMSGSRQV1.class.getName(), OFXRootElement.class.getName() };
-			logger.log( Level.FINEST, Message.getMessage( 30101, args ), ve );
-			throw new OfxException( 30101, args );
+			logger.log( Level.FINEST, Message.getMessage( Code.MELROLIO_ADD_TO_PARENT_ERROR, args ), ve );
+			throw new OfxException( Code.MELROLIO_ADD_TO_PARENT_ERROR, args );
 		}
 	}
 
@@ -111,8 +112,8 @@ extends OfxMessageHandler {
 			Element element = (Element)object;
 			if ( "SIGNONMSGSRSV1".equals( element.getName() ) ) processSIGNONMSGSRSV1( (SIGNONMSGSRSV1)object );
 		} catch( ClassCastException cce ) { // object is not an SDOM element.
-			logger.log( Level.FINEST, Message.getMessage( 30100 ), cce );
-			throw new OfxException( 30100 );
+			logger.log( Level.FINEST, Message.getMessage( Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ ), cce );
+			throw new OfxException( Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ );
 		}
 	}
 
@@ -127,11 +128,11 @@ extends OfxMessageHandler {
 			logger.finest( new StringBuffer().append( "The extracted status code is [" ).append( code ).append( "]\n" ).toString() );
 			if ( code != 0 ) throw new OfxException( code, signonRs.getSONRS().getSTATUS().getSEVERITY(), signonRs.getSONRS().getSTATUS().getMESSAGE() );
 		} catch( NullPointerException npe ) {
-			logger.log( Level.FINEST, Message.getMessage( 30104 ), npe );
-			throw new OfxException( 30104 );
+			logger.log( Level.FINEST, Message.getMessage( Code.STATUS_NOT_FOUND ), npe );
+			throw new OfxException( Code.STATUS_NOT_FOUND );
 		} catch( NumberFormatException nfe ) {
-			logger.log( Level.FINEST, Message.getMessage( 30105 ), nfe );
-			throw new OfxException( 30105 );
+			logger.log( Level.FINEST, Message.getMessage( Code.STATUS_NOT_NUMERIC ), nfe );
+			throw new OfxException( Code.STATUS_NOT_NUMERIC );
 		}
 	}
 }
