@@ -34,6 +34,7 @@ import com.melrolio.sdom2.Document;
 import com.melrolio.sdom2.Element;
 import com.melrolio.util.UniqueId;
 import com.melrolio.xpath.NodeSet;
+import com.dralaria.ofx.status.Code;
 import com.dralaria.ofx.status.Message;
 
 import java.text.ParseException;
@@ -139,9 +140,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (reqDoc == null) {
 
 			String errorDetail = "OFXRQ";
-			logger.finest(Message.getMessage(30414, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_OFXRQ, 
 					errorDetail));
-			throw new OfxException(30414, 
+			throw new OfxException(Code.MISSING_REQUIRED_OFXRQ, 
 					errorDetail);
 
 		}
@@ -149,9 +150,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (bankid == null) {
 
 			String errorDetail = "BANKID";
-			logger.finest(Message.getMessage(30400, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_BANKID, 
 					errorDetail));
-			throw new OfxException(30400, 
+			throw new OfxException(Code.MISSING_REQUIRED_BANKID, 
 					errorDetail);
 
 		}
@@ -159,9 +160,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (acctid == null) {
 
 			String errorDetail = "ACCTID";
-			logger.finest(Message.getMessage(30401, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_ACCTID, 
 					errorDetail));
-			throw new OfxException(30401, 
+			throw new OfxException(Code.MISSING_REQUIRED_ACCTID, 
 					errorDetail);
 
 		}
@@ -169,9 +170,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (accttype == null) {
 
 			String errorDetail = "ACCTTYPE";
-			logger.finest(Message.getMessage(30402, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_ACCTTYPE, 
 					errorDetail));
-			throw new OfxException(30402, 
+			throw new OfxException(Code.MISSING_REQUIRED_ACCTTYPE, 
 					errorDetail);
 
 		}
@@ -179,9 +180,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (payeename == null) {
 
 			String errorDetail = "NAME";
-			logger.finest(Message.getMessage(30415, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_NAME, 
 					errorDetail));
-			throw new OfxException(30415, 
+			throw new OfxException(Code.MISSING_REQUIRED_NAME, 
 					errorDetail);
 
 		}
@@ -189,9 +190,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (payeeaddr1 == null) {
 
 			String errorDetail = "ADDR1";
-			logger.finest(Message.getMessage(30416, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_ADDR1, 
 					errorDetail));
-			throw new OfxException(30416, 
+			throw new OfxException(Code.MISSING_REQUIRED_ADDR1, 
 					errorDetail);
 
 		}
@@ -199,9 +200,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (payeecity == null) {
 
 			String errorDetail = "CITY";
-			logger.finest(Message.getMessage(30417, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_CITY, 
 					errorDetail));
-			throw new OfxException(30417, 
+			throw new OfxException(Code.MISSING_REQUIRED_CITY, 
 					errorDetail);
 
 		}
@@ -209,9 +210,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (payeestate == null) {
 
 			String errorDetail = "STATE";
-			logger.finest(Message.getMessage(30418, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_STATE, 
 					errorDetail));
-			throw new OfxException(30418, 
+			throw new OfxException(Code.MISSING_REQUIRED_STATE, 
 					errorDetail);
 
 		}
@@ -219,9 +220,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (payeepostalcode == null) {
 
 			String errorDetail = "POSTALCODE";
-			logger.finest(Message.getMessage(30419, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_POSTALCODE, 
 					errorDetail));
-			throw new OfxException(30419, 
+			throw new OfxException(Code.MISSING_REQUIRED_POSTALCODE, 
 					errorDetail);
 
 		}
@@ -229,9 +230,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (payeephone == null) {
 
 			String errorDetail = "PHONE";
-			logger.finest(Message.getMessage(30420, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_PHONE, 
 					errorDetail));
-			throw new OfxException(30420, 
+			throw new OfxException(Code.MISSING_REQUIRED_PHONE, 
 					errorDetail);
 
 		}
@@ -239,9 +240,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (payeeacct == null) {
 
 			String errorDetail = "ACCT";
-			logger.finest(Message.getMessage(30421, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_ACCT, 
 					errorDetail));
-			throw new OfxException(30421, 
+			throw new OfxException(Code.MISSING_REQUIRED_ACCT, 
 					errorDetail);
 
 		}
@@ -249,9 +250,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (dtdue == null) {
 
 			String errorDetail = "DTDUE";
-			logger.finest(Message.getMessage(30422, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_DTDUE, 
 					errorDetail));
-			throw new OfxException(30422, 
+			throw new OfxException(Code.MISSING_REQUIRED_DTDUE, 
 					errorDetail);
 
 		}
@@ -293,8 +294,8 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		BILLPAYMSGSRQV1 billpayRoot = getBILLPAYMSGSRQV1(reqDoc);
 		if (billpayRoot == null) {
 
-			logger.finest(Message.getMessage(30503));
-			throw new OfxException(30503);
+			logger.finest(Message.getMessage(Code.MISSING_BILLPAYMSGSRQV1));
+			throw new OfxException(Code.MISSING_BILLPAYMSGSRQV1);
 
 		}
 
@@ -305,8 +306,8 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		// starts its search.
 		if (pmtsyncrq == null) {
 
-			logger.finest(Message.getMessage(30500));
-			throw new OfxException(30500);
+			logger.finest(Message.getMessage(Code.MISSING_PMTSYNCRQ));
+			throw new OfxException(Code.MISSING_PMTSYNCRQ);
 
 		}
 
@@ -319,9 +320,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					pmtTrnRqClass.getName(),
 					pmtSyncRqClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -335,9 +336,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					requestTranInfoClass.getName(),
 					pmtTrnRqClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -351,9 +352,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					paymentRequestClass.getName(),
 					pmtTrnRqClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -365,9 +366,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					pmtRqClass.getName(),
 					paymentRequestClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -379,9 +380,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					pmtInfoClass.getName(),
 					pmtRqClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -393,9 +394,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					bankAcctFromClass.getName(),
 					pmtInfoClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -414,9 +415,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					serverPayeeIdentifierClass.getName(),
 					pmtInfoClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -428,9 +429,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					payeeClass.getName(),
 					serverPayeeIdentifierClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -444,9 +445,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					addressClass.getName(),
 					payeeClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -462,9 +463,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 				String[] errorDetail = {
 						additionalAddressClass.getName(),
 						addressClass.getName()};
-				logger.finest(Message.getMessage(30101, 
+				logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 						errorDetail));
-				throw new OfxException(30101, 
+				throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 						errorDetail);
 
 			}
@@ -528,9 +529,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (reqDoc == null) {
 
 			String errorDetail = "OFXRQ";
-			logger.finest(Message.getMessage(30414, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_OFXRQ, 
 					errorDetail));
-			throw new OfxException(30414, 
+			throw new OfxException(Code.MISSING_REQUIRED_OFXRQ, 
 					errorDetail);
 
 		}
@@ -538,9 +539,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (trnuid == null) {
 
 			String errorDetail = "TRNUID";
-			logger.finest(Message.getMessage(30423, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_TRNUID, 
 					errorDetail));
-			throw new OfxException(30423, 
+			throw new OfxException(Code.MISSING_REQUIRED_TRNUID, 
 					errorDetail);
 
 		}
@@ -548,9 +549,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (invno == null) {
 
 			String errorDetail = "INVNO";
-			logger.finest(Message.getMessage(30424, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_INVNO, 
 					errorDetail));
-			throw new OfxException(30424, 
+			throw new OfxException(Code.MISSING_REQUIRED_INVNO, 
 					errorDetail);
 
 		}
@@ -558,9 +559,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (invtotalamt == null) {
 
 			String errorDetail = "INVTOTALAMT";
-			logger.finest(Message.getMessage(30425, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_INVTOTALAMT, 
 					errorDetail));
-			throw new OfxException(30425, 
+			throw new OfxException(Code.MISSING_REQUIRED_INVTOTALAMT, 
 					errorDetail);
 
 		}
@@ -568,9 +569,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (invpaidamt == null) {
 
 			String errorDetail = "INVPAIDAMT";
-			logger.finest(Message.getMessage(30426, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_INVPAIDAMT, 
 					errorDetail));
-			throw new OfxException(30426, 
+			throw new OfxException(Code.MISSING_REQUIRED_INVPAIDAMT, 
 					errorDetail);
 
 		}
@@ -578,9 +579,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (invdate == null) {
 
 			String errorDetail = "INVDATE";
-			logger.finest(Message.getMessage(30427, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_INVDATE, 
 					errorDetail));
-			throw new OfxException(30427, 
+			throw new OfxException(Code.MISSING_REQUIRED_INVDATE, 
 					errorDetail);
 
 		}
@@ -588,9 +589,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (invdesc == null) {
 
 			String errorDetail = "INVDESC";
-			logger.finest(Message.getMessage(30428, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_INVDESC, 
 					errorDetail));
-			throw new OfxException(30428, 
+			throw new OfxException(Code.MISSING_REQUIRED_INVDESC, 
 					errorDetail);
 
 		}
@@ -615,8 +616,8 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		BILLPAYMSGSRQV1 billpayRoot = getExistingBILLPAYMSGSRQV1(reqDoc);
 		if (billpayRoot == null) {
 
-			logger.finest(Message.getMessage(30503));
-			throw new OfxException(30503);
+			logger.finest(Message.getMessage(Code.MISSING_BILLPAYMSGSRQV1));
+			throw new OfxException(Code.MISSING_BILLPAYMSGSRQV1);
 
 		}
 
@@ -627,8 +628,8 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		try {
 			pmtinfo = getPMTINFO(trnuid, billpayRoot);
 		} catch (OfxException oe) {
-			logger.finest(Message.getMessage(30501));
-			throw new OfxException(30501);
+			logger.finest(Message.getMessage(Code.MISSING_PMTRQ));
+			throw new OfxException(Code.MISSING_PMTRQ);
 		}
 
 		// Append EXTDPMT
@@ -640,9 +641,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					extdPmtClass.getName(),
 					pmtInfoClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -654,9 +655,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					extendedPaymentDescriptionClass.getName(),
 					extdPmtClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -668,9 +669,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					extdPmtInvClass.getName(),
 					extendedPaymentDescriptionClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -682,9 +683,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					invoiceClass.getName(),
 					extdPmtInvClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -711,9 +712,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 				String[] errorDetail = {
 						discountClass.getName(),
 						invoiceClass.getName()};
-				logger.finest(Message.getMessage(30101, 
+				logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 						errorDetail));
-				throw new OfxException(30101, 
+				throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 						errorDetail);
 
 			}
@@ -748,27 +749,27 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			selectedNodeSet= billpayRoot.selectNodes(xpathExpression);
 		} catch (ParseException pe) {
 			logger.log(Level.FINEST, Message.getMessage(
-					30200) + 
+					Code.INVALID_XPATH_EXPRESSION) + 
 					": " + xpathExpression, pe);
 			throw new OfxException(
-					30200);
+					Code.INVALID_XPATH_EXPRESSION);
 		}
 
 		// Check the query results...
 		if (selectedNodeSet == null) {
 			logger.finest(Message.getMessage(
-					30201));
+					Code.TRNUID_NOT_FOUND));
 			throw new OfxException(
-					30201);
+					Code.TRNUID_NOT_FOUND);
 		}
 
 		Iterator iter= selectedNodeSet.iterator();
 		// An empty result is reported with the same code, 30201, as a null node set.
 		if (!iter.hasNext()) {
 			logger.finest(Message.getMessage(
-					30201));
+					Code.TRNUID_NOT_FOUND));
 			throw new OfxException(
-					30201);
+					Code.TRNUID_NOT_FOUND);
 		}
 
 		int matchCount= 0;
@@ -777,9 +778,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 
 				// We can only process a single matching transaction...
 				logger.finest(Message.getMessage(
-						30202));
+						Code.MULTIPLE_TRNUID_FOUND));
 				throw new OfxException(
-						30202);
+						Code.MULTIPLE_TRNUID_FOUND);
 
 			}
 			// Returns from the first match. The cast relies on the selector naming only PMTTRNRQ
@@ -814,9 +815,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (reqDoc == null) {
 
 			String errorDetail = "OFXRQ";
-			logger.finest(Message.getMessage(30414, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_OFXRQ, 
 					errorDetail));
-			throw new OfxException(30414, 
+			throw new OfxException(Code.MISSING_REQUIRED_OFXRQ, 
 					errorDetail);
 
 		}
@@ -824,9 +825,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 		if (srvrtid == null) {
 
 			String errorDetail = "SRVRTID";
-			logger.finest(Message.getMessage(30429, 
+			logger.finest(Message.getMessage(Code.MISSING_REQUIRED_SRVRTID, 
 					errorDetail));
-			throw new OfxException(30429, 
+			throw new OfxException(Code.MISSING_REQUIRED_SRVRTID, 
 					errorDetail);
 
 		}
@@ -852,9 +853,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					billPayMsgSrqV1Class.getName(),
 					elementClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -868,9 +869,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					paymentTransactionRequestClass.getName(),
 					billPayMsgSrqV1Class.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -882,9 +883,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					pmtTrnRqClass.getName(),
 					paymentTransactionRequestClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -895,9 +896,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					requestTranInfoClass.getName(),
 					pmtTrnRqClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -911,9 +912,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					paymentRequestClass.getName(),
 					pmtTrnRqClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -925,9 +926,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			String[] errorDetail = {
 					pmtCancRqClass.getName(),
 					paymentRequestClass.getName()};
-			logger.finest(Message.getMessage(30101, 
+			logger.finest(Message.getMessage(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail));
-			throw new OfxException(30101, 
+			throw new OfxException(Code.MELROLIO_ADD_TO_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -955,8 +956,8 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			} /* else - ignore other hierarchies */
 		} catch (ClassCastException cce) {
 			logger.log(Level.FINEST, 
-					Message.getMessage(30100), cce);
-			throw new OfxException(30100);
+					Message.getMessage(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ), cce);
+			throw new OfxException(Code.OFXROOT_CHILD_ELEMENT_NOT_MSGSRQ);
 		}
 
 	}
@@ -1006,9 +1007,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 
 						// We can only process a single matching transaction...
 						logger.finest(Message.getMessage(
-								30202));
+								Code.MULTIPLE_TRNUID_FOUND));
 						throw new OfxException(
-								30202);
+								Code.MULTIPLE_TRNUID_FOUND);
 
 					}
 					PMTSYNCRS pmtsyncrs = (PMTSYNCRS) iter.next();
@@ -1029,9 +1030,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 
 							// We can only process a single matching transaction...
 							logger.finest(Message.getMessage(
-									30202));
+									Code.MULTIPLE_TRNUID_FOUND));
 							throw new OfxException(
-									30202);
+									Code.MULTIPLE_TRNUID_FOUND);
 
 						}
 						PMTTRNRS pmttrnrs = (PMTTRNRS) iter.next();
@@ -1040,19 +1041,19 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 					}
 				} else {
 					logger.finest(Message.getMessage(
-							30201));
+							Code.TRNUID_NOT_FOUND));
 					throw new OfxException(
-							30201);
+							Code.TRNUID_NOT_FOUND);
 				}
 			}
 		} catch (ParseException pe) {
 			// The logged expression is whichever selector was built last, so a parse failure in
 			// the fallback shows the PMTTRNRS query.
 			logger.log(Level.FINEST, Message.getMessage(
-					30200) + 
+					Code.INVALID_XPATH_EXPRESSION) + 
 					": " + xpathExpression, pe);
 			throw new OfxException(
-					30200);
+					Code.INVALID_XPATH_EXPRESSION);
 		}
 
 	}
@@ -1073,10 +1074,10 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 					syncResponseClass.getName(),
 					pmtSyncRsClass.getName()};
 			logger.finest(Message.getMessage(
-					30102, 
+					Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, 
 					errorDetail));
 			throw new OfxException(
-					30102, 
+					Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -1089,10 +1090,10 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 					tokenClass.getName(),
 					syncResponseClass.getName()};
 			logger.finest(Message.getMessage(
-					30102, 
+					Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, 
 					errorDetail));
 			throw new OfxException(
-					30102, 
+					Code.MELROLIO_RETRIEVE_FROM_PARENT_ERROR, 
 					errorDetail);
 
 		}
@@ -1114,9 +1115,9 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 
 						// We can only process a single matching transaction...
 						logger.finest(Message.getMessage(
-								30202));
+								Code.MULTIPLE_TRNUID_FOUND));
 						throw new OfxException(
-								30202);
+								Code.MULTIPLE_TRNUID_FOUND);
 
 					}
 					PMTTRNRS pmttrnrs = (PMTTRNRS) iter.next();
@@ -1125,16 +1126,16 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 				}
 			} else {
 				logger.finest(Message.getMessage(
-						30201));
+						Code.TRNUID_NOT_FOUND));
 				throw new OfxException(
-						30201);
+						Code.TRNUID_NOT_FOUND);
 			}
 		} catch (ParseException pe) {
 			logger.log(Level.FINEST, Message.getMessage(
-					30200) + 
+					Code.INVALID_XPATH_EXPRESSION) + 
 					": " + xpathExpression, pe);
 			throw new OfxException(
-					30200);
+					Code.INVALID_XPATH_EXPRESSION);
 		}
 
 	}
@@ -1160,14 +1161,14 @@ public class OfxPaymentMessageHandler extends AbstractOfxPaymentMessageHandler {
 			}
 		} catch (NullPointerException npe) {
 			logger.log(Level.FINEST, Message.getMessage(
-					30104), npe);
+					Code.STATUS_NOT_FOUND), npe);
 			throw new OfxException(
-					30104);
+					Code.STATUS_NOT_FOUND);
 		} catch (NumberFormatException nfe) {
 			logger.log(Level.FINEST, Message.getMessage(
-					30105), nfe);
+					Code.STATUS_NOT_NUMERIC), nfe);
 			throw new OfxException(
-					30105);
+					Code.STATUS_NOT_NUMERIC);
 		}
 
 
