@@ -15,7 +15,7 @@ import org.xml.sax.Attributes;
 
 /**
  * Element whose children are held in a delegate group. A null group is the empty content model
- * (type 104): queries then return empty or null results, and structural changes either do nothing
+ * (type EMPTY): queries then return empty or null results, and structural changes either do nothing
  * or throw.
  */
 public class CompositeElement extends Element implements com.melrolio.sdom2.Element {
@@ -28,30 +28,29 @@ public class CompositeElement extends Element implements com.melrolio.sdom2.Elem
 	}
 
 	/**
-	 * The new group is built with this element as its owner. Any code other than 100 to 104 is
-	 * rejected, so getGroupType() always returns one of those five.
+	 * The new group is built with this element as its owner. Any code other than SEQUENCE, SINGLE,
+	 * SET, ORDERED_SET or EMPTY is rejected, so getGroupType() always returns one of those five.
 	 */
 	protected CompositeElement(com.melrolio.sdom2.QName q, com.melrolio.sdom2.Element p, Factory F, int groupType) {
 		super(q, p, F);
-		// 100 sequence, 101 single, 102 set, 103 ordered set, 104 empty
 		switch (groupType) {
-			case 100 :
+			case ElementGroup.SEQUENCE :
 				group = new Sequence(q, this, F);
 				break;
 
-			case 101 :
+			case ElementGroup.SINGLE :
 				group = new Single(q, this, F);
 				break;
 
-			case 102 :
+			case ElementGroup.SET :
 				group = new Set(q, this, F);
 				break;
 
-			case 103 :
+			case ElementGroup.ORDERED_SET :
 				group = new OrderedSet(q, this, F);
 				break;
 
-			case 104 :
+			case ElementGroup.EMPTY :
 				group = null;
 				break;
 
@@ -90,7 +89,7 @@ public class CompositeElement extends Element implements com.melrolio.sdom2.Elem
 	public com.melrolio.sdom2.Node cloneNode(boolean deep) throws CloneNotSupportedException {
 		CompositeElement clone;
 		if (group == null) {
-			clone = new CompositeElement(qName, null, factory, 104);
+			clone = new CompositeElement(qName, null, factory, ElementGroup.EMPTY);
 		} else {
 			// For a non-empty element the constructor builds a fresh group of the same type. A
 			// deep copy then replaces it with a clone of the existing group.
@@ -241,11 +240,11 @@ public class CompositeElement extends Element implements com.melrolio.sdom2.Elem
 	}
 
 	/**
-	 * Returns 104 when there is no group, matching the code the constructor uses for an empty
+	 * Returns EMPTY when there is no group, matching the code the constructor uses for an empty
 	 * element.
 	 */
 	public int getGroupType() {
-		return group == null ? 104 : group.getGroupType();
+		return group == null ? ElementGroup.EMPTY : group.getGroupType();
 	}
 
 	public com.melrolio.sdom2.Element getElement(String name, com.melrolio.sdom2.Namespace namespace) {

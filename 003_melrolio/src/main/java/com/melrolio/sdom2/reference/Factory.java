@@ -211,7 +211,7 @@ public class Factory implements com.melrolio.sdom2.Factory {
         com.melrolio.sdom2.QName qName = getQName(localName, namespace);
 
         // Codes 3, 4 and 5 give mixed, data and empty elements. Code 1 becomes a composite holding
-        // group type 100 (a sequence). Any other value, for example 102, is passed unchanged to
+        // a SEQUENCE group. Any other value, for example SET, is passed unchanged to
         // CompositeElement as its type.
         switch (type) {
 
@@ -228,7 +228,7 @@ public class Factory implements com.melrolio.sdom2.Factory {
 
         // A plain composite element holds a sequence
         case 1:
-            element = new CompositeElement(qName, null, this, 100);
+            element = new CompositeElement(qName, null, this, com.melrolio.sdom2.ElementGroup.SEQUENCE);
             break;
         default:
             element = new CompositeElement(qName, null, this, type);
@@ -293,19 +293,19 @@ public class Factory implements com.melrolio.sdom2.Factory {
     {
         com.melrolio.sdom2.QName qName = getQName(localName, namespace);
         switch (type) {
-            // Group codes run from 100 to 105. Code 104 gives an EmptyElement; anything outside
-            // the range throws.
-            case 100:
+            // Group codes run from SEQUENCE to OCCURRENCE_SEQUENCE. EMPTY gives an EmptyElement;
+            // any other code throws.
+            case com.melrolio.sdom2.ElementGroup.SEQUENCE:
                 return new Sequence(qName, null, this);
-            case 101:
+            case com.melrolio.sdom2.ElementGroup.SINGLE:
                 return new Single(qName, null, this);
-            case 102:
+            case com.melrolio.sdom2.ElementGroup.SET:
                 return new Set(qName, null, this);
-            case 103:
+            case com.melrolio.sdom2.ElementGroup.ORDERED_SET:
                 return new OrderedSet(qName, null, this);
-            case 104:
+            case com.melrolio.sdom2.ElementGroup.EMPTY:
                 return new EmptyElement(qName, null, this);
-            case 105:
+            case com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE:
                 return new OccurrenceSequence(qName, null, this);
             default:
                 throw new UnsupportedOperationException("Unable to create ElementGroup because type, " + type + " is not recognized");
@@ -319,17 +319,17 @@ public class Factory implements com.melrolio.sdom2.Factory {
     public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int type) {
         com.melrolio.sdom2.QName qName = getQName(localName, GLOBAL_ELEMENT_NAMESPACE);
         switch (type) {
-            case 100:
+            case com.melrolio.sdom2.ElementGroup.SEQUENCE:
                 return new Sequence(qName, null, this);
-            case 101:
+            case com.melrolio.sdom2.ElementGroup.SINGLE:
                 return new Single(qName, null, this);
-            case 102:
+            case com.melrolio.sdom2.ElementGroup.SET:
                 return new Set(qName, null, this);
-            case 103:
+            case com.melrolio.sdom2.ElementGroup.ORDERED_SET:
                 return new OrderedSet(qName, null, this);
-            case 104:
+            case com.melrolio.sdom2.ElementGroup.EMPTY:
                 return new EmptyElement(qName, null, this);
-            case 105:
+            case com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE:
                 return new OccurrenceSequence(qName, null, this);
             default:
                 throw new UnsupportedOperationException("Unable to create ElementGroup because type, " + type + " is not recognized");
