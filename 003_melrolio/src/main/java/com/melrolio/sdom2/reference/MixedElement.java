@@ -390,7 +390,7 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 	}
 
 	public int getGroupType() {
-		return 100;
+		return ElementGroup.SEQUENCE;
 	}
 
 	public com.melrolio.sdom2.Element getElement(String elementName, Namespace ns) {

@@ -17,7 +17,7 @@ public class OccurrenceSequence extends Sequence {
     }
 
     public int getGroupType() {
-        return 105;
+        return ElementGroup.OCCURRENCE_SEQUENCE;
     }
 
     /**

@@ -15,12 +15,12 @@ import java.util.LinkedList;
 /**
  * A set specialization that offsets the name uniqueness of sets
  * in favor or preserving an ordered collection of elements and element groups.
- * Group type 105 denotes an occurrence sequence holding several nodes of one name.
+ * Group type OCCURRENCE_SEQUENCE denotes an occurrence sequence holding several nodes of one name.
  */
 public class OrderedSet extends ElementGroup {
   /**
    * Keeps the insertion order of the direct children; a name that occurs more than once appears
-   * here once, as a group of type 105 holding every occurrence.
+   * here once, as a group of type OCCURRENCE_SEQUENCE holding every occurrence.
    */
   protected LinkedList elements = new LinkedList();
   /**
@@ -36,7 +36,7 @@ public class OrderedSet extends ElementGroup {
 
   public int getGroupType()
   {
-    return 103;
+    return ElementGroup.ORDERED_SET;
   }
 
   /**
@@ -74,7 +74,7 @@ public class OrderedSet extends ElementGroup {
   }
 
   /**
-   * Type-105 groups are never added themselves, but the loop still descends into them so their
+   * OCCURRENCE_SEQUENCE groups are never added themselves, but the loop still descends into them so their
    * members are found.
    */
   public void recursivelyGetNodes(String name,Namespace namespace,java.util.Set typedCollection)
@@ -86,7 +86,7 @@ public class OrderedSet extends ElementGroup {
     {
       com.melrolio.sdom2.ElementGroup group = (com.melrolio.sdom2.ElementGroup)iter.next();
 
-      if(group.getQName().equals(qName)&&group.getGroupType()!=105)
+      if(group.getQName().equals(qName)&&group.getGroupType()!=ElementGroup.OCCURRENCE_SEQUENCE)
         typedCollection.add(group);
 
       group.recursivelyGetNodes(name,namespace,typedCollection);
@@ -168,7 +168,7 @@ public class OrderedSet extends ElementGroup {
         throw new ValidationException("The node to be replaced does not belong to this Element/ElementGroup",this);
 
       //recurse in
-      if(group.getGroupType()==105)
+      if(group.getGroupType()==ElementGroup.OCCURRENCE_SEQUENCE)
           return group.replace(ref,replacement);
 
       //retrieve the index of the element to be removed
@@ -237,8 +237,8 @@ public class OrderedSet extends ElementGroup {
       com.melrolio.sdom2.ElementGroup group = (com.melrolio.sdom2.ElementGroup)elementMap.get(qName);
       if(group==null) return null;
 
-      // A type-105 entry is only a holder for repeated names, so the lookup continues inside it.
-      if(group.getGroupType()==105)
+      // An OCCURRENCE_SEQUENCE entry is only a holder for repeated names, so the lookup continues inside it.
+      if(group.getGroupType()==ElementGroup.OCCURRENCE_SEQUENCE)
         return group.getElementGroup(localName,namespace);
 
       return group;
@@ -253,14 +253,14 @@ public class OrderedSet extends ElementGroup {
     if(group!=null)
     {
       // An existing sequence only needs one more occurrence.
-      if(!group.isElement()&&group.getGroupType()==105)
+      if(!group.isElement()&&group.getGroupType()==ElementGroup.OCCURRENCE_SEQUENCE)
       {
         return group.addElement(localName,namespace);
       }
       else
       {
         //wrap the existing node in an occurrence sequence
-        com.melrolio.sdom2.ElementGroup replacement = factory.createElementGroup(localName,namespace,105);
+        com.melrolio.sdom2.ElementGroup replacement = factory.createElementGroup(localName,namespace,ElementGroup.OCCURRENCE_SEQUENCE);
         replacement.setParentElement(parent);
 
         replacement.setElementGroup(group);
@@ -312,7 +312,7 @@ public class OrderedSet extends ElementGroup {
       if(element.getName().equals(localName))
       {
         // Sequences are flattened, so callers get each occurrence rather than the holder.
-        if(element.getGroupType()==105)
+        if(element.getGroupType()==ElementGroup.OCCURRENCE_SEQUENCE)
         {
           for(Iterator nested = element.getElementGroupIterator(localName,namepace);nested.hasNext();)
           {
@@ -485,7 +485,7 @@ public class OrderedSet extends ElementGroup {
 
             //grab the occurrence
             com.melrolio.sdom2.ElementGroup occurrence = (com.melrolio.sdom2.ElementGroup)elementMap.get(qName);
-            if(!occurrence.isElement()&&occurrence.getGroupType()==105)
+            if(!occurrence.isElement()&&occurrence.getGroupType()==ElementGroup.OCCURRENCE_SEQUENCE)
             {
               //already configured
               occurrence.insertBefore(0,group);
@@ -493,7 +493,7 @@ public class OrderedSet extends ElementGroup {
             else
             {
               //we have to do some work here
-              com.melrolio.sdom2.ElementGroup replacement = factory.createElementGroup(qName.getLocalName(),qName.getNamespace(),105);
+              com.melrolio.sdom2.ElementGroup replacement = factory.createElementGroup(qName.getLocalName(),qName.getNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
               replacement.setParentElement(parent);
 
               // The existing node moves into the sequence first; the sequence then takes the
@@ -570,7 +570,7 @@ public class OrderedSet extends ElementGroup {
       com.melrolio.sdom2.ElementGroup group = (com.melrolio.sdom2.ElementGroup)elementMap.get(qName);
       if(group==null) return null;
 
-      if(group.getGroupType()==(105))
+      if(group.getGroupType()==(ElementGroup.OCCURRENCE_SEQUENCE))
           return group.removeElementGroup(localName,namespace);
       else
       {
@@ -591,10 +591,10 @@ public class OrderedSet extends ElementGroup {
       if(elementMap.get(qName)!=null)
       {
         com.melrolio.sdom2.ElementGroup prototype = (com.melrolio.sdom2.ElementGroup)elementMap.get(qName);
-        if(prototype.isElement()||prototype.getGroupType()!=105)
+        if(prototype.isElement()||prototype.getGroupType()!=ElementGroup.OCCURRENCE_SEQUENCE)
         {
           //wrap the existing node in an occurrence sequence
-          com.melrolio.sdom2.ElementGroup replacement = factory.createElementGroup(qName.getLocalName(),qName.getNamespace(),105);
+          com.melrolio.sdom2.ElementGroup replacement = factory.createElementGroup(qName.getLocalName(),qName.getNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
           replacement.setParentElement(parent);
 
           replacement.setElementGroup(prototype);
@@ -633,14 +633,14 @@ public class OrderedSet extends ElementGroup {
   {
     QName qName = factory.getQName(localName,namespace);
 
-      // Same wrapping rule as append: a repeated name is kept in a type-105 sequence.
+      // Same wrapping rule as append: a repeated name is kept in an OCCURRENCE_SEQUENCE group.
       if(elementMap.get(qName)!=null)
       {
         com.melrolio.sdom2.ElementGroup prototype = (com.melrolio.sdom2.ElementGroup)elementMap.get(qName);
-        if(prototype.isElement()||prototype.getGroupType()!=105)
+        if(prototype.isElement()||prototype.getGroupType()!=ElementGroup.OCCURRENCE_SEQUENCE)
         {
           //wrap the existing node in an occurrence sequence
-          com.melrolio.sdom2.ElementGroup replacement = factory.createElementGroup(localName,namespace,105);
+          com.melrolio.sdom2.ElementGroup replacement = factory.createElementGroup(localName,namespace,ElementGroup.OCCURRENCE_SEQUENCE);
           replacement.setParentElement(parent);
 
           replacement.setElementGroup(prototype);
@@ -727,7 +727,7 @@ public class OrderedSet extends ElementGroup {
     // A single matching node is returned whatever index is given.
     if(abstractType.isInstance(abstr)) return abstr;
 
-    if(abstr.getGroupType()==105)
+    if(abstr.getGroupType()==ElementGroup.OCCURRENCE_SEQUENCE)
     {
       // An index outside the sequence returns null instead of an exception.
       try
@@ -757,7 +757,7 @@ public class OrderedSet extends ElementGroup {
     // A single matching node counts as 1; a sequence counts all its members, whatever their type.
     if(abstractType.isInstance(abstr)) return 1;
 
-    if(abstr.getGroupType()==105)
+    if(abstr.getGroupType()==ElementGroup.OCCURRENCE_SEQUENCE)
       return abstr.numberOfElementGroups();
 
     return 0;
@@ -781,7 +781,7 @@ public class OrderedSet extends ElementGroup {
       return list.iterator();
     }
 
-    if(abstr.getGroupType()==105)
+    if(abstr.getGroupType()==ElementGroup.OCCURRENCE_SEQUENCE)
       return abstr.getElementGroupIterator();
 
     return Collections.EMPTY_LIST.iterator();
@@ -817,7 +817,7 @@ public class OrderedSet extends ElementGroup {
       return toReturn;
     }
 
-    if(original.getGroupType()==105)
+    if(original.getGroupType()==ElementGroup.OCCURRENCE_SEQUENCE)
       return (SAX2Aware)original.replace(index,abstr);
 
     // Any other index, or an entry that is neither the type nor a sequence, is reported with the
@@ -847,7 +847,7 @@ public class OrderedSet extends ElementGroup {
       return abstr;
     }
 
-    if(abstr.getGroupType()==105)
+    if(abstr.getGroupType()==ElementGroup.OCCURRENCE_SEQUENCE)
     {
       // Index -1 empties the sequence and returns null; the emptied sequence stays in the set
       // under its name.

@@ -43,7 +43,7 @@ public class Sequence extends com.melrolio.sdom2.reference.ElementGroup {
 
     // group type code of a sequence
     public int getGroupType() {
-        return 100;
+        return ElementGroup.SEQUENCE;
     }
 
     protected void cloneFrom(Sequence sequence, boolean fullClone)

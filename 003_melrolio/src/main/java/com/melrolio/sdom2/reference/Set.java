@@ -37,7 +37,7 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
     public int getGroupType()
     {
         // Group type code of a set
-        return 102;
+        return ElementGroup.SET;
     }
 
 
@@ -271,14 +271,14 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
         if (elementGroup != null)
         {
             // One map entry per QName. A second element with a name already present turns the
-            // entry into a type-105 group holding the old entry, and the new element is added to
-            // that group. An existing type-105 group is reused as is.
+            // entry into an OCCURRENCE_SEQUENCE group holding the old entry, and the new element is added to
+            // that group. An existing OCCURRENCE_SEQUENCE group is reused as is.
             if (elementGroup.isElement() ||
-                elementGroup.getGroupType() != 105)
+                elementGroup.getGroupType() != ElementGroup.OCCURRENCE_SEQUENCE)
             {
                 ElementGroup t = elementGroup;
                 elementGroup = factory.createElementGroup(name, namespace,
-                                                          105);
+                                                          ElementGroup.OCCURRENCE_SEQUENCE);
                 elementGroup.setParentElement(parent);
                 elementGroup.setElementGroup(t);
                 // This puts the new group into the map under the same QName, in place of the
@@ -545,7 +545,7 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
 	throws com.melrolio.sdom2.ValidationException,
 	java.lang.UnsupportedOperationException
     {
-        // Only top-level entries are found. Removing a type-105 group removes all its members with
+        // Only top-level entries are found. Removing an OCCURRENCE_SEQUENCE group removes all its members with
         // it.
         ElementGroup elementGroup = getElementGroup(localname, namespace);
         if (elementGroup == null) return null;
@@ -567,17 +567,17 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
         {
             ElementGroup t;
             t = (ElementGroup)elementMap.get(qname);
-            // Same rule as addElement. A second entry under a QName is collected into a type-105
+            // Same rule as addElement. A second entry under a QName is collected into an OCCURRENCE_SEQUENCE
             // group, which replaces the map entry. The new group gets this set's parent Element as
             // its parent.
-            if (!t.isElement() && t.getGroupType() == 105)
+            if (!t.isElement() && t.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE)
                 t.append(elementGroup);
 
             else
             {
                 t = factory.createElementGroup(qname.getLocalName(),
                                                qname.getNamespace(),
-                                               105);
+                                               ElementGroup.OCCURRENCE_SEQUENCE);
                 t.setParentElement(parent);
                 t.setElementGroup((ElementGroup)elementMap.get(qname));
                 t.append(elementGroup);
@@ -616,12 +616,12 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
             ElementGroup t = (ElementGroup)elementMap.get(qname);
             // Same wrapping rule as append, but the wrapper receives the old entry through append
             // rather than setElementGroup.
-            if (!t.isElement() && t.getGroupType() == 105)
+            if (!t.isElement() && t.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE)
                 t.append(sax2Aware);
 
             else
             {
-                t = factory.createElementGroup(localName, namespace, 105);
+                t = factory.createElementGroup(localName, namespace, ElementGroup.OCCURRENCE_SEQUENCE);
                 t.setParentElement(parent);
                 t.append((ElementGroup)elementMap.get(qname));
                 t.append(sax2Aware);
@@ -653,7 +653,7 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
         }
 
         // The parent is set before appending because append leaves an entry's parent unchanged
-        // when the QName is already taken and the entry goes into a type-105 group.
+        // when the QName is already taken and the entry goes into an OCCURRENCE_SEQUENCE group.
         dataElement.setParentElement(parent);
         dataElement.setData(data);
         append(dataElement);
@@ -666,7 +666,7 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
     //---------------------------------------------------------------------------------------
     public int numberOfElementGroups()
     {
-        // Counts top-level entries. A type-105 group holding three members counts as 1.
+        // Counts top-level entries. An OCCURRENCE_SEQUENCE group holding three members counts as 1.
         return elementMap.size();
     }
 
@@ -766,7 +766,7 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
         if (sax2AwareClass.isInstance(t))
             return (SAX2Aware)t;
 
-        if (t.getGroupType() == 105)
+        if (t.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE)
         {
             // ArrayIndexOutOfBoundsException is a subclass of IndexOutOfBoundsException, so an
             // out-of-range idx yields null here instead of propagating.
@@ -805,7 +805,7 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
 
         // Members of the group are counted without checking that they are instances of
         // sax2AwareClass. Two appended entries under one QName give 2.
-        if (t.getGroupType() == 105)
+        if (t.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE)
             return t.numberOfElementGroups();
 
         return 0;
@@ -836,7 +836,7 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
 
         // The group's members come back unfiltered by sax2AwareClass. Anything else stored under
         // the QName gives an empty iterator.
-        if (t.getGroupType() == 105)
+        if (t.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE)
             return t.getElementGroupIterator();
 
         return Collections.EMPTY_LIST.listIterator();
@@ -909,11 +909,11 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
             return s;
         }
 
-        // For a type-105 group, the member at idx is removed and returned, and idx -1 removes
+        // For an OCCURRENCE_SEQUENCE group, the member at idx is removed and returned, and idx -1 removes
         // every member and returns null. The group itself stays in the map under this QName.
-        if (t.getGroupType() == 105)
+        if (t.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE)
         {
-            // Type-105 groups are cast to OccurrenceSequence here, so anything this class stores
+            // OCCURRENCE_SEQUENCE groups are cast to OccurrenceSequence here, so anything this class stores
             // with that group type must be one.
             OccurrenceSequence os = (OccurrenceSequence)t;
             if (idx == -1)

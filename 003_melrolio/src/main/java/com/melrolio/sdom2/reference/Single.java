@@ -15,11 +15,11 @@ import java.util.Set;
 
 /**
  * This class implements the ElementGroup interface to provide support for a single XML element group.
- * Group type 101 identifies a single group, 105 an abstract group holding several nodes of the same name.
+ * Group type SINGLE identifies a single group, OCCURRENCE_SEQUENCE an abstract group holding several nodes of the same name.
  */
 public class Single extends ElementGroup {
 	/**
-	 * The only child slot. It holds null, one element or group, or a type 105 group that collects
+	 * The only child slot. It holds null, one element or group, or an OCCURRENCE_SEQUENCE group that collects
 	 * several nodes sharing one qualified name; most lookups delegate into that group.
 	 */
 	protected com.melrolio.sdom2.ElementGroup element;
@@ -29,7 +29,7 @@ public class Single extends ElementGroup {
 	}
 
 	public int getGroupType() {
-		return 101;
+		return ElementGroup.SINGLE;
 	}
 
 	/**
@@ -54,7 +54,7 @@ public class Single extends ElementGroup {
 	}
 
 	/**
-	 * A 105 group is never added itself, only descended into, so callers receive the nodes it
+	 * An OCCURRENCE_SEQUENCE group is never added itself, only descended into, so callers receive the nodes it
 	 * holds. Returns silently when the factory yields no QName.
 	 */
 	public void recursivelyGetNodes(String name, Namespace namespace, Set nodes) {
@@ -65,7 +65,7 @@ public class Single extends ElementGroup {
 		if (qName == null)
 			return;
 
-		if (element.getQName().equals(qName) && element.getGroupType() != 105) {
+		if (element.getQName().equals(qName) && element.getGroupType() != ElementGroup.OCCURRENCE_SEQUENCE) {
 			nodes.add(element);
 		}
 
@@ -139,16 +139,16 @@ public class Single extends ElementGroup {
 
 		if (element.getQName().equals(qName)) {
 			// wrap the current node in an abstract group so that several nodes can be held
-			if (element.isElement() || element.getGroupType() != 105) {
+			if (element.isElement() || element.getGroupType() != ElementGroup.OCCURRENCE_SEQUENCE) {
 				// Save the current child before the field is overwritten; it becomes the first
 				// member of the new group, whose parent is this group's parent.
 				com.melrolio.sdom2.ElementGroup tmp = element;
-				element = factory.createElementGroup(name, namespace, 105);
+				element = factory.createElementGroup(name, namespace, ElementGroup.OCCURRENCE_SEQUENCE);
 				element.setParentElement(parent);
 				element.setElementGroup(tmp);
 			}
 
-			// On later calls the child already is a 105 group, so the new element just joins it. A
+			// On later calls the child already is an OCCURRENCE_SEQUENCE group, so the new element just joins it. A
 			// different name falls through to the ValidationException below.
 			return element.addElement(name, namespace);
 		}
@@ -164,10 +164,10 @@ public class Single extends ElementGroup {
 		if (qName == null)
 			return null;
 
-		// A 105 wrapper is never returned itself; the lookup passes through to what the wrapper
+		// An OCCURRENCE_SEQUENCE wrapper is never returned itself; the lookup passes through to what the wrapper
 		// returns.
 		if (element.getQName().equals(qName)) {
-			if (element.getGroupType() != 105)
+			if (element.getGroupType() != ElementGroup.OCCURRENCE_SEQUENCE)
 				return element;
 			else
 				return element.getElementGroup(name, namespace);
@@ -206,7 +206,7 @@ public class Single extends ElementGroup {
 			return Collections.EMPTY_LIST.listIterator();
 		if (element != null) {
 			List tmp = new LinkedList();
-			if (element.getGroupType() != 105) {
+			if (element.getGroupType() != ElementGroup.OCCURRENCE_SEQUENCE) {
 				if (element.getName().equals(name))
 					tmp.add(element);
 			} else {
@@ -349,9 +349,9 @@ public class Single extends ElementGroup {
 			return null;
 
 		if (element.getQName().equals(qName)) {
-			// For a 105 wrapper only its contents are asked to remove; the wrapper stays in the
+			// For an OCCURRENCE_SEQUENCE wrapper only its contents are asked to remove; the wrapper stays in the
 			// slot.
-			if (element.getGroupType() == 105) {
+			if (element.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE) {
 				return element.removeElementGroup(name, namespace);
 			} else {
 				com.melrolio.sdom2.ElementGroup tmp = element;
@@ -364,7 +364,7 @@ public class Single extends ElementGroup {
 
 	/**
 	 * An empty slot accepts any node without a name check. With a child present, a same-name node
-	 * promotes the slot to a 105 group: appending a second "item" leaves one group holding both,
+	 * promotes the slot to an OCCURRENCE_SEQUENCE group: appending a second "item" leaves one group holding both,
 	 * and numberOfElementGroups still returns 1.
 	 */
 	public com.melrolio.sdom2.ElementGroup append(com.melrolio.sdom2.ElementGroup newObject) throws ValidationException, UnsupportedOperationException {
@@ -373,9 +373,9 @@ public class Single extends ElementGroup {
 			return this;
 		} else {
 			if (newObject.getQName().equals(element.getQName())) {
-				if (element.isElement() || element.getGroupType() != 105) {
+				if (element.isElement() || element.getGroupType() != ElementGroup.OCCURRENCE_SEQUENCE) {
 					com.melrolio.sdom2.ElementGroup tmp = element;
-					element = factory.createElementGroup(element.getName(), element.getQName().getNamespace(), 105);
+					element = factory.createElementGroup(element.getName(), element.getQName().getNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 					element.setElementGroup(tmp);
 				}
 				element.append(newObject);
@@ -384,7 +384,7 @@ public class Single extends ElementGroup {
 				ModelGroup.Particle particle = new ModelGroup.Particle((byte) 1, element.getQName(), element.getModelGroup(), 0, -1);
 				List particles = new LinkedList();
 				particles.add(particle);
-				com.melrolio.sdom2.ElementGroup group = factory.createElementGroup(element.getName(), element.getQName().getNamespace(), 105);
+				com.melrolio.sdom2.ElementGroup group = factory.createElementGroup(element.getName(), element.getQName().getNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 				NotAllowedException nae = new NotAllowedException(group, newObject.getQName(), newObject.getNodeType());
 				ModelGroupValidator.setLineCol(getParentElement(), nae);
 				throw nae;
@@ -397,19 +397,19 @@ public class Single extends ElementGroup {
 	}
 
 	/**
-	 * Unlike append, an empty slot gets a 105 group even for the first node, so getAbstract later
+	 * Unlike append, an empty slot gets an OCCURRENCE_SEQUENCE group even for the first node, so getAbstract later
 	 * finds it by index inside that group. Names match by local name and namespace URI.
 	 */
 	public void appendAbstract(SAX2Aware newObject, String name, Namespace namespace) throws ValidationException, UnsupportedOperationException {
 		if (element == null) {
-			element = factory.createElementGroup(name, namespace, 105);
+			element = factory.createElementGroup(name, namespace, ElementGroup.OCCURRENCE_SEQUENCE);
 			element.setParentElement(parent);
 			element.append(newObject);
 		} else {
 			if (name.equals(element.getQName().getLocalName()) && namespace.getURI().equals(element.getQName().getURI())) {
-				if (element.isElement() || element.getGroupType() != 105) {
+				if (element.isElement() || element.getGroupType() != ElementGroup.OCCURRENCE_SEQUENCE) {
 					com.melrolio.sdom2.ElementGroup tmp = element;
-					element = factory.createElementGroup(name, namespace, 105);
+					element = factory.createElementGroup(name, namespace, ElementGroup.OCCURRENCE_SEQUENCE);
 					element.setParentElement(parent);
 					element.append(tmp);
 				}
@@ -418,7 +418,7 @@ public class Single extends ElementGroup {
 				ModelGroup.Particle particle = new ModelGroup.Particle((byte) 1, element.getQName(), element.getModelGroup(), 0, -1);
 				List particles = new LinkedList();
 				particles.add(particle);
-				com.melrolio.sdom2.ElementGroup group = factory.createElementGroup(element.getName(), element.getQName().getNamespace(), 105);
+				com.melrolio.sdom2.ElementGroup group = factory.createElementGroup(element.getName(), element.getQName().getNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 				NotAllowedException nae = new NotAllowedException(group, newObject.getQName(), newObject.getNodeType());
 				ModelGroupValidator.setLineCol(getParentElement(), nae);
 				throw nae;
@@ -441,7 +441,7 @@ public class Single extends ElementGroup {
 	}
 
 	/**
-	 * Counts the slot, not its contents: 1 even when the child is a 105 group holding several
+	 * Counts the slot, not its contents: 1 even when the child is an OCCURRENCE_SEQUENCE group holding several
 	 * nodes.
 	 */
 	public int numberOfElementGroups() {
@@ -474,7 +474,7 @@ public class Single extends ElementGroup {
 
 	/**
 	 * A child that is itself an instance of theClass is returned whatever the index; only inside a
-	 * matching 105 group does index pick a node, and get there may throw for an out-of-range
+	 * matching OCCURRENCE_SEQUENCE group does index pick a node, and get there may throw for an out-of-range
 	 * index.
 	 */
 	public SAX2Aware getAbstract(String name, Namespace namespace, Class theClass, int index) {
@@ -483,7 +483,7 @@ public class Single extends ElementGroup {
 
 		if (theClass.isInstance(element)) {
 			return (SAX2Aware) element;
-		} else if (element.getGroupType() == 105 && element.getName().equals(name) && element.getQName().getURI().equals(namespace.getURI())) {
+		} else if (element.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE && element.getName().equals(name) && element.getQName().getURI().equals(namespace.getURI())) {
 			com.melrolio.sdom2.ElementGroup theElement = element.get(index);
 			if (theClass.isInstance(theElement))
 				return (SAX2Aware) theElement;
@@ -496,7 +496,7 @@ public class Single extends ElementGroup {
 	}
 
 	/**
-	 * A matching 105 group holding three nodes gives 3, a single matching child gives 1. The class
+	 * A matching OCCURRENCE_SEQUENCE group holding three nodes gives 3, a single matching child gives 1. The class
 	 * of nodes inside the group is not checked.
 	 */
 	public int numberOfAbstract(String name, Namespace namespace, Class theClass) {
@@ -505,7 +505,7 @@ public class Single extends ElementGroup {
 
 		if (theClass.isInstance(element)) {
 			return 1;
-		} else if (element.getGroupType() == 105 && element.getName().equals(name) && element.getQName().getNamespace().equals(namespace)) {
+		} else if (element.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE && element.getName().equals(name) && element.getQName().getNamespace().equals(namespace)) {
 			int tmp = element.numberOfElementGroups();
 			return tmp;
 		} else
@@ -526,7 +526,7 @@ public class Single extends ElementGroup {
 		if (theClass.isInstance(element)) {
 			tmp.add(element);
 			return tmp.iterator();
-		} else if (element.getGroupType() == 105 && element.getName().equals(name) && element.getQName().getNamespace().equals(namespace)) {
+		} else if (element.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE && element.getName().equals(name) && element.getQName().getNamespace().equals(namespace)) {
 			return element.getElementGroupIterator();
 		} else
 			return Collections.EMPTY_LIST.listIterator();
@@ -537,7 +537,7 @@ public class Single extends ElementGroup {
 	}
 
 	/**
-	 * node must be an instance of theClass, else ValidationException. A 105 child gets the call
+	 * node must be an instance of theClass, else ValidationException. An OCCURRENCE_SEQUENCE child gets the call
 	 * with the same index; a plain child is replaced only at index 0, and the old node is
 	 * returned.
 	 */
@@ -549,7 +549,7 @@ public class Single extends ElementGroup {
 
 		if (element == null) {
 			throw new ArrayIndexOutOfBoundsException(index);
-		} else if (element.getGroupType() == 105) {
+		} else if (element.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE) {
 			return ((SAX2Aware) element).setAbstract(name, namespace, theClass, node, index);
 		} else if (theClass.isInstance(element) && index == 0) {
 			SAX2Aware tmp = (SAX2Aware) element;
@@ -565,7 +565,7 @@ public class Single extends ElementGroup {
 	}
 
 	/**
-	 * A plain child is removed and returned for index 0 or -1; a 105 child receives the call with
+	 * A plain child is removed and returned for index 0 or -1; an OCCURRENCE_SEQUENCE child receives the call with
 	 * the index unchanged.
 	 */
 	public SAX2Aware unsetAbstract(String name, Namespace namespace, Class theClass, int index) {
@@ -573,7 +573,7 @@ public class Single extends ElementGroup {
 
 		if (element == null) {
 			throw new ArrayIndexOutOfBoundsException(index);
-		} else if (element.getGroupType() == 105) {
+		} else if (element.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE) {
 			return ((SAX2Aware) element).unsetAbstract(name, namespace, theClass, index);
 		} else if (theClass.isInstance(element) && (index == 0 || index == -1)) {
 			SAX2Aware tmp = (SAX2Aware) element;

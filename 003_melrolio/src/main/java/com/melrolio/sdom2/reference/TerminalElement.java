@@ -198,7 +198,7 @@ public abstract class TerminalElement extends Element implements Terminal {
 	// Group overrides
 	public int getGroupType() {
 		// terminal group type
-		return 104;
+		return ElementGroup.EMPTY;
 	}
 
 	public com.melrolio.sdom2.Element getElement(String namespace) {
