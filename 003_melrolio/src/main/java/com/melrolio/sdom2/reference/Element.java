@@ -893,8 +893,8 @@ public abstract class Element extends
 	public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type)
 		throws ValidationException, UnsupportedOperationException {
 
-		// Anonymous types (-1) can't be created by this method.
-		if (type == -1) {
+		// Anonymous types (UNKNOWN) can't be created by this method.
+		if (type == ElementGroup.UNKNOWN) {
 			throw new UnsupportedOperationException("Unable to create "+
 				"ElementGroup because type, "+type+
 				" is not recognized");
@@ -904,7 +904,7 @@ public abstract class Element extends
 	}
 
 	public SAX2Aware createElementGroup(String name, com.melrolio.sdom2.Namespace namespace, int type) {
-		if (type == -1) {
+		if (type == ElementGroup.UNKNOWN) {
 			// Anonymous types are passed on to the two-argument form,
 			// which rejects them.
 			return (SAX2Aware)createElementGroup(name, type);

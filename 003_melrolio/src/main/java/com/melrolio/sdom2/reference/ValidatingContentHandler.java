@@ -331,7 +331,7 @@ public class ValidatingContentHandler extends ContentHandler {
      */
     private void startGroup(String groupName, Namespace ns) throws SAXException {
 
-        SAX2Aware groupElement = currElement.createElementGroup(groupName,ns,-1);
+        SAX2Aware groupElement = currElement.createElementGroup(groupName,ns,ElementGroup.UNKNOWN);
 
         if (groupElement.getModelGroup() == null) {
            throwValidationException(lastElement,"Named groups must have model group validation information: " + groupName);
