@@ -415,8 +415,7 @@ public class SDOM2Differ
                 handler.difference(e1, e2, "Second element has additional node, " + child2Node.getName() + " (" + child2Node.toXMLString() + ")");
                 return true;
             }
-        } else if (groupType1 != 102 && !(e1 instanceof EmptyElement)) {
-            // 102 is the SET group type
+        } else if (groupType1 != ElementGroup.SET && !(e1 instanceof EmptyElement)) {
             Enumeration children1 = e1.getElements();
             Enumeration children2 = e2.getElements();
 
@@ -504,8 +503,7 @@ public class SDOM2Differ
                 }
                 return true;
             }
-        } else if (groupType1 != 102) {
-            // 102 is the SET group type
+        } else if (groupType1 != ElementGroup.SET) {
             Iterator children1 = e1.getElementIterator();
             Iterator children2 = e2.getElementIterator();
 
@@ -739,17 +737,17 @@ public class SDOM2Differ
     private static String getGroupTypeString(int type)
     {
         switch (type) {
-            case 104:
+            case ElementGroup.EMPTY:
                 return "EMPTY";
-            case 103:
+            case ElementGroup.ORDERED_SET:
                 return "ORDERED_SET";
-            case 105:
+            case ElementGroup.OCCURRENCE_SEQUENCE:
                 return "OCCURRENCE_SEQUENCE";
-            case 100:
+            case ElementGroup.SEQUENCE:
                 return "SEQUENCE";
-            case 102:
+            case ElementGroup.SET:
                 return "SET";
-            case 101:
+            case ElementGroup.SINGLE:
                 return "SINGLE";
             default:
                 return "UNKNOWN";
