@@ -178,7 +178,7 @@ public class Attribute extends Node implements Data, com.melrolio.sdom2.Attribut
 
 	public int getNodeType()
 	{
-		return 0;
+		return Node.ATTRIBUTE;
 	}
 
 	public String toXMLString()

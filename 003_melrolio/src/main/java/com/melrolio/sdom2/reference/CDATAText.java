@@ -50,6 +50,6 @@ public class CDATAText extends Text implements com.melrolio.sdom2.CDATAText
 
 	public int getNodeType()
 	{
-		return 7;
+		return Node.CDATA_TEXT;
 	}
 }

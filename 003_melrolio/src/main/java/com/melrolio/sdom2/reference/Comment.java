@@ -45,6 +45,6 @@ public class Comment extends Text implements com.melrolio.sdom2.Comment
 
 	public int getNodeType()
 	{
-		return 9;
+		return Node.COMMENT;
 	}
 }

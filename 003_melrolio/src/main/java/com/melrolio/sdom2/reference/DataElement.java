@@ -135,7 +135,7 @@ public class DataElement extends TerminalElement implements com.melrolio.sdom2.D
     }
 
     public int getNodeType() {
-        return 4;
+        return Node.DATA_ELEMENT;
     }
 
     public String toXMLString() {

@@ -399,7 +399,7 @@ public abstract class Element extends
 	}
 
 	public int getNodeType() {
-		return 1;
+		return Node.ELEMENT;
 	}
 
 	/**

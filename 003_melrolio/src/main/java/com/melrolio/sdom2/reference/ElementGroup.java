@@ -74,10 +74,10 @@ public abstract class ElementGroup extends Node implements SAX2Aware {
     {return true;}
 
   /**
-   * Element groups report node type 2; EmptyElement reports 5.
+   * Element groups report node type ELEMENT_GROUP; EmptyElement reports EMPTY_ELEMENT.
    */
   public int getNodeType()
-    {return 2;}
+    {return Node.ELEMENT_GROUP;}
 
   public String toXMLString() {
     StringBufferXMLWriter writer = new StringBufferXMLWriter();

@@ -59,8 +59,8 @@ public class EmptyElement extends TerminalElement implements com.melrolio.sdom2.
 
   public int getNodeType()
   {
-    // Empty elements report node type 5, unlike 2 for element groups.
-    return 5;
+    // Empty elements report node type EMPTY_ELEMENT, unlike ELEMENT_GROUP for element groups.
+    return Node.EMPTY_ELEMENT;
   }
 
   public String toXMLString(){

@@ -56,11 +56,11 @@ public abstract class Node implements com.melrolio.sdom2.Node {
     }
 
     /**
-     * Returns the default node type -1; subclasses override this with their own type.
+     * Returns the default node type UNKNOWN_TYPE; subclasses override this with their own type.
      * @return The node type.
      */
     public int getNodeType() {
-        return -1;
+        return UNKNOWN_TYPE;
     }
 
     /** Prints a modified string for escaping to xml **/

@@ -140,8 +140,8 @@ public class ProcessingInstruction extends Node implements com.melrolio.sdom2.Pr
 	 */
 	public int getNodeType()
 	{
-		// OutputStreamXMLWriter's mixed-content switch writes type 8 as a processing instruction.
-		return 8;
+		// OutputStreamXMLWriter's mixed-content switch writes this type as a processing instruction.
+		return Node.PROCESSING_INSTRUCTION;
 	}
 
 }

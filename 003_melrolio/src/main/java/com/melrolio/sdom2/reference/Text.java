@@ -100,8 +100,7 @@ public class Text extends Node implements com.melrolio.sdom2.Text {
 	}
 
 	public int getNodeType() {
-		// node type 6 is text
-		return 6;
+		return Node.TEXT;
 	}
 
 	/**
