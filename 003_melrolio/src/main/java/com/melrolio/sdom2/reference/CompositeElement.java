@@ -126,8 +126,7 @@ public class CompositeElement extends Element implements com.melrolio.sdom2.Elem
 	}
 
 	public com.melrolio.sdom2.Element add(com.melrolio.sdom2.Node any) throws ValidationException, UnsupportedOperationException {
-		// node type 0 is an attribute
-		if (any.getNodeType() == 0) {
+		if (any.getNodeType() == Node.ATTRIBUTE) {
 			setAttribute((com.melrolio.sdom2.Attribute) any);
 		} else {
 			if (group != null) {
@@ -140,8 +139,8 @@ public class CompositeElement extends Element implements com.melrolio.sdom2.Elem
 	public com.melrolio.sdom2.Node replace(
 		com.melrolio.sdom2.Node current,
 		com.melrolio.sdom2.Node replacement) throws ValidationException, UnsupportedOperationException {
-		if (current.getNodeType() == 0) {
-			if (replacement.getNodeType() != 0) {
+		if (current.getNodeType() == Node.ATTRIBUTE) {
+			if (replacement.getNodeType() != Node.ATTRIBUTE) {
 				throw new ValidationException("An Attribute may only be replaced by another attribute", this);
 			}
 			// The attribute must already be registered under its QName. The old entry is removed
@@ -179,7 +178,7 @@ public class CompositeElement extends Element implements com.melrolio.sdom2.Elem
 
 	public boolean remove(com.melrolio.sdom2.Node any) throws UnsupportedOperationException {
 
-		if (any.getNodeType() == 0) {
+		if (any.getNodeType() == Node.ATTRIBUTE) {
 			if (attribMap.remove(any.getQName()) == null) {
 				return false;
 			}
@@ -413,8 +412,7 @@ public class CompositeElement extends Element implements com.melrolio.sdom2.Elem
 	}
 
 	public int getNodeType() {
-		// node type 1 is an element
-		return 1;
+		return Node.ELEMENT;
 	}
 
 	public void startElement(

@@ -153,9 +153,8 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 	public Node replaceNode(int index, Node node)
 			throws com.melrolio.sdom2.ValidationException, ArrayIndexOutOfBoundsException, UnsupportedOperationException
 	{
-		// Node type 0 is an attribute, as the cast in add shows. Attributes live in the attribute
-		// map, not in the indexed child list.
-		if (node.getNodeType() == 0)
+		// Attributes live in the attribute map, not in the indexed child list.
+		if (node.getNodeType() == Node.ATTRIBUTE)
 			throw new UnsupportedOperationException("Indexed replacement of attributes is not allowed");
 
 		// nodes.set throws for an out-of-range index before any parent link changes, so a failed
@@ -181,7 +180,7 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 	public com.melrolio.sdom2.MixedElement insertNodeBefore(int index, Node node)
 			throws com.melrolio.sdom2.ValidationException, ArrayIndexOutOfBoundsException, UnsupportedOperationException
 	{
-		if (node.getNodeType() == 0)
+		if (node.getNodeType() == Node.ATTRIBUTE)
 			throw new UnsupportedOperationException("Indexed insertion of attributes is not allowed");
 
 		node.setParentElement(this);
@@ -264,7 +263,7 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 	{
 		// Attributes go through setAttribute into the attribute map. Every other node is appended
 		// to the child list and takes this element as its parent.
-		if (node.getNodeType() == 0)
+		if (node.getNodeType() == Node.ATTRIBUTE)
 			setAttribute((Attribute) node);
 		else {
 			node.setParentElement(this);
@@ -276,9 +275,9 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 	public Node replace(Node currNode, Node newNode)
 			throws com.melrolio.sdom2.ValidationException, UnsupportedOperationException
 	{
-		if (currNode.getNodeType() == 0) {
+		if (currNode.getNodeType() == Node.ATTRIBUTE) {
 			// Pre-existing attribute
-			if (newNode.getNodeType() != 0)
+			if (newNode.getNodeType() != Node.ATTRIBUTE)
 				throw new com.melrolio.sdom2.ValidationException("An Attribute may only be replaced by another attribute", this);
 			
 			// Membership is checked by QName in the attribute map before anything is removed, so
@@ -325,7 +324,7 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 			throws UnsupportedOperationException 
 	{
 		// First check for an attribute
-		if (node.getNodeType() == 0) {
+		if (node.getNodeType() == Node.ATTRIBUTE) {
 			// Attributes are removed by QName, so any attribute with that name is taken out. The
 			// parent is cleared only when something was actually removed.
 			if (attribMap.remove(node.getQName()) == null)
@@ -804,7 +803,7 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 	{
 		// Both the reference node and the new node must be non-attribute nodes, since attributes
 		// have no list position.
-		if (node.getNodeType() == 0 || newNode.getNodeType() == 0)
+		if (node.getNodeType() == Node.ATTRIBUTE || newNode.getNodeType() == Node.ATTRIBUTE)
 			throw new UnsupportedOperationException("Insertion is not allowed for attributes");
 
 		int index = nodes.indexOf(node);
@@ -828,7 +827,7 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 	public com.melrolio.sdom2.MixedElement appendNode(Node node)
 			throws UnsupportedOperationException 
 	{
-		if (node.getNodeType() == 0)
+		if (node.getNodeType() == Node.ATTRIBUTE)
 			throw new UnsupportedOperationException("Append is not allowed for attributes");
 		node.setParentElement(this);
 		nodes.add(node);
@@ -858,8 +857,8 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 				// element, "c". The last text has no text neighbour, so it stays separate.
 				firstNode = (Node) nodes.get(start);
 				secondNode = (Node) nodes.get(end);
-				if (firstNode.getNodeType() == 6 &&
-						secondNode.getNodeType() == 6) {
+				if (firstNode.getNodeType() == Node.TEXT &&
+						secondNode.getNodeType() == Node.TEXT) {
 					// Merge these into the first node
 					((com.melrolio.sdom2.Text) firstNode).append(((com.melrolio.sdom2.Text) secondNode).getText());
 					nodes.remove(end);
@@ -879,13 +878,13 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 		Iterator itr = nodes.iterator();
 		while (itr.hasNext()) {
 			Node node = (Node) itr.next();
-			if (node.getNodeType() == 6)
+			if (node.getNodeType() == Node.TEXT)
 				((Text) node).normalize();
 		}
 	}
 
 	public int getNodeType() {
-		return 3;
+		return Node.MIXED_ELEMENT;
 	}
 
 	public int numberOfNodes(boolean includeAttributes) {
@@ -1061,7 +1060,7 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 		while (itr.hasNext()) {
 			Node temp = (Node) itr.next();
 			// Text nodes add their plain text, while all other nodes add their XML form.
-			if (temp.getNodeType() == 6)
+			if (temp.getNodeType() == Node.TEXT)
 				result.append(temp.toString());
 			else
 				result.append(temp.toXMLString());
@@ -1093,14 +1092,14 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 		itr = nodes.iterator();
 		while (itr.hasNext()) {
 			currNode = (Node) itr.next();
-			// An element with no children gives "". Node types 6 and 7 contribute their toString,
-			// type 9 contributes nothing, and any other child type makes the call throw.
+			// An element with no children gives "". TEXT and CDATA_TEXT nodes contribute their
+			// toString, COMMENT nodes nothing, and any other child type makes the call throw.
 			switch (currNode.getNodeType()) {
-			case	6:
-			case	7:
+			case	Node.TEXT:
+			case	Node.CDATA_TEXT:
 				buffer.append(currNode.toString());
 				break;
-			case 9:
+			case Node.COMMENT:
 				break;
 			default:
 				throw new UnsupportedOperationException("Element must contain only text nodes");
@@ -1117,9 +1116,9 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 		while (itr.hasNext()) {
 			currNode = (Node) itr.next();
 			switch (currNode.getNodeType()) {
-			case 6:
-			case 7:
-			case 9:
+			case Node.TEXT:
+			case Node.CDATA_TEXT:
+			case Node.COMMENT:
 				break;
 			default:
 				return false;
@@ -1138,7 +1137,7 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 			return null;
 
 		switch (node.getNodeType()) {
-		case 3: {
+		case Node.MIXED_ELEMENT: {
 			com.melrolio.sdom2.MixedElement mixedElement = (com.melrolio.sdom2.MixedElement) node;
 			// A mixed child is accepted only when isText reports that it holds nothing but
 			// text-like nodes.
@@ -1147,11 +1146,11 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 			return mixedElement.getText();
 		}
 
-		case 4:
+		case Node.DATA_ELEMENT:
 			return node.toString();
 
-		// Node type 5 yields "" rather than null.
-		case 5:
+		// Node type EMPTY_ELEMENT yields "" rather than null.
+		case Node.EMPTY_ELEMENT:
 			return "";
 		}
 
@@ -1181,12 +1180,12 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 
 			// Retrieve the parent element
 			com.melrolio.sdom2.Element parent = this.getParentElement();
-			// A root element discards whitespace. So does one whose parent is not of node type 3,
+			// A root element discards whitespace. So does one whose parent is not of node type MIXED_ELEMENT,
 			// the type this class returns from getNodeType.
 			if (parent == null) {
 				preserveStatus = 2;
 				return false;
-			} else if (parent.getNodeType() != 3) {
+			} else if (parent.getNodeType() != Node.MIXED_ELEMENT) {
 				// Explicitly discard whitespace
 				preserveStatus = 2;
 				return false;

@@ -102,18 +102,18 @@ public class OrderedSet extends ElementGroup {
     {
       Node node = (Node)iter.next();
 
-      // Types 1 and 3 are matched and then searched below, type 2 is only searched below, and
-      // every other type is only matched by name.
+      // ELEMENT and MIXED_ELEMENT nodes are matched and then searched below, ELEMENT_GROUP
+      // nodes are only searched below, and every other type is only matched by name.
       switch(node.getNodeType())
       {
-        case 1:
-        case 3:
+        case Node.ELEMENT:
+        case Node.MIXED_ELEMENT:
           if(node.getQName().equals(qName))
             typedCollection.add(node);
 
           ((com.melrolio.sdom2.ElementGroup)node).recursivelyGetElements(name,namespace,typedCollection);
           break;
-        case 2:
+        case Node.ELEMENT_GROUP:
           ((com.melrolio.sdom2.ElementGroup)node).recursivelyGetElements(name,namespace,typedCollection);
           break;
         default:

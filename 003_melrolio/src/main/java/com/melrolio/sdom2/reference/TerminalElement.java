@@ -80,7 +80,7 @@ public abstract class TerminalElement extends Element implements Terminal {
 	}
 
 	/**
-	 * Only attributes (node type 0) can be attached. Any other node type is rejected with
+	 * Only attributes (node type ATTRIBUTE) can be attached. Any other node type is rejected with
 	 * ValidationException rather than UnsupportedOperationException. The result is whatever
 	 * setAttribute returns.
 	 */
@@ -88,8 +88,7 @@ public abstract class TerminalElement extends Element implements Terminal {
 		throws
 			ValidationException,
 			UnsupportedOperationException {
-		// node type 0 is an attribute
-		if (node.getNodeType() == 0)
+		if (node.getNodeType() == Node.ATTRIBUTE)
 			return setAttribute((com.melrolio.sdom2.Attribute)node);
 		else
 			throw new ValidationException(
@@ -103,8 +102,8 @@ public abstract class TerminalElement extends Element implements Terminal {
 		throws
 			ValidationException,
 			UnsupportedOperationException {
-		if (oldNode.getNodeType() == 0
-			&& newNode.getNodeType() == 0) {
+		if (oldNode.getNodeType() == Node.ATTRIBUTE
+			&& newNode.getNodeType() == Node.ATTRIBUTE) {
 			// This is an identity check: oldNode must be the very attribute held under that name,
 			// so an equal but distinct attribute is rejected. The old attribute is removed before
 			// the new one is set.
@@ -160,7 +159,7 @@ public abstract class TerminalElement extends Element implements Terminal {
 	 */
 	public boolean remove(com.melrolio.sdom2.Node toRemove)
 		throws UnsupportedOperationException {
-		if (toRemove.getNodeType() == 0)
+		if (toRemove.getNodeType() == Node.ATTRIBUTE)
 			return removeAttribute(toRemove.getName()) != null;
 		else
 			throw new ValidationException(
