@@ -196,7 +196,7 @@ public class OutputStreamFormattedXMLWriter extends OutputStreamXMLWriter {
           if (node.isElementGroup()) {
             nGroups++;
           }
-          else if (node.getNodeType() == 6) { // text node
+          else if (node.getNodeType() == Node.TEXT) { // text node
             nNodes++;
           }
           else {
@@ -246,17 +246,17 @@ public class OutputStreamFormattedXMLWriter extends OutputStreamXMLWriter {
           for (Iterator iterator = element.getNodeIterator(false); iterator.hasNext();) {
             Node node = (Node) iterator.next();
             switch (node.getNodeType()) {
-              case 6: { // text
+              case Node.TEXT: { // text
                 escapeForXML(node.toString());
                 break;
               }
-              case 7: { // CDATA section
+              case Node.CDATA_TEXT: { // CDATA section
                 bw.write("<![CDATA[");
                 bw.write(node.toString());
                 bw.write("]]>");
                 break;
               }
-              case 8: { // processing instruction
+              case Node.PROCESSING_INSTRUCTION: { // processing instruction
                 ProcessingInstruction tempPI = (ProcessingInstruction) node;
                 bw.write("<?");
                 bw.write(tempPI.getTarget());
@@ -265,7 +265,7 @@ public class OutputStreamFormattedXMLWriter extends OutputStreamXMLWriter {
                 bw.write("?>");
                 break;
               }
-              case 9: { // comment
+              case Node.COMMENT: { // comment
                 bw.write("<!--");
                 bw.write(node.toString());
                 bw.write("-->");

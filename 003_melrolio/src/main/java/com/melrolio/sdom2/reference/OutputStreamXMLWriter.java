@@ -830,7 +830,7 @@ public class OutputStreamXMLWriter implements ElementVisitor
             Node node = (Node)iter.next();
             switch(node.getNodeType())
             {
-               case 7:
+               case Node.CDATA_TEXT:
                {
                   // CDATA section.
                   bw.write("<![CDATA[");
@@ -839,7 +839,7 @@ public class OutputStreamXMLWriter implements ElementVisitor
                   bw.write("]]>");
                   break;
                }
-               case 9:
+               case Node.COMMENT:
                {
                   // Comment.
                   bw.write("<!--");
@@ -848,7 +848,7 @@ public class OutputStreamXMLWriter implements ElementVisitor
                   bw.write("-->");
                   break;
                }
-               case 8:
+               case Node.PROCESSING_INSTRUCTION:
                {
                   // Processing instruction.
                   ProcessingInstruction pi = (ProcessingInstruction)node;
@@ -861,7 +861,7 @@ public class OutputStreamXMLWriter implements ElementVisitor
                   bw.write("?>");
                   break;
                }
-               case 6:
+               case Node.TEXT:
                {
                   // Text.
                   escapeForXML(node.toString());   

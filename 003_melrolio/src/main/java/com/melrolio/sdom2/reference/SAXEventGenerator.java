@@ -58,22 +58,22 @@ public class SAXEventGenerator implements ElementVisitor{
             Iterator nodeIterator = element.getNodeIterator(false);
             while (nodeIterator.hasNext()){
                 node = (com.melrolio.sdom2.Node)nodeIterator.next();
-                // node types 6 and 7 carry character content, 8 is a processing
-                // instruction, 9 is skipped, anything else is an element group
+                // TEXT and CDATA_TEXT nodes carry character content, PROCESSING_INSTRUCTION is a processing
+                // instruction, COMMENT is skipped, anything else is an element group
                 switch (node.getNodeType()){
-                case 6:
+                case Node.TEXT:
                     String cdataData = node.toString();
                     contentHandler.characters(cdataData.toCharArray(),0,cdataData.length());
                     break;
-                case 7:
+                case Node.CDATA_TEXT:
                     String textData = node.toString();
                     contentHandler.characters(textData.toCharArray(),0,textData.length());
                     break;
-                case 8:
+                case Node.PROCESSING_INSTRUCTION:
                     com.melrolio.sdom2.ProcessingInstruction pi = (com.melrolio.sdom2.ProcessingInstruction)node;
                     contentHandler.processingInstruction(pi.getTarget(),pi.getData());
                     break;
-                case 9:
+                case Node.COMMENT:
                      break;
                 default:
                     com.melrolio.sdom2.ElementGroup eg = (com.melrolio.sdom2.ElementGroup)node;
