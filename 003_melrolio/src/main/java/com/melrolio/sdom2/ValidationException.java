@@ -188,21 +188,21 @@ public class ValidationException extends RuntimeException
     {
         switch (nodeType)
         {
-        case 0:
+        case Node.ATTRIBUTE:
             return("attribute");
-        case 1:
-        case 3:
-        case 4:
-        case 5:
+        case Node.ELEMENT:
+        case Node.MIXED_ELEMENT:
+        case Node.DATA_ELEMENT:
+        case Node.EMPTY_ELEMENT:
             return("element");
-        case 2:
+        case Node.ELEMENT_GROUP:
             return("group");
-        case 6:
-        case 7:
+        case Node.TEXT:
+        case Node.CDATA_TEXT:
             return("text");
-        case 8:
+        case Node.PROCESSING_INSTRUCTION:
             return("processing instruction");
-        case 9:
+        case Node.COMMENT:
             return("comment");
         }
 

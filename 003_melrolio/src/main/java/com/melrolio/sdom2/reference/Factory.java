@@ -210,24 +210,24 @@ public class Factory implements com.melrolio.sdom2.Factory {
         Element element = null;
         com.melrolio.sdom2.QName qName = getQName(localName, namespace);
 
-        // Codes 3, 4 and 5 give mixed, data and empty elements. Code 1 becomes a composite holding
-        // a SEQUENCE group. Any other value, for example SET, is passed unchanged to
-        // CompositeElement as its type.
+        // The node types MIXED_ELEMENT, DATA_ELEMENT and EMPTY_ELEMENT give mixed, data and empty
+        // elements. ELEMENT becomes a composite holding a SEQUENCE group. Any other value, for
+        // example SET, is passed unchanged to CompositeElement as its type.
         switch (type) {
 
         // "Base" elements
-        case 3:
+        case com.melrolio.sdom2.Node.MIXED_ELEMENT:
             element = new MixedElement(qName, null, this, defaultWhitespacePreserve);
             break;
-        case 4:
+        case com.melrolio.sdom2.Node.DATA_ELEMENT:
             element = new DataElement(qName, null, this);
             break;
-        case 5:
+        case com.melrolio.sdom2.Node.EMPTY_ELEMENT:
             element = new EmptyElement(qName, null, this);
             break;
 
         // A plain composite element holds a sequence
-        case 1:
+        case com.melrolio.sdom2.Node.ELEMENT:
             element = new CompositeElement(qName, null, this, com.melrolio.sdom2.ElementGroup.SEQUENCE);
             break;
         default:

@@ -760,19 +760,19 @@ public class SDOM2Differ
     private static String getNodeTypeString(int type)
     {
         switch (type) {
-            case 0:
+            case com.melrolio.sdom2.Node.ATTRIBUTE:
                 return "ATTRIBUTE";
-            case 4:
+            case com.melrolio.sdom2.Node.DATA_ELEMENT:
                 return "DATA_ELEMENT";
-            case 1:
+            case com.melrolio.sdom2.Node.ELEMENT:
                 return "ELEMENT";
-            case 2:
+            case com.melrolio.sdom2.Node.ELEMENT_GROUP:
                 return "ELEMENT_GROUP";
-            case 5:
+            case com.melrolio.sdom2.Node.EMPTY_ELEMENT:
                 return "EMPTY_ELEMENT";
-            case 3:
+            case com.melrolio.sdom2.Node.MIXED_ELEMENT:
                 return "MIXED_ELEMENT";
-            case 6:
+            case com.melrolio.sdom2.Node.TEXT:
                 return "TEXT";
             default:
                 return "UNKNOWN";
