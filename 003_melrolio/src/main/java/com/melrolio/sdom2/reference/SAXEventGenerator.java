@@ -62,12 +62,12 @@ public class SAXEventGenerator implements ElementVisitor{
                 // instruction, COMMENT is skipped, anything else is an element group
                 switch (node.getNodeType()){
                 case Node.TEXT:
-                    String cdataData = node.toString();
-                    contentHandler.characters(cdataData.toCharArray(),0,cdataData.length());
-                    break;
-                case Node.CDATA_TEXT:
                     String textData = node.toString();
                     contentHandler.characters(textData.toCharArray(),0,textData.length());
+                    break;
+                case Node.CDATA_TEXT:
+                    String cdataData = node.toString();
+                    contentHandler.characters(cdataData.toCharArray(),0,cdataData.length());
                     break;
                 case Node.PROCESSING_INSTRUCTION:
                     com.melrolio.sdom2.ProcessingInstruction pi = (com.melrolio.sdom2.ProcessingInstruction)node;
