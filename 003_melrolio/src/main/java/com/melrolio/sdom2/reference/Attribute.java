@@ -37,7 +37,7 @@ public class Attribute extends Node implements Data, com.melrolio.sdom2.Attribut
 
 	public int getAttributeType()
 	{
-		return 0;
+		return Attribute.DATA;
 	}
 
 	public Object getData()

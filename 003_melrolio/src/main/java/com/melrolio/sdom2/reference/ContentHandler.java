@@ -431,7 +431,7 @@ public class ContentHandler implements org.xml.sax.ContentHandler, DTDHandler, L
                 currM = (PrefixMapping) pit.next();
                 // Each mapping becomes an attribute in the factory's XMLNS namespace, named by its
                 // prefix and holding its URI. The default mapping uses the name "".
-                element.createAttribute(currM.prefix, xmlnsNS, 9).setData(currM.uri);
+                element.createAttribute(currM.prefix, xmlnsNS, Attribute.NAMESPACE_MAPPING).setData(currM.uri);
             }
             // Cleared only after every mapping is written, so each one is written once.
             pendingPrefixMappingList.clear();
@@ -562,7 +562,7 @@ public class ContentHandler implements org.xml.sax.ContentHandler, DTDHandler, L
             PrefixMapping currM;
             while (pit.hasNext()) {
                 currM = (PrefixMapping) pit.next();
-                element.createAttribute(currM.prefix, xmlnsNS, 9).setData(currM.uri);
+                element.createAttribute(currM.prefix, xmlnsNS, Attribute.NAMESPACE_MAPPING).setData(currM.uri);
             }
             pendingPrefixMappingList.clear();
             pendingPrefixMapping = false;
@@ -608,19 +608,19 @@ public class ContentHandler implements org.xml.sax.ContentHandler, DTDHandler, L
             if (currentAttribute == null) {
                 throw new ValidationException("Unknown attribute: " + currentLocalName, currentElement);
             }
-            // For codes 4 and 5 the attribute value is not set here. endDocument later sets it to
+            // For IDREF and IDREFS the attribute value is not set here. endDocument later sets it to
             // the referenced element or list.
             int currentAttTypeNo = currentAttribute.getAttributeType();
             switch (currentAttTypeNo) {
                 // A repeated value overwrites the earlier entry, so the last element with that
                 // value wins.
-                case 3:
+                case Attribute.ID:
                     // Add the ID to the ID Map
                     elementsByID.put(currentValue, currentElement);
                     // the ID is also stored as a String
                     currentAttribute.setFromString(currentValue);
                     break;
-                case 4:
+                case Attribute.IDREF:
                     IDRefHolder holder = new IDRefHolder();
                     holder.attrib = currentAttribute;
                     holder.value = currentValue;
@@ -628,7 +628,7 @@ public class ContentHandler implements org.xml.sax.ContentHandler, DTDHandler, L
                     holder.refs.add(currentValue);
                     idrefs.add(holder);
                     break;
-                case 5:
+                case Attribute.IDREFS:
                     holder = new IDRefHolder();
                     holder.attrib = currentAttribute;
                     holder.value = currentValue;

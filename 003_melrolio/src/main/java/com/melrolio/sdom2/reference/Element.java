@@ -517,9 +517,9 @@ public abstract class Element extends
 		while (i.hasNext()) {
 			com.melrolio.sdom2.Attribute attr =
 				(com.melrolio.sdom2.Attribute)i.next();
-			// Returns the first attribute whose type is 3. The attribute map is a HashMap, so if
+			// Returns the first attribute whose type is ID. The attribute map is a HashMap, so if
 			// several such attributes exist, which one is found first is not defined.
-			if (attr.getAttributeType() == 3) {
+			if (attr.getAttributeType() == Attribute.ID) {
 				return attr.getData().toString();
 			}
 		}
@@ -929,13 +929,13 @@ public abstract class Element extends
 		if (prefix.length() == 0) {
 			// Setting the default namespace.
 			com.melrolio.sdom2.Attribute attr =
-				createAttribute("", factory.getXMLNSNamespace(), 9);
+				createAttribute("", factory.getXMLNSNamespace(), Attribute.NAMESPACE_MAPPING);
 			attr.setData(namespaceURI);
 			setAttribute(attr);
 		} else {
 			if (namespaceURI.length() > 0) {
 				com.melrolio.sdom2.Attribute attr =
-					createAttribute(prefix, factory.getXMLNSNamespace(), 9);
+					createAttribute(prefix, factory.getXMLNSNamespace(), Attribute.NAMESPACE_MAPPING);
 				attr.setData(namespaceURI);
 				setAttribute(attr);
 			} else {

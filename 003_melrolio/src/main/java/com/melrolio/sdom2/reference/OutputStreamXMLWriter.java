@@ -569,9 +569,9 @@ public class OutputStreamXMLWriter implements ElementVisitor
       {
          Attribute attribute = (Attribute)iter.next();
          tempBuffer.append(" ");
-         // Type 9 marks a namespace declaration, the same test getAttributeIterator uses to place
+         // NAMESPACE_MAPPING marks a namespace declaration, the same test getAttributeIterator uses to place
          // these first.
-         if (attribute.getAttributeType() != 9)
+         if (attribute.getAttributeType() != Attribute.NAMESPACE_MAPPING)
          {
             writeAttribute(attribute,tempBuffer);
          }
@@ -1075,7 +1075,7 @@ public class OutputStreamXMLWriter implements ElementVisitor
          Attribute attr = (Attribute)iter.next();
          Namespace ns = attr.getQName().getNamespace();
          // Declarations are recognized here by being in the factory's xmlns namespace, unlike
-         // searchForAttributeValue, which tests type 9.
+         // searchForAttributeValue, which tests the NAMESPACE_MAPPING type.
          if (ns.equals(element.getFactory().getXMLNSNamespace()))
          {
             // A namespace attribute was encountered.  Check whether
@@ -1147,12 +1147,12 @@ public class OutputStreamXMLWriter implements ElementVisitor
                if (usePrefixForDefaultNamespace)
                {
                   xmlnsattr = rootElement.createAttribute(defaultElementNamespace.getDefaultPrefix(),
-                                           factory.getXMLNSNamespace(), 9);
+                                           factory.getXMLNSNamespace(), Attribute.NAMESPACE_MAPPING);
                }
                else
                {
                   xmlnsattr = rootElement.createAttribute("",
-                                           factory.getXMLNSNamespace(), 9);
+                                           factory.getXMLNSNamespace(), Attribute.NAMESPACE_MAPPING);
                }
                
                xmlnsattr.setData(defaultElementNamespace.getURI());
@@ -1176,12 +1176,12 @@ public class OutputStreamXMLWriter implements ElementVisitor
                {
                   xmlnsAttr = rootElement.createAttribute
                                        (rootElement.getNamespace().getDefaultPrefix(),
-                                        factory.getXMLNSNamespace(), 9);
+                                        factory.getXMLNSNamespace(), Attribute.NAMESPACE_MAPPING);
                }
                else
                {
                   xmlnsAttr = rootElement.createAttribute
-                                     ("",factory.getXMLNSNamespace(), 9);
+                                     ("",factory.getXMLNSNamespace(), Attribute.NAMESPACE_MAPPING);
                }
                xmlnsAttr.setData(rootElement.getQName().getURI());
          
@@ -1221,11 +1221,11 @@ public class OutputStreamXMLWriter implements ElementVisitor
              ns.getDefaultPrefix().length()!=0 && ns.getDefaultPrefix().startsWith("xml")==false)
          {
             // The search is by URI, so a declaration under any prefix counts.
-            if (searchForAttributeValue(ns.getURI(),9,rootElement)==false)
+            if (searchForAttributeValue(ns.getURI(),Attribute.NAMESPACE_MAPPING,rootElement)==false)
             {
                Attribute attr = rootElement.createAttribute
                                        (ns.getDefaultPrefix(),factory.getXMLNSNamespace(),
-                                        9);
+                                        Attribute.NAMESPACE_MAPPING);
                createdAttributeList.add(attr);                                                
          
                attr.setData(ns.getURI());
@@ -1286,7 +1286,7 @@ public class OutputStreamXMLWriter implements ElementVisitor
       while (iter.hasNext())
       {
          Attribute attr = (Attribute)iter.next();
-         if (attr.getAttributeType() == 9)
+         if (attr.getAttributeType() == Attribute.NAMESPACE_MAPPING)
          {
             // addFirst puts declarations ahead of regular attributes, in reverse of their original
             // order. Bindings are then recorded in newPrefixMap before regular attributes look up

@@ -27,8 +27,8 @@ class TypedAttribute extends Attribute {
 	 *@return true if a value was set, false if an implied (non-specified) value was used
 	 */
 	public boolean wasSpecified() {
-		// attribute type 9 marks a defaulted value
-		if (type == 9) return false;
+		// namespace mapping attributes count as not specified
+		if (type == Attribute.NAMESPACE_MAPPING) return false;
 		else return true;
 	}
 

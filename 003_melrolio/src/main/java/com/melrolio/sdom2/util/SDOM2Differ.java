@@ -639,7 +639,7 @@ public class SDOM2Differ
             String namespace1 = att.getNamespace().getURI();
             if (namespace1 == null || namespace1.length() == 0) { namespace1 = "Global Attribute Namespace"; }
             // 9 is the namespace mapping attribute type
-            if (att.getAttributeType() == 9) continue;
+            if (att.getAttributeType() == Attribute.NAMESPACE_MAPPING) continue;
 
             // Attributes whose wasSpecified() is false are skipped on both sides, as are namespace
             // mapping attributes.
@@ -685,7 +685,7 @@ public class SDOM2Differ
         atts = e2.getAttributeIterator();
         while (atts.hasNext()) {
             Attribute att2 = (Attribute)atts.next();
-            if (att2.getAttributeType() == 9) continue;
+            if (att2.getAttributeType() == Attribute.NAMESPACE_MAPPING) continue;
             if (!att2.wasSpecified()) continue;
 
             // This pass only finds attributes missing from the first element. Value differences
@@ -706,25 +706,25 @@ public class SDOM2Differ
     private static String getAttributeTypeString(int type)
     {
         switch (type) {
-            case 0:
+            case Attribute.DATA:
                 return "DATA";
-            case 1:
+            case Attribute.NMTOKEN:
                 return "NMTOKEN";
-            case 2:
+            case Attribute.NMTOKENS:
                 return "NMTOKENS";
-            case 3:
+            case Attribute.ID:
                 return "ID";
-            case 4:
+            case Attribute.IDREF:
                 return "IDREF";
-            case 5:
+            case Attribute.IDREFS:
                 return "IDREFS";
-            case 6:
+            case Attribute.ENTITY:
                 return "ENTITY";
-            case 7:
+            case Attribute.ENTITIES:
                 return "ENTITIES";
-            case 8:
+            case Attribute.NOTATION:
                 return "NOTATION";
-            case 9:
+            case Attribute.NAMESPACE_MAPPING:
                 return "NAMESPACE_MAPPING";
             default:
                 return "UNKNOWN";
