@@ -38,15 +38,15 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
     
     private void appendParticleString ( com.melrolio.sdom2.reference.ModelGroup.Particle p, StringBuffer sb )
     {
-      if ( p.getType() == 2 )
+      if ( p.getType() == Particle.TEXT )
          sb.append("[Text]");
-      else if ( p.getType() == 4 )
+      else if ( p.getType() == Particle.ANY_ELEMENT )
         sb.append("[Any Element]");
-      else if ( p.getType() == 3 )
+      else if ( p.getType() == Particle.ANY_WELL_FORMED )
          sb.append("[Any Well Formed]");
-      else if ( p.getType() == 5 )
+      else if ( p.getType() == Particle.ATTRIBUTE )
          sb.append( "[Attribute - " + p.getName() ).append("]" );
-      else if ( p.getType() == 1 )
+      else if ( p.getType() == Particle.GROUP )
          sb.append( p.getModelGroup().toString() );
       else
          sb.append(p.getName());
@@ -54,18 +54,18 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
     }
 
     /**
-     * Attribute particles are left out. Example: a type 1 group of a and b? prints "(a | b?)", and
-     * type 0 prints "(a, b?)". A group with no non-attribute particles prints "([EMPTY])".
+     * Attribute particles are left out. Example: a CHOICE group of a and b? prints "(a | b?)", and
+     * a SEQUENCE prints "(a, b?)". A group with no non-attribute particles prints "([EMPTY])".
      */
     public String toString()
     {
       String delim = ",";
       switch (type)
       {
-        case 3: delim = " #"; break;
-        case 2: delim = " &"; break;
-        case 1: delim = " |"; break;
-        case 5: delim = " |"; break;
+        case ModelGroup.INTERLEAVE: delim = " #"; break;
+        case ModelGroup.ALL: delim = " &"; break;
+        case ModelGroup.CHOICE: delim = " |"; break;
+        case ModelGroup.ABSTRACT: delim = " |"; break;
       }
 
       StringBuffer sb = new StringBuffer();
@@ -94,8 +94,8 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
     static {
        // Shared one-element answers for any well-formed content and for any element. Their
        // particles carry no name and -1 occurrences.
-       anyWellFormedElementArray[0] = new com.melrolio.sdom2.reference.ModelGroup.Particle( (byte)3, null, null, -1, -1 );
-       anyElementArray[0] = new com.melrolio.sdom2.reference.ModelGroup.Particle( (byte)4, null, null, -1, -1 );
+       anyWellFormedElementArray[0] = new com.melrolio.sdom2.reference.ModelGroup.Particle( Particle.ANY_WELL_FORMED, null, null, -1, -1 );
+       anyElementArray[0] = new com.melrolio.sdom2.reference.ModelGroup.Particle( Particle.ANY_ELEMENT, null, null, -1, -1 );
     }
 
     public static final com.melrolio.sdom2.reference.ModelGroup emptyModelGroup = new com.melrolio.sdom2.reference.ModelGroup();
@@ -111,9 +111,10 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
     }
 
     /**
-     * allParticleArray keeps every particle in collection order, attributes included. Types 0 and
-     * 2 build sequence maps, 1 and 5 build choice maps, and 3 builds the interleave set. Any other
-     * type leaves nextParticleMap null, so nextAllowedParticles allows nothing.
+     * allParticleArray keeps every particle in collection order, attributes included. Types
+     * SEQUENCE and ALL build sequence maps, CHOICE and ABSTRACT build choice maps, and INTERLEAVE
+     * builds the interleave set. Any other type leaves nextParticleMap null, so
+     * nextAllowedParticles allows nothing.
      */
     public ModelGroup( Collection col, byte type )
     {	
@@ -131,11 +132,11 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
         splitParticles( this.attributeParticles, this.nonAttributeParticles );
         switch ( type )
         {
-          case 2:
-          case 0: initSequenceParticles(); break;
-          case 1:
-          case 5:  initChoiceParticles(); break;
-          case 3: initInterleaveParticles(); break;
+          case ModelGroup.ALL:
+          case ModelGroup.SEQUENCE: initSequenceParticles(); break;
+          case ModelGroup.CHOICE:
+          case ModelGroup.ABSTRACT:  initChoiceParticles(); break;
+          case ModelGroup.INTERLEAVE: initInterleaveParticles(); break;
 
         }
     }
@@ -155,25 +156,25 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
      * Fills mapHeader with element name -> particles that may come next after after_p, where null
      * means the start of the group. A nested group particle is stored under every name that can
      * start its group, so callers get the group particle and must descend into it themselves.
-     * Particles of type 2, 3, 4 and 5 add no names and never end the scan. Type 4 groups yield
-     * nothing.
+     * TEXT, ANY_WELL_FORMED, ANY_ELEMENT and ATTRIBUTE particles add no names and never end the
+     * scan. EMPTY groups yield nothing.
      */
     private void getCandidates ( com.melrolio.sdom2.reference.ModelGroup.Particle after_p, HashMap mapHeader )
     {
       try {	
-      if ( type == 4 )
+      if ( type == ModelGroup.EMPTY )
         return;
-      else if ( ( type == 1 || type == 5 ) && after_p != null )
+      else if ( ( type == ModelGroup.CHOICE || type == ModelGroup.ABSTRACT ) && after_p != null )
       {
         // in a choice group only a repeatable particle can follow itself
         if ( (after_p.getMaxOccurrence() <= 1) && after_p.getMaxOccurrence() != -1 )
           return;
-        else if ( after_p.getType() == 0 )
+        else if ( after_p.getType() == Particle.ELEMENT )
         {
           addParticle( after_p,  mapHeader );
           return;
         }
-        else if ( after_p.getType() == 1 )
+        else if ( after_p.getType() == Particle.GROUP )
         {
           // The inner group's starting names go into a scratch map. Only after_p is stored under
           // them, so a repeated group is re-entered from its start.
@@ -198,10 +199,10 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
       ListIterator listIterator = this.particles.listIterator();
       com.melrolio.sdom2.reference.ModelGroup.Particle p = null;
 
-      // Only type 0 moves the scan just past after_p. An after_p that is not among this group's
+      // Only a SEQUENCE moves the scan just past after_p. An after_p that is not among this group's
       // particles yields no candidates. Example: in (a?, b, c), after a the candidates are b, plus
       // a itself only if a's max is above 1 or is -1.
-      if ( ( after_p != null ) && type == 0 )
+      if ( ( after_p != null ) && type == ModelGroup.SEQUENCE )
       {
         p = null;
         while ( listIterator.hasNext() )
@@ -220,23 +221,23 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
            ( after_p.getMaxOccurrence() > 1 || after_p.getMaxOccurrence() == -1 ) )
          listIterator.previous();
 
-      // For type 2 the scan starts at the first particle, and only after_p itself is skipped.
+      // For an ALL group the scan starts at the first particle, and only after_p itself is skipped.
       while ( listIterator.hasNext() )
       {
          p = (com.melrolio.sdom2.reference.ModelGroup.Particle)listIterator.next();
 
          byte pType = p.getType();
 
-		 if ( type == 2 && ( p == after_p ) )
+		 if ( type == ModelGroup.ALL && ( p == after_p ) )
 		 {
         	 continue;
 		 }
 
-         if ( pType == 0 )
+         if ( pType == Particle.ELEMENT )
          {
            addParticle( p, mapHeader );
          }
-         else if ( pType == 1 )
+         else if ( pType == Particle.GROUP )
          {
            HashMap hm = new HashMap();
            ((com.melrolio.sdom2.reference.ModelGroup)p.getModelGroup()).getCandidates( null, hm );
@@ -257,7 +258,7 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
            continue;
 
          // in a sequence, a required particle ends the candidate list
-         if ( p.getMinOccurrence() >= 1 && type == 0 && p != after_p )
+         if ( p.getMinOccurrence() >= 1 && type == ModelGroup.SEQUENCE && p != after_p )
          {
           // The p != after_p test keeps a repeated required particle from hiding what follows it.
           // Example: in (a+, b), after a the candidates are a and b. A min of -1 does not count as
@@ -307,7 +308,7 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
       while (it.hasNext())
       {
         com.melrolio.sdom2.reference.ModelGroup.Particle p = (com.melrolio.sdom2.reference.ModelGroup.Particle)it.next();
-        if ( p.getType() == 0 )
+        if ( p.getType() == Particle.ELEMENT )
         {
           foundOne = true;
           // Every named element maps to the same shared array, so the map serves only as a set of
@@ -383,7 +384,7 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
        while ( it.hasNext() )
        {
          com.melrolio.sdom2.ModelGroup.Particle p = (com.melrolio.sdom2.ModelGroup.Particle)it.next();
-         if ( p.getType() == 5 )
+         if ( p.getType() == Particle.ATTRIBUTE )
            attrParticles.add( p );
          else
            nonAttrParticles.add( p );
@@ -411,7 +412,7 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
       if ( currentParticle == com.melrolio.sdom2.reference.ModelGroup.Particle.nullParticle )
         return emptyParticleArray;
 
-      if ( type == 3 )
+      if ( type == ModelGroup.INTERLEAVE )
       {
          // Any listed name is allowed at any point. The answer is the shared any-element array,
          // not the matching particle.
@@ -421,8 +422,8 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
           return emptyParticleArray;
          return anyElementArray;
       }
-      else if (( type == 1 ) ||
-               ( type == 5 ) )
+      else if (( type == ModelGroup.CHOICE ) ||
+               ( type == ModelGroup.ABSTRACT ) )
       {
           // no current particle and no name: every particle is allowed
           if ( nextElementName == null && currentParticle == null )
@@ -439,13 +440,13 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
             else
               return p;
           }
-          else if ( currentParticle.getType() == 1 )
+          else if ( currentParticle.getType() == Particle.GROUP )
           {
             // A nested choice that occurs once ends this choice. Otherwise the next name must
             // still be able to start the nested group before the start map is consulted.
             if ( currentParticle.getMaxOccurrence() == 1 &&
-                 ( currentParticle.getModelGroup().getGroupType() == 1 ||
-                   currentParticle.getModelGroup().getGroupType() == 5 ) )
+                 ( currentParticle.getModelGroup().getGroupType() == ModelGroup.CHOICE ||
+                   currentParticle.getModelGroup().getGroupType() == ModelGroup.ABSTRACT ) )
               return emptyParticleArray;
             else
             {
@@ -465,7 +466,7 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
           else
             return emptyParticleArray;
       }
-      else if ( type == 0 || type == 2 )
+      else if ( type == ModelGroup.SEQUENCE || type == ModelGroup.ALL )
       {
           if ( nextParticleMap == null ) return emptyParticleArray;
 
@@ -484,7 +485,7 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
           else
           {
             // With no name, this lists the particles after currentParticle, up to and including
-            // the first one with min >= 1 in a type 0 group. A type 2 group lists all the rest.
+            // the first one with min >= 1 in a SEQUENCE group. An ALL group lists all the rest.
             // currentParticle itself is never included, even if it can repeat. Example: for (a?,
             // b, c) from the start this gives [a, b].
             List l = new LinkedList();
@@ -501,7 +502,7 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
               com.melrolio.sdom2.reference.ModelGroup.Particle p = (com.melrolio.sdom2.reference.ModelGroup.Particle)it.next();
               l.add( p );
               if ( p.getMinOccurrence() >= 1 &&
-                   (type == 0))
+                   (type == ModelGroup.SEQUENCE))
                  break;
             }
             return (com.melrolio.sdom2.reference.ModelGroup.Particle[])l.toArray( new com.melrolio.sdom2.reference.ModelGroup.Particle[l.size()] );
@@ -538,7 +539,7 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
       /**
        * Compared by identity in nextAllowedParticles. Its name exists only for display.
        */
-      public static com.melrolio.sdom2.ModelGroup.Particle nullParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle( (byte)6, new com.melrolio.sdom2.reference.QName( "[the null particle]", new com.melrolio.sdom2.reference.Factory().GLOBAL_ELEMENT_NAMESPACE ), null, -1, -1 );
+      public static com.melrolio.sdom2.ModelGroup.Particle nullParticle = new com.melrolio.sdom2.reference.ModelGroup.Particle( Particle.NULL, new com.melrolio.sdom2.reference.QName( "[the null particle]", new com.melrolio.sdom2.reference.Factory().GLOBAL_ELEMENT_NAMESPACE ), null, -1, -1 );
 
       private byte type;
       private com.melrolio.sdom2.QName name;
@@ -559,7 +560,7 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
       public static com.melrolio.sdom2.reference.ModelGroup.Particle createTextParticle()
       {
         // The -1/-1 occurrences make a group's toString render this as "[Text]*".
-        return new com.melrolio.sdom2.reference.ModelGroup.Particle( (byte)2, null, null, -1, -1  );
+        return new com.melrolio.sdom2.reference.ModelGroup.Particle( Particle.TEXT, null, null, -1, -1  );
       }
 
       public String toString()
@@ -699,17 +700,17 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
               com.melrolio.sdom2.ModelGroup.Particle p = (com.melrolio.sdom2.ModelGroup.Particle)particleIter.next();
               // Any-element or any-well-formed ends the scan, but names already collected are
               // still used.
-              if ( p.getType() == 4 )
+              if ( p.getType() == Particle.ANY_ELEMENT )
               {
                 ((com.melrolio.sdom2.MixedElement)o).appendText( " It may contain any elements from the schema." );
                 break; // don't know what good variations would be
               }
-              else if ( p.getType() == 3 )
+              else if ( p.getType() == Particle.ANY_WELL_FORMED )
               {
                 ((com.melrolio.sdom2.MixedElement)o).appendText( " It may contain any well-formed elements." );
                 break; // don't know what good variations would be
               }
-              else if ( p.getType() == 0 )
+              else if ( p.getType() == Particle.ELEMENT )
               {
                 // With requiredOnly, only particles whose min is at least 1 or is -1 are sampled,
                 // so -1 is treated as required here.
