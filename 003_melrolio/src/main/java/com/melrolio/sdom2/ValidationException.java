@@ -165,17 +165,17 @@ public class ValidationException extends RuntimeException
     {
         switch (particle.getType())
         {
-        case 0:
+        case ModelGroup.Particle.ELEMENT:
             return("element");
-        case 1:
+        case ModelGroup.Particle.GROUP:
             return("group");
-        case 2:
+        case ModelGroup.Particle.TEXT:
             return("text");
-        case 3:
+        case ModelGroup.Particle.ANY_WELL_FORMED:
             return("any well-formed element");
-        case 4:
+        case ModelGroup.Particle.ANY_ELEMENT:
             return("any element");
-        case 5:
+        case ModelGroup.Particle.ATTRIBUTE:
             return("attribute");
         }
         return("[unknown]");

@@ -119,14 +119,14 @@ public class ModelGroupValidator {
         if (model == null) return;
 
         // if current is within a choice, then we don't include the other expected
-        if (current != null && model.getGroupType() == 1) return;
+        if (current != null && model.getGroupType() == ModelGroup.CHOICE) return;
 
-        // In a sequence (group type 0) with a current particle, the iterator moves just past
+        // In a sequence (group type SEQUENCE) with a current particle, the iterator moves just past
         // current, matched by reference, so only later particles are offered. If current is not in
         // the model, the iterator ends exhausted.
         Iterator iter = model.getParticleIterator();
         // skip until we come to our point
-        if (current != null && model.getGroupType() == 0) {
+        if (current != null && model.getGroupType() == ModelGroup.SEQUENCE) {
             while (iter.hasNext()) {
                 if (current == iter.next()) break;
             }
@@ -143,16 +143,16 @@ public class ModelGroupValidator {
         while (iter.hasNext()) {
             par = (com.melrolio.sdom2.reference.ModelGroup.Particle)iter.next();
             switch (par.getType()) {
-                case 0:
-                case 3:
-                case 4:
+                case ModelGroup.Particle.ELEMENT:
+                case ModelGroup.Particle.ANY_WELL_FORMED:
+                case ModelGroup.Particle.ANY_ELEMENT:
                     list.add(par);          // let the particle be directly added
                     break;
-                case 2:
-                case 5:
+                case ModelGroup.Particle.TEXT:
+                case ModelGroup.Particle.ATTRIBUTE:
                     if (getAnyParticles) list.add(par);
                     break;
-                case 1:
+                case ModelGroup.Particle.GROUP:
                     // we need to recurse to the model group
                     getExpectedNames(par.getModelGroup(), null, getAnyParticles, list);
                     break;
@@ -160,7 +160,7 @@ public class ModelGroupValidator {
             // In a sequence, listing stops at the first particle with a minimum of at least 1,
             // because nothing after it may appear before it. Optional particles ahead of it are
             // all listed. Other group types list every particle.
-            if  (model.getGroupType() == 0 &&
+            if  (model.getGroupType() == ModelGroup.SEQUENCE &&
                     par.getMinOccurrence() >= 1) break; // we have to consider the next if and only if this one is done
         }
     }
@@ -255,7 +255,7 @@ public class ModelGroupValidator {
             if (!validAtts.contains(att.getQName())) {
                 if (unknownAttributesMode == MODE_IGNORE_UNKNOWN_ATTRIBUTES) continue;
 
-                ValidationException vae = new NotAllowedException(ele, att.getQName(), 0);
+                ValidationException vae = new NotAllowedException(ele, att.getQName(), Node.ATTRIBUTE);
                 setLineCol(ele, vae);
                 // WARN wraps the error in a ValidationWarning only when a handler exists. With a
                 // null handler every mode except IGNORE throws.
@@ -417,7 +417,7 @@ public class ModelGroupValidator {
             else errorEle = parent.getParentElement();
         }
         switch (model.getGroupType()) {
-            case 0:
+            case ModelGroup.SEQUENCE:
                 // In a sequence the iterator holds only the particles after the last matched one.
                 // Each of them with a minimum of at least 1 is missing.
                 while (nonAttGroupParticleIter.hasNext()) {
@@ -433,16 +433,16 @@ public class ModelGroupValidator {
                             continue;
                         }
                         switch (lastPar.getType()) {
-                            case 0:
-                            case 2:
-                            case 3:
-                            case 4:
+                            case ModelGroup.Particle.ELEMENT:
+                            case ModelGroup.Particle.TEXT:
+                            case ModelGroup.Particle.ANY_WELL_FORMED:
+                            case ModelGroup.Particle.ANY_ELEMENT:
                                 vae = new MissingRequiredException(parent, lastPar);
                                 setLineCol(errorEle, vae);
                                 break;
                             // A missing nested group is reported with the names expected from the
                             // start of this model rather than with the group particle.
-                            case 1:
+                            case ModelGroup.Particle.GROUP:
                                 List expected = new LinkedList();
                                 getExpectedNames(model, null, false, expected);
                                 vae = new MissingRequiredException(parent, expected);
@@ -462,8 +462,8 @@ public class ModelGroupValidator {
                 }
                 break;
 
-            case 1:
-            case 5:
+            case ModelGroup.CHOICE:
+            case ModelGroup.ABSTRACT:
                 // In a choice, validateModel swaps in the empty iterator once a particle matched,
                 // so an empty iterator means nothing is missing.
                 if (!nonAttGroupParticleIter.hasNext()) break;  // all particles fulfilled
@@ -534,7 +534,7 @@ public class ModelGroupValidator {
             if (pars.length == 0) {
                 List expected = new LinkedList();
                 getExpectedNames(model, lastPar, false, expected);
-                vae1 = new NotAllowedException(parent, elename, 1, expected);
+                vae1 = new NotAllowedException(parent, elename, Node.ELEMENT, expected);
                 setLineCol(ele, vae1);  // line nr from the current element
                 // In broken mode the rejected element is left unconsumed for the enclosing model,
                 // and matching here ends.
@@ -558,10 +558,10 @@ public class ModelGroupValidator {
                 byte groupType = model.getGroupType();
                 // Skipped particles count as not occurred; whatever remains after the loop is
                 // checked in validateModelEnd.
-                if (groupType != 1 && groupType != 5) {
+                if (groupType != ModelGroup.CHOICE && groupType != ModelGroup.ABSTRACT) {
                     while (iter.hasNext() && lastPar != iter.next()) {}
                 } else {
-                    // Group types 1 and 5 need only one matched particle, so nothing remains to
+                    // Group types CHOICE and ABSTRACT need only one matched particle, so nothing remains to
                     // require.
                     iter = EMPTY_LIST_ITERATOR;
                 }
@@ -573,7 +573,7 @@ public class ModelGroupValidator {
 
             // pre-processing to handle unbounded elements & nested model groups
             switch (lastPar.getType()) {
-                 case 0:
+                 case ModelGroup.Particle.ELEMENT:
                      // handle Element.ParticleS with a maxOccurrence greater than 1
                      int maxOccurrence = lastPar.getMaxOccurrence();
                          // Adjacent siblings with this particle's name are consumed here as
@@ -620,7 +620,7 @@ public class ModelGroupValidator {
                          }
                      }
                      break;
-                 case 1:
+                 case ModelGroup.Particle.GROUP:
                      ModelGroup pear = lastPar.getModelGroup();
                      // Steps back so the nested model sees the element that matched its start. The
                      // broken flag makes it stop before the first element it rejects instead of

@@ -325,7 +325,7 @@ public class ValidatingContentHandler extends ContentHandler {
     }
 
     /**
-     * Opens a group context for a matched group particle. Group type 5 is pushed as abstract. Any
+     * Opens a group context for a matched group particle. Group type ABSTRACT is pushed as abstract. Any
      * other group is pushed normally and appended to currParent, which push has just set to the
      * previously current element.
      */
@@ -337,7 +337,7 @@ public class ValidatingContentHandler extends ContentHandler {
            throwValidationException(lastElement,"Named groups must have model group validation information: " + groupName);
         }
 
-        if ((groupElement.getModelGroup() == null) || (groupElement.getModelGroup().getGroupType() != 5)) {
+        if ((groupElement.getModelGroup() == null) || (groupElement.getModelGroup().getGroupType() != ModelGroup.ABSTRACT)) {
             push(groupElement);
         } else {
             pushAbstract(groupElement);
@@ -419,7 +419,7 @@ public class ValidatingContentHandler extends ContentHandler {
                 ModelGroupValidator.getExpectedNames(currModelGroupInfo.modelGroup, currModelGroupInfo.refParticle, false, l);
                 // With an errorHandler the error is passed on and the element is still built, so
                 // parsing continues. Without one, a SAXParseException stops parsing.
-                ValidationException ve = new NotAllowedException(currModelGroupInfo.element, qName, 1, l);
+                ValidationException ve = new NotAllowedException(currModelGroupInfo.element, qName, Node.ELEMENT, l);
                 ve.setLineNumber(lastLine);
                 ve.setColumnNumber(lastCol);
                 throwValidationException(ve);
@@ -437,16 +437,16 @@ public class ValidatingContentHandler extends ContentHandler {
             // Exactly one particle matches; report particle types that are not allowed here.
             byte type = particleList[0].getType();
 
-            // Particle types 5, 2 and 6 can match but are reported as not allowed here. Type 5
-            // uses code 0, the others code 6.
-            if ((type == 5) || (type == 2) || (type == 6)) {
+            // Particle types ATTRIBUTE, TEXT and NULL can match but are reported as not allowed here.
+            // ATTRIBUTE is reported as an attribute node, the others as a text node.
+            if ((type == ModelGroup.Particle.ATTRIBUTE) || (type == ModelGroup.Particle.TEXT) || (type == ModelGroup.Particle.NULL)) {
                 LinkedList l = new LinkedList();
                 ModelGroupValidator.getExpectedNames(currModelGroupInfo.modelGroup, currModelGroupInfo.refParticle, true, l);
                 ValidationException ve;
-                if (type == 5) {
-                    ve = new NotAllowedException(currModelGroupInfo.element, qName, 0, l);
+                if (type == ModelGroup.Particle.ATTRIBUTE) {
+                    ve = new NotAllowedException(currModelGroupInfo.element, qName, Node.ATTRIBUTE, l);
                 } else {
-                    ve = new NotAllowedException(currModelGroupInfo.element, qName, 6, l);
+                    ve = new NotAllowedException(currModelGroupInfo.element, qName, Node.TEXT, l);
                 }
                 ve.setLineNumber(lastLine);
                 ve.setColumnNumber(lastCol);
@@ -456,7 +456,7 @@ public class ValidatingContentHandler extends ContentHandler {
             groupType = currModelGroupInfo.modelGroup.getGroupType();
             // For these group types the iterator is emptied. A particle with maximum -1 or above 1
             // stays as reference so it can match again; otherwise nullParticle is used.
-            if ((groupType == 5) || (groupType == 1)) {
+            if ((groupType == ModelGroup.ABSTRACT) || (groupType == ModelGroup.CHOICE)) {
                 currModelGroupInfo.particleIterator = EMPTY_LIST_ITERATOR;
                 if ((particleList[0].getMaxOccurrence() == -1) || (particleList[0].getMaxOccurrence() > 1)) {
                     // Repeatable particle stays as reference
@@ -464,7 +464,7 @@ public class ValidatingContentHandler extends ContentHandler {
                 } else {
                     currModelGroupInfo.refParticle = com.melrolio.sdom2.reference.ModelGroup.Particle.nullParticle;
                 }
-            } else if (groupType == 0) {
+            } else if (groupType == ModelGroup.SEQUENCE) {
                 // Ordered matching walks forward from the iterator's current position to the
                 // matched particle and reports every skipped particle with minimum at least 1.
                 // Example: with particles A(min 1), B(min 0), C and element C arriving first, A is
@@ -495,13 +495,13 @@ public class ValidatingContentHandler extends ContentHandler {
 
             // refParticle already points at the group particle in the outer context. The same
             // element is then matched again inside the new group context.
-            if (type == 1) {
+            if (type == ModelGroup.Particle.GROUP) {
                 startGroup(particleList[0].getName().getLocalName() ,particleList[0].getName().getNamespace());
                 startElement(uri, lName, rawName, attrs);
                 return;
             }
 
-            if (groupType == 5) {
+            if (groupType == ModelGroup.ABSTRACT) {
                 // Abstract group: create the element as a property named after the group
                 String lastGroupName = currModelGroupInfo.name.getLocalName();
                 // childFactory is set only for this call and cleared afterwards, so later elements
@@ -587,7 +587,7 @@ public class ValidatingContentHandler extends ContentHandler {
 
                 LinkedList l = new LinkedList();
                 ModelGroupValidator.getExpectedNames(currModelGroupInfo.modelGroup, currModelGroupInfo.refParticle, false, l);
-                ValidationException ve2 = new NotAllowedException(currModelGroupInfo.element, qName, 1, l);
+                ValidationException ve2 = new NotAllowedException(currModelGroupInfo.element, qName, Node.ELEMENT, l);
                 if (lastLine != -1) {
                     ve2.setLineNumber(lastLine);
                     ve2.setColumnNumber(lastCol);
