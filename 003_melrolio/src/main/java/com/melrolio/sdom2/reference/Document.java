@@ -119,10 +119,9 @@ public class Document implements com.melrolio.sdom2.Document {
 				boolean validateDataTypes = isTrue(source, "validateDataTypes", true);
 				boolean validateAttributes = isTrue(source, "validateAttributes", true);
 
-				// 0 = fail, 1 = ignore, 2 = warn on unknown attributes
-				byte attribMode = 0;
-				if (isTrue(source, "ignoreUnknownAttributes", false)) attribMode = 1;
-				if (isTrue(source, "warnUnknownAttributes", false)) attribMode = 2;
+				byte attribMode = ModelGroupValidator.MODE_ERROR_UNKNOWN_ATTRIBUTES;
+				if (isTrue(source, "ignoreUnknownAttributes", false)) attribMode = ModelGroupValidator.MODE_IGNORE_UNKNOWN_ATTRIBUTES;
+				if (isTrue(source, "warnUnknownAttributes", false)) attribMode = ModelGroupValidator.MODE_WARN_UNKNOWN_ATTRIBUTES;
 
 				ErrorHandler userHandler = (ErrorHandler)source.getProperty("errorHandler");
 				if (userHandler != null) {

@@ -583,12 +583,11 @@ public abstract class Element extends
 					}
 				}
 	
-				// 0 = fail, 1 = ignore, 2 = warn on unknown attributes
-				byte attribMode = 0;
-				if (ignoreUnknownAttributes) attribMode = 1;
-				// Warn is assigned after ignore, so when both properties are "true" the mode is 2
-				// (warn).
-				if (warnUnknownAttributes) attribMode = 2;
+				byte attribMode = ModelGroupValidator.MODE_ERROR_UNKNOWN_ATTRIBUTES;
+				if (ignoreUnknownAttributes) attribMode = ModelGroupValidator.MODE_IGNORE_UNKNOWN_ATTRIBUTES;
+				// Warn is assigned after ignore, so when both properties are "true" the mode is
+				// MODE_WARN_UNKNOWN_ATTRIBUTES.
+				if (warnUnknownAttributes) attribMode = ModelGroupValidator.MODE_WARN_UNKNOWN_ATTRIBUTES;
 	
 				ErrorHandler userHandler = 
 					(ErrorHandler)source.getProperty("errorHandler");

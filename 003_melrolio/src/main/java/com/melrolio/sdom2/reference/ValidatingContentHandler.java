@@ -217,7 +217,7 @@ public class ValidatingContentHandler extends ContentHandler {
     ModelGroupInfo rootModelGroupInfo = null;
     boolean validateAttributes = true;
     boolean validateDataTypes = true;
-    byte attributeValidationMode = 0;
+    byte attributeValidationMode = ModelGroupValidator.MODE_ERROR_UNKNOWN_ATTRIBUTES;
 
     public void setAttributeValidationMode(byte mode) {
         attributeValidationMode = mode;
@@ -280,15 +280,15 @@ public class ValidatingContentHandler extends ContentHandler {
     }
 
     /**
-     * strict sets attributeValidationMode to 1. Otherwise the mode stays 0 unless
-     * setAttributeValidationMode changes it.
+     * strict sets attributeValidationMode to MODE_IGNORE_UNKNOWN_ATTRIBUTES. Otherwise the mode
+     * stays MODE_ERROR_UNKNOWN_ATTRIBUTES unless setAttributeValidationMode changes it.
      */
     public ValidatingContentHandler(boolean validateAttributes, boolean validateDataTypes, boolean strict) {
         super();
         this.validateAttributes = validateAttributes;
         this.validateDataTypes = validateDataTypes;
         if (strict) {
-            attributeValidationMode = 1;
+            attributeValidationMode = ModelGroupValidator.MODE_IGNORE_UNKNOWN_ATTRIBUTES;
         }
     }
 
@@ -312,7 +312,7 @@ public class ValidatingContentHandler extends ContentHandler {
         this.validateAttributes = validateAttributes;
         this.validateDataTypes = validateDataTypes;
         if (strict)
-            attributeValidationMode = 1;
+            attributeValidationMode = ModelGroupValidator.MODE_IGNORE_UNKNOWN_ATTRIBUTES;
     }
 
     /**
