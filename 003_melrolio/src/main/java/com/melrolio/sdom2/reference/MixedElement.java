@@ -28,11 +28,11 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 
 	/**
 	 * Represents the whitespace handling mode for this element.
-	 * This may have any of the following values: 1 = always preserve,
-	 * 2 = always remove, and 3 = inherit from parent (or xml:space,
+	 * This may have any of the following values: WS_PRESERVE = always preserve,
+	 * WS_IGNORE = always remove, and WS_UNKNOWN = inherit from parent (or xml:space,
 	 * if set).
 	 */
-	protected byte preserveStatus = 1;
+	protected byte preserveStatus = MixedElement.WS_PRESERVE;
 
 	/**
 	 * Holds the children in document order: text, elements and other nodes together, while
@@ -44,7 +44,7 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 
 	protected MixedElement(QName qName, com.melrolio.sdom2.Element parent, Factory factory)
 	{
-		// Leaves the default whitespace mode 1, preserve.
+		// Leaves the default whitespace mode WS_PRESERVE.
 		super(qName, parent, factory);
 	}
 
@@ -991,14 +991,14 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 			// all characters (xml:space="preserve").  If so, then we store
 			// the token, otherwise we discard this and continue parsing.
 			switch (preserveStatus) {
-			case 1:
+			case MixedElement.WS_PRESERVE:
 				// Preserve whitespace.
 				saxHandler.currCharacters.setLength(0);
 				saxHandler.currCharacters.append(ch, start, length);
 				appendText(saxHandler.currCharacters.toString());
 				saxHandler.currCharacters.setLength(0);
 				break;
-			case 2:
+			case MixedElement.WS_IGNORE:
 				// Discard whitespace.
 				saxHandler.currCharacters.setLength(0);
 				break;
@@ -1164,9 +1164,9 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 	}
 
 	public boolean isWhitespaceSignificant() {
-		// Mode 3 is resolved once and written back as 1 or 2. Later calls skip the xml:space and
-		// parent lookups, so a later change to either is not seen.
-		if (preserveStatus == 3) {
+		// WS_UNKNOWN is resolved once and written back as WS_PRESERVE or WS_IGNORE. Later calls
+		// skip the xml:space and parent lookups, so a later change to either is not seen.
+		if (preserveStatus == MixedElement.WS_UNKNOWN) {
 			// If the xml:space attribute is set, we will honour its setting,
 			// overriding any parental settings
 			String xmlSpace = getAttributeValueAsString("space", factory.getXMLNamespace());
@@ -1174,7 +1174,7 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 			// falls through to the parent check.
 			if (xmlSpace.length() > 0 && 
 					xmlSpace.equals("preserve")) {
-				preserveStatus = 1;
+				preserveStatus = MixedElement.WS_PRESERVE;
 				return true;
 			}
 
@@ -1183,25 +1183,25 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 			// A root element discards whitespace. So does one whose parent is not of node type MIXED_ELEMENT,
 			// the type this class returns from getNodeType.
 			if (parent == null) {
-				preserveStatus = 2;
+				preserveStatus = MixedElement.WS_IGNORE;
 				return false;
 			} else if (parent.getNodeType() != Node.MIXED_ELEMENT) {
 				// Explicitly discard whitespace
-				preserveStatus = 2;
+				preserveStatus = MixedElement.WS_IGNORE;
 				return false;
 			} else {
 				// Follow the parent's whitespace handling
 				if (parent.isWhitespaceSignificant()) {
-					preserveStatus = 1;
+					preserveStatus = MixedElement.WS_PRESERVE;
 					return true;
 				}
-				preserveStatus = 2;
+				preserveStatus = MixedElement.WS_IGNORE;
 				return false;
 			}
 
-		} else if (preserveStatus == 2)
+		} else if (preserveStatus == MixedElement.WS_IGNORE)
 			return false;
-		else if (preserveStatus == 1)
+		else if (preserveStatus == MixedElement.WS_PRESERVE)
 			return true;
 		else
 			return false;
@@ -1213,7 +1213,7 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 
 
 	/**
-	 * A value of 3 makes the next isWhitespaceSignificant call resolve the mode and overwrite it.
+	 * WS_UNKNOWN makes the next isWhitespaceSignificant call resolve the mode and overwrite it.
 	 */
 	public void setWhitespaceHandlingMode(byte status) {
 		preserveStatus = status;
