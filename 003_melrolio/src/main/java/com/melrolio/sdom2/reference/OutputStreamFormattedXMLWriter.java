@@ -222,7 +222,7 @@ public class OutputStreamFormattedXMLWriter extends OutputStreamXMLWriter {
           byte status = writeStartTag(element, qName, namespace);
 
           // change prefixMap
-          if (status != 0) {
+          if (status != NO_NAMESPACE_BINDINGS) {
             // A copy is merged rather than the current map, so the saved outer map stays unchanged
             // for the restore.
             HashMap tempMap = new HashMap(prefixMap);
@@ -291,7 +291,7 @@ public class OutputStreamFormattedXMLWriter extends OutputStreamXMLWriter {
           if (!inMixed)
             bw.write(newLine);
           // reset prefixMap
-          if (status != 0) {
+          if (status != NO_NAMESPACE_BINDINGS) {
             prefixMap = tmpOldMap;
             getDefaultElementNamespace();
           }
@@ -355,7 +355,7 @@ public class OutputStreamFormattedXMLWriter extends OutputStreamXMLWriter {
         byte status = writeStartTag(element, qName, namespace);
 
         // change prefixMap
-        if (status != 0) {
+        if (status != NO_NAMESPACE_BINDINGS) {
           HashMap tempMap = new HashMap(prefixMap);
           tempMap.putAll(newPrefixMap);
           newPrefixMap.clear();
@@ -390,7 +390,7 @@ public class OutputStreamFormattedXMLWriter extends OutputStreamXMLWriter {
         writeEndTag(element, qName, namespace, status);
 
         // reset prefixMap
-        if (status != 0) {
+        if (status != NO_NAMESPACE_BINDINGS) {
           prefixMap = tmpOldMap;
           getDefaultElementNamespace();
         }
