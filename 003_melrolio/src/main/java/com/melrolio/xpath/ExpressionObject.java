@@ -42,7 +42,7 @@ public class ExpressionObject {
         this.size = -1;
         this.number = 0.0;
         this.literal = null;
-        this.type = 8;
+        this.type = BOOLEAN;
     }
 
     public ExpressionObject(final byte op) {
@@ -50,7 +50,7 @@ public class ExpressionObject {
         this.size = -1;
         this.number = 0.0;
         this.literal = null;
-        this.type = 6;
+        this.type = OPERATOR;
         this.op = op;
     }
 
@@ -59,7 +59,7 @@ public class ExpressionObject {
         this.size = -1;
         this.number = 0.0;
         this.literal = null;
-        this.type = 3;
+        this.type = PATH;
         this.expression = expression;
         this.predicateExpressions = predicateExpressions;
     }
@@ -69,7 +69,7 @@ public class ExpressionObject {
         this.size = -1;
         this.number = 0.0;
         this.literal = null;
-        this.type = 4;
+        this.type = EXPRESSION;
         this.expression = expression;
     }
 
@@ -78,7 +78,7 @@ public class ExpressionObject {
         this.size = -1;
         this.number = 0.0;
         this.literal = null;
-        this.type = 40;
+        this.type = COMPILED_EXPRESSION;
         this.compiledExpression = compiledExpression;
     }
 
@@ -87,7 +87,7 @@ public class ExpressionObject {
         this.size = -1;
         this.number = 0.0;
         this.literal = null;
-        this.type = 5;
+        this.type = FUNCTION;
         this.function = function;
         this.functionParameterCount = functionParameterCount;
     }
@@ -97,7 +97,7 @@ public class ExpressionObject {
         this.size = -1;
         this.number = 0.0;
         this.literal = null;
-        this.type = 0;
+        this.type = NODE_SET;
         this.nodeSet = nodeSet;
     }
 
@@ -112,7 +112,7 @@ public class ExpressionObject {
         this.contextNode = contextNode;
         this.position = position;
         this.size = size;
-        this.type = 7;
+        this.type = CONTEXT;
     }
 
     public ExpressionObject(final double number) {
@@ -120,7 +120,7 @@ public class ExpressionObject {
         this.size = -1;
         this.number = 0.0;
         this.literal = null;
-        this.type = 9;
+        this.type = NUMBER;
         this.number = number;
     }
 
@@ -129,18 +129,18 @@ public class ExpressionObject {
         this.size = -1;
         this.number = 0.0;
         this.literal = null;
-        this.type = 10;
+        this.type = LITERAL;
         this.literal = literal;
     }
 
     public String toString() {
         final StringBuffer sb = new StringBuffer();
         switch (this.type) {
-            case 0: {
+            case NODE_SET: {
                 sb.append("NODE_SET");
                 break;
             }
-            case 9: {
+            case NUMBER: {
                 // Whole values print without a fraction: 3.0 prints "3", while 2.5 leaves
                 // remainder 0.5 against 2 and prints "2.5". When the integer part is 0, as in 0.5
                 // or 0.0, the remainder by zero is NaN, so Double.toString is used.
@@ -152,18 +152,18 @@ public class ExpressionObject {
                 }
                 break;
             }
-            case 10: {
+            case LITERAL: {
                 // A null literal prints as empty text.
                 sb.append((this.literal == null) ? "" : this.literal);
                 break;
             }
-            case 11: {
+            case VARIABLE_REFERENCE: {
                 // No constructor here sets this type. The variable name is read from literal and
                 // printed after "$".
                 sb.append("$").append(this.literal);
                 break;
             }
-            case 3: {
+            case PATH: {
                 // The path form of the expression comes first, then each predicate in order.
                 sb.append(this.expression.toString(true));
                 if (this.predicateExpressions != null) {
@@ -174,11 +174,11 @@ public class ExpressionObject {
                 }
                 break;
             }
-            case 4: {
+            case EXPRESSION: {
                 sb.append(this.expression.toString());
                 break;
             }
-            case 5: {
+            case FUNCTION: {
                 // Operators print their bare name. Other functions print the name with "()" and
                 // never their arguments.
                 if (this.function.isOperator()) {
@@ -188,16 +188,16 @@ public class ExpressionObject {
                 sb.append(this.function.getFunctionName()).append("()");
                 break;
             }
-            case 6: {
+            case OPERATOR: {
                 sb.append(Operator.toString(this.op));
                 break;
             }
-            case 7: {
+            case CONTEXT: {
                 // contextNode must be non-null for a context entry.
                 sb.append(this.contextNode.toString()).append(",").append("pos: ").append(this.position).append(", size: ").append(this.size);
                 break;
             }
-            case 8: {
+            case BOOLEAN: {
                 if (this == ExpressionObject.TRUE) {
                     sb.append("true");
                     break;
@@ -205,7 +205,7 @@ public class ExpressionObject {
                 sb.append("false");
                 break;
             }
-            case 40: {
+            case COMPILED_EXPRESSION: {
                 sb.append(this.compiledExpression.toString());
                 break;
             }
