@@ -28,8 +28,7 @@ public class Evaluator
 			ce,
 			null);
 
-		// type 0: node set
-		if( eo.type == 0 )
+		if( eo.type == ExpressionObject.NODE_SET )
 		{
 			return eo.nodeSet;  
 		}
@@ -68,7 +67,7 @@ public class Evaluator
 			stack = new ExpressionObject.Stack(100);
 			ExpressionObject firstObj = ce.postfixList.first();
 			// a leading location path is evaluated against the context node
-			if ( firstObj.type == 3 )
+			if ( firstObj.type == ExpressionObject.PATH )
 			{
 				NodeSet nodeSet = new NodeSet();
 				evaluatePath(firstObj, contextObject.contextNode, nodeSet);
@@ -85,24 +84,24 @@ public class Evaluator
 
 			switch(curToken.type)
 			{
-				// Tokens of these types go onto the stack unchanged; a type 3 path that does not
+				// Tokens of these types go onto the stack unchanged; a PATH that does not
 				// lead is not evaluated here.
-				case 3:
-				case 8:
-				case 9:
-				case 10:
+				case ExpressionObject.PATH:
+				case ExpressionObject.BOOLEAN:
+				case ExpressionObject.NUMBER:
+				case ExpressionObject.LITERAL:
 					stack.push(curToken);
 
 					break;
 
 				// A nested expression is evaluated on its own stack against the same context
 				// object, and only its result is pushed.
-				case 40:
+				case ExpressionObject.COMPILED_EXPRESSION:
 					ExpressionObject eo = evaluate(contextObject, curToken.compiledExpression, null );
 					stack.push(eo);
 					break;
 
-				case 4:
+				case ExpressionObject.EXPRESSION:
 					throw new UnsupportedOperationException(
 						new StringBuffer().
 							append( "Internal error: Uncompiled expression: " ).
@@ -110,7 +109,7 @@ public class Evaluator
 							toString()
 					);
 
-				case 11:
+				case ExpressionObject.VARIABLE_REFERENCE:
 					
 					ExpressionObject variable =  variableBindings.getVariable(curToken.literal);
 					if (variable != null)
@@ -126,7 +125,7 @@ public class Evaluator
 
 				// Arguments are popped last to first, so for f(a,b) b goes to params[1] and a to
 				// params[0]; with no arguments params stays null.
-				case 5:
+				case ExpressionObject.FUNCTION:
 
 					ExpressionObject params[] = null;
 
@@ -153,12 +152,12 @@ public class Evaluator
 					stack.push( curToken.function.evaluate(contextObject, params, this) );
 
 					break;
-				case 6:
+				case ExpressionObject.OPERATOR:
 				{
-					// Operator code 0 is accepted and does nothing; any other code throws.
+					// NOOP is accepted and does nothing; any other code throws.
 					switch(curToken.op)
 					{
-						case 0:
+						case Operator.NOOP:
 							break;
 
 						default:
@@ -191,7 +190,7 @@ public class Evaluator
 			ts = null;
 		}
 
-		if (location.expression.nodeType == 3)
+		if (location.expression.nodeType == NodeType.NODE)
 		{
 			getText = true;
 		}
@@ -207,7 +206,7 @@ public class Evaluator
 
 		NodeSet tempNodeSet;
 
-		if (location.expression.nodeType == 1)
+		if (location.expression.nodeType == NodeType.TEXT)
 		{
 			tempNodeSet = selector.selectTextNodesForAxis(location.expression.axis, rootElement);
 		}
@@ -266,8 +265,8 @@ public class Evaluator
 							if (!result.contains(testNode.contextNode) )
 								result.add(testNode.contextNode);
 						}
-						// type 9: number, selects by position
-						else if (eo.type == 9)
+						// a number selects by position
+						else if (eo.type == ExpressionObject.NUMBER)
 						{
 							int intVal = (int)eo.number;
 							if (intVal < 1 || intVal > tempNodeSize)

@@ -54,7 +54,7 @@ public class Expression
       expressions = new Expression[MAX_EXPRESSION];
       // One extra slot, because operators are stored from index 1.
       operators = new byte[MAX_EXPRESSION+1];
-      operators[0] = 0;
+      operators[0] = Operator.NOOP;
     }
     else if (type == FUNCTION_CALL)
     {
@@ -233,7 +233,7 @@ public class Expression
         expressions[i].dumpStructure(depth + 1);
         // The operator printed after expressions[i] is operators[i+1], the one that comes before
         // the next expression.
-        if (operators[i + 1] != 0)
+        if (operators[i + 1] != Operator.NOOP)
         {
           for (int j = 0; j < depth + 1; j++)
           {
@@ -355,17 +355,17 @@ public class Expression
         StringBuffer strBuf = new StringBuffer();
         String opStr;
 
-        // operators[0] is 0, so the first pass prints only expressions[0]; each later pass prints
+        // operators[0] is NOOP, so the first pass prints only expressions[0]; each later pass prints
         // an operator and then the expression after it.
         for (int i = 0; i < operatorCount; i++)
         {
           String space = "";
-          if ((operators[i] == 5) || (operators[i] == 6))
+          if ((operators[i] == Operator.SLASH) || (operators[i] == Operator.SLASH_SLASH))
           {
             space = "";
           }
 
-          if (operators[i] != 0)
+          if (operators[i] != Operator.NOOP)
           {
             opStr = (String)Operator.operatorStringMap.get(
               Byte.toString(operators[i]));

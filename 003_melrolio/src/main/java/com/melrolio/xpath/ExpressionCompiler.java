@@ -59,7 +59,7 @@ public class ExpressionCompiler {
       opStack.clear();
       CompiledExpression compiledExpression = new CompiledExpression();
       switch (expression.type) {
-         case 4: {
+         case Expression.PATH: {
             // Compile the location path. Conversion to postfix notation is not
             // required
             if (expression.predicateCount == 0) {
@@ -70,16 +70,16 @@ public class ExpressionCompiler {
             }
             break;
          }
-         case 3:
+         case Expression.VARIABLE_REFERENCE:
             ExpressionObject exprObj = new ExpressionObject(expression.literal);
-            exprObj.type = 11;
+            exprObj.type = ExpressionObject.VARIABLE_REFERENCE;
             postfixList.pushBack(exprObj);
             break;
-         case 5:
+         case Expression.COMPOSITE:
             convertToPostfix(expression);
             break;
          // Function call: each argument is compiled separately
-         case 2: {
+         case Expression.FUNCTION_CALL: {
             ExpressionFunction function;
             function = functionLibrary.getFunction(expression.functionName);
             if (function == null) {
@@ -131,13 +131,13 @@ public class ExpressionCompiler {
             Expression operand = expression.expressions[i];
             switch( operand.type )
             {
-               case 0:
+               case Expression.LITERAL:
                   postfixList.pushBack(new ExpressionObject(operand.literal));
                   break;
-               case 1:
+               case Expression.NUMBER:
                   postfixList.pushBack(new ExpressionObject(operand.number));
                   break;
-               case 2: {
+               case Expression.FUNCTION_CALL: {
                   ExpressionFunction function;
                   function = functionLibrary.getFunction(operand.functionName);
                   if (function == null) {
@@ -158,13 +158,13 @@ public class ExpressionCompiler {
                   postfixList.pushBack(exprObj);
                   break;
                }
-               case 3: {
+               case Expression.VARIABLE_REFERENCE: {
                   ExpressionObject exprObj = new ExpressionObject(operand.literal);
-                  exprObj.type = 11;
+                  exprObj.type = ExpressionObject.VARIABLE_REFERENCE;
                   postfixList.pushBack(exprObj);
                   break;
                }
-               case 4:
+               case Expression.PATH:
                   if (operand.predicateCount == 0) {
                      postfixList.pushBack(new ExpressionObject(operand, null));
                   } else {
@@ -174,15 +174,15 @@ public class ExpressionCompiler {
                   }
                   postfixList.last();
                   break;
-               case 5:
-                  // A lone type 0 or type 1 operand is stored directly rather than compiled as a
+               case Expression.COMPOSITE:
+                  // A lone LITERAL or NUMBER operand is stored directly rather than compiled as a
                   // nested expression. The break leaves the switch and skips the nested compile
                   // below.
                   if( operand.expressionCount == 1 )
                   {
                      Expression subExpression = operand.expressions[0];
-                     if( subExpression.type == 1 ||
-                         subExpression.type == 0 )
+                     if( subExpression.type == Expression.NUMBER ||
+                         subExpression.type == Expression.LITERAL )
                      {
                         postfixList.pushBack(new ExpressionObject(subExpression));
                         break;
@@ -261,22 +261,22 @@ public class ExpressionCompiler {
    }
 
    /**
-    * Builds one CompiledPredicate per predicate, in order. A bare number, or a type 5 wrapping
+    * Builds one CompiledPredicate per predicate, in order. A bare number, or a COMPOSITE wrapping
     * exactly one number, is stored as an int. Anything else is compiled with a fresh compiler.
     */
    private CompiledPredicate[] compilePredicates(Expression expression) {
       CompiledPredicate[] compiledPredicates = new CompiledPredicate[expression.predicateCount];
       for (int i = 0; i < expression.predicateCount; ++i) {
          Expression predicate = expression.predicates[i];
-         if (predicate.type == 1) {
+         if (predicate.type == Expression.NUMBER) {
             // The cast truncates toward zero, so 2.9 becomes 2 and -1.5 becomes -1.
             compiledPredicates[i] = new CompiledPredicate((int) predicate.number);
          }
-         else if (predicate.type == 5)
+         else if (predicate.type == Expression.COMPOSITE)
          {
             if (predicate.expressionCount == 1)
             {
-               if (predicate.expressions[0].type == 1)
+               if (predicate.expressions[0].type == Expression.NUMBER)
               {
                   compiledPredicates[i] = new CompiledPredicate(
                      (int) predicate.expressions[0].number);
