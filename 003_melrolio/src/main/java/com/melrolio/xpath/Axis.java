@@ -61,16 +61,16 @@ static
 	Set s = axisNameMap.entrySet();
 	Iterator it = s.iterator();
 	Map.Entry me;
-	String nodeName;
-	Byte nodeType;
+	String axisName;
+	Byte axisCode;
 
 	while ( it.hasNext() )
 	{
 		me = (Map.Entry)it.next();
-		nodeName = me.getKey().toString();
+		axisName = me.getKey().toString();
 
-		nodeType = (Byte)me.getValue();
-		axisStringMap.put( nodeType.toString(), nodeName );
+		axisCode = (Byte)me.getValue();
+		axisStringMap.put( axisCode.toString(), axisName );
 	}
 
 }

@@ -260,10 +260,10 @@ public class ExpressionParser {
                 case ExpressionLexer.Token.FUNCTION_NAME: {
                     // The call is pushed at once, so its arguments become its children until ')'
                     // pops back.
-                    final Expression expression2 = new Expression(Expression.FUNCTION_CALL);
-                    expression2.functionName = nextToken.content;
-                    this.currExpression.addExpression(expression2);
-                    this.push(expression2);
+                    final Expression functionCall = new Expression(Expression.FUNCTION_CALL);
+                    functionCall.functionName = nextToken.content;
+                    this.currExpression.addExpression(functionCall);
+                    this.push(functionCall);
                     this.state = FUNCTION_NAME;
                     continue;
                 }
@@ -458,18 +458,18 @@ public class ExpressionParser {
                         // following ',' or ')' pops exactly that wrapper. Elsewhere it is added
                         // directly and nothing is pushed.
                         if (this.state == FUNCTION_ARGS) {
-                            final Expression expression3 = new Expression(Expression.COMPOSITE);
-                            final Expression expression4 = new Expression(Expression.LITERAL);
-                            expression4.literal = nextToken.content;
-                            expression3.addExpression(expression4);
-                            this.currExpression.addExpression(expression3);
-                            this.push(expression3);
+                            final Expression argument = new Expression(Expression.COMPOSITE);
+                            final Expression literalExpression = new Expression(Expression.LITERAL);
+                            literalExpression.literal = nextToken.content;
+                            argument.addExpression(literalExpression);
+                            this.currExpression.addExpression(argument);
+                            this.push(argument);
                             this.state = LITERAL;
                             continue;
                         }
-                        final Expression expression3 = new Expression(Expression.LITERAL);
-                        expression3.literal = nextToken.content;
-                        this.currExpression.addExpression(expression3);
+                        final Expression literalExpression = new Expression(Expression.LITERAL);
+                        literalExpression.literal = nextToken.content;
+                        this.currExpression.addExpression(literalExpression);
                         this.state = LITERAL;
                         continue;
                     }
@@ -490,10 +490,10 @@ public class ExpressionParser {
                         }
                         // Numbers use the same argument wrapping as literals.
                         if (this.state == FUNCTION_ARGS) {
-                            final Expression expression5 = new Expression(Expression.COMPOSITE);
-                            expression5.addExpression(expression);
-                            this.currExpression.addExpression(expression5);
-                            this.push(expression5);
+                            final Expression argument = new Expression(Expression.COMPOSITE);
+                            argument.addExpression(expression);
+                            this.currExpression.addExpression(argument);
+                            this.push(argument);
                             this.state = NUMBER;
                             continue;
                         }
@@ -510,18 +510,18 @@ public class ExpressionParser {
                     // This token is accepted in any state. It uses the same argument wrapping and
                     // leaves the state at NUMBER.
                     if (this.state == FUNCTION_ARGS) {
-                        final Expression expression6 = new Expression(Expression.COMPOSITE);
-                        final Expression expression7 = new Expression(Expression.VARIABLE_REFERENCE);
-                        expression6.addExpression(expression7);
-                        expression7.literal = nextToken.content;
-                        this.currExpression.addExpression(expression6);
-                        this.push(expression6);
+                        final Expression argument = new Expression(Expression.COMPOSITE);
+                        final Expression variableReference = new Expression(Expression.VARIABLE_REFERENCE);
+                        argument.addExpression(variableReference);
+                        variableReference.literal = nextToken.content;
+                        this.currExpression.addExpression(argument);
+                        this.push(argument);
                         this.state = NUMBER;
                         continue;
                     }
-                    final Expression expression6 = new Expression(Expression.VARIABLE_REFERENCE);
-                    expression6.literal = nextToken.content;
-                    this.currExpression.addExpression(expression6);
+                    final Expression variableReference = new Expression(Expression.VARIABLE_REFERENCE);
+                    variableReference.literal = nextToken.content;
+                    this.currExpression.addExpression(variableReference);
                     this.state = NUMBER;
                     continue;
                 }
