@@ -121,10 +121,10 @@ public class Evaluator {
     // A boolean result maps to Boolean.TRUE only when it is the shared ExpressionObject.TRUE
     // instance; any other boolean object becomes Boolean.FALSE.
     switch (object.type) {
-    	case 0: return object.nodeSet;
-    	case 8: return object == ExpressionObject.TRUE ? Boolean.TRUE : Boolean.FALSE;
-    	case 9: return new Double(object.number);
-    	case 10: return object.literal;
+    	case ExpressionObject.NODE_SET: return object.nodeSet;
+    	case ExpressionObject.BOOLEAN: return object == ExpressionObject.TRUE ? Boolean.TRUE : Boolean.FALSE;
+    	case ExpressionObject.NUMBER: return new Double(object.number);
+    	case ExpressionObject.LITERAL: return object.literal;
     	// An unknown result type is reported on standard error, and the method then returns null.
     	default:System.err.println("Unexpected result type: "+object.type);
     }
@@ -138,10 +138,10 @@ public class Evaluator {
     CompiledExpression compiledExpression = compiler.compile(expression);
     ExpressionObject object = evaluate(new ExpressionObject(currentNode, 0,0),compiledExpression);
     switch (object.type) {
-	case 0: return object.nodeSet;
-	case 8: return object == ExpressionObject.TRUE ? Boolean.TRUE : Boolean.FALSE;
-	case 9: return new Double(object.number);
-	case 10: return object.literal;
+	case ExpressionObject.NODE_SET: return object.nodeSet;
+	case ExpressionObject.BOOLEAN: return object == ExpressionObject.TRUE ? Boolean.TRUE : Boolean.FALSE;
+	case ExpressionObject.NUMBER: return new Double(object.number);
+	case ExpressionObject.LITERAL: return object.literal;
 	default:System.err.println("Unexpected result type: "+object.type);
 }
 return null;
@@ -152,10 +152,10 @@ return null;
   public Object evaluate(Node currentNode,CompiledExpression compiledExpression) {
 	ExpressionObject object = evaluate(new ExpressionObject(currentNode, 0,0),compiledExpression);
 	switch (object.type) {
-		case 0: return object.nodeSet;
-		case 8: return object == ExpressionObject.TRUE ? Boolean.TRUE : Boolean.FALSE;
-		case 9: return new Double(object.number);
-		case 10: return object.literal;
+		case ExpressionObject.NODE_SET: return object.nodeSet;
+		case ExpressionObject.BOOLEAN: return object == ExpressionObject.TRUE ? Boolean.TRUE : Boolean.FALSE;
+		case ExpressionObject.NUMBER: return new Double(object.number);
+		case ExpressionObject.LITERAL: return object.literal;
 		default:System.err.println("Unexpected result type: "+object.type);
 	}
 	return null;

@@ -111,17 +111,17 @@ public class Evaluator implements com.melrolio.xpath.XPathEvaluator {
 
         ExpressionObject expressionObject = evaluate(new ExpressionObject(context, 0, 0), compiler.compile(parser.getExpression()));
 
-        // Maps result type codes to Java objects: 0 gives a NodeSet, 10 a String literal, 9 a
-        // boxed Double and 8 a Boolean. Any other code is reported on stderr and the method
+        // Maps result types to Java objects: NODE_SET gives a NodeSet, LITERAL a String, NUMBER a
+        // boxed Double and BOOLEAN a Boolean. Any other type is reported on stderr and the method
         // returns null.
         switch (expressionObject.type) {
-        case 0: // node set
+        case ExpressionObject.NODE_SET:
             return expressionObject.nodeSet;
-        case 10: // literal
+        case ExpressionObject.LITERAL:
             return expressionObject.literal;
-        case 9: // number
+        case ExpressionObject.NUMBER:
             return new Double(expressionObject.number);
-        case 8: // boolean
+        case ExpressionObject.BOOLEAN:
             // Boolean results are recognised by identity with the shared TRUE constant, so a
             // boolean result that is not that exact object maps to FALSE.
             if (expressionObject == ExpressionObject.TRUE) {
@@ -142,13 +142,13 @@ public class Evaluator implements com.melrolio.xpath.XPathEvaluator {
         ExpressionObject expressionObject = evaluate(new ExpressionObject(context, 0, 0), compiler.compile(expression));
 
         switch (expressionObject.type) {
-        case 0: // node set
+        case ExpressionObject.NODE_SET:
             return expressionObject.nodeSet;
-        case 10: // literal
+        case ExpressionObject.LITERAL:
             return expressionObject.literal;
-        case 9: // number
+        case ExpressionObject.NUMBER:
             return new Double(expressionObject.number);
-        case 8: // boolean
+        case ExpressionObject.BOOLEAN:
             if (expressionObject == ExpressionObject.TRUE) {
                 return Boolean.TRUE;
             } else {
@@ -168,13 +168,13 @@ public class Evaluator implements com.melrolio.xpath.XPathEvaluator {
         ExpressionObject expressionObject = evaluate(new ExpressionObject(context, 0, 0), compiledExpression);
 
         switch (expressionObject.type) {
-        case 0: // node set
+        case ExpressionObject.NODE_SET:
             return expressionObject.nodeSet;
-        case 10: // literal
+        case ExpressionObject.LITERAL:
             return expressionObject.literal;
-        case 9: // number
+        case ExpressionObject.NUMBER:
             return new Double(expressionObject.number);
-        case 8: // boolean
+        case ExpressionObject.BOOLEAN:
             if (expressionObject == ExpressionObject.TRUE) {
                 return Boolean.TRUE;
             } else {
