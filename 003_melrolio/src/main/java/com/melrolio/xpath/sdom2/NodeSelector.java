@@ -7,6 +7,7 @@ import com.melrolio.sdom2.ElementGroup;
 import com.melrolio.sdom2.EmptyElement;
 import com.melrolio.sdom2.Node;
 import com.melrolio.sdom2.reference.Text;
+import com.melrolio.xpath.Axis;
 import com.melrolio.xpath.NodeSet;
 
 import java.util.Iterator;
@@ -46,44 +47,44 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
      */
     public static NodeSet selectNodesForAxis(byte axes, ElementGroup context, String nodeName, boolean textNodesOnly) {
     	
-        // Data elements (type 4) and empty elements (type 5) have no element children, so they
+        // Data elements and empty elements have no element children, so they
         // take their own variants.
         switch (context.getNodeType()) {
-        case 4: // data element
+        case Node.DATA_ELEMENT:
             return selectNodesForAxis(axes, (DataElement) context, nodeName, textNodesOnly);
-        case 5: // empty element
+        case Node.EMPTY_ELEMENT:
             return selectNodesForAxis(axes, (EmptyElement) context, nodeName, textNodesOnly);
         }
         
-        // Axis codes with no case here, such as 6, return the shared empty set. That set is
+        // Axis codes with no case here, such as NAMESPACE, return the shared empty set. That set is
         // shared, so callers should not add to it.
         NodeSet nodes = NodeSet.EMPTY_NODE_SET;
         
         switch (axes) {
-        case 0: // child
+        case Axis.CHILD:
             nodes = new NodeSet();
             getChildren(context, nodes, nodeName, textNodesOnly);
             break;
-        case 1: // descendant
+        case Axis.DESCENDANT:
             nodes = new NodeSet();
             recursivelyGetChildren(context, nodes, false, nodeName, textNodesOnly);
             break;
-        case 2: // parent
+        case Axis.PARENT:
             nodes = new NodeSet();
             getParent(context, nodes, nodeName);
             break;
-        case 3: // following sibling
+        case Axis.FOLLOWING_SIBLING:
             nodes = new NodeSet();
             getFollowingSiblings(context, nodes, nodeName, textNodesOnly);
             break;
-        case 4: // following
+        case Axis.FOLLOWING:
             nodes = new NodeSet();
             getFollowing(context, nodes, nodeName, textNodesOnly);
             break;
-        case 5: // attribute
+        case Axis.ATTRIBUTE:
             nodes = getAttributes(context, nodeName);
             break;
-        case 7: // self
+        case Axis.SELF:
             nodes = new NodeSet();
             
             // A null name matches the context whatever its name.
@@ -96,23 +97,23 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
             }
             
             break;
-        case 8: // descendant or self
+        case Axis.DESCENDANT_OR_SELF:
             nodes = new NodeSet();
             recursivelyGetChildren(context, nodes, true, nodeName, textNodesOnly);
             break;
-        case 9: // ancestor
+        case Axis.ANSCESTOR:
             nodes = new NodeSet();
             getAnscestors(context, nodes, nodeName, false);
             break;
-        case 10: // ancestor or self
+        case Axis.ANSCESTOR_OR_SELF:
             nodes = new NodeSet();
             getAnscestors(context, nodes, nodeName, true);
             break;
-        case 11: // preceding
+        case Axis.PRECEDING:
             nodes = new NodeSet();
             getPreceding(context, nodes, nodeName, textNodesOnly);
             break;
-        case 12: // preceding sibling
+        case Axis.PRECEDING_SIBLING:
             nodes = new NodeSet();
             getPrecedingSiblings(context, nodes, nodeName, textNodesOnly);
             break;
@@ -125,30 +126,30 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
      * Actual selection implementation for EmptyElement as context node
      */
     private static NodeSet selectNodesForAxis(byte axes, EmptyElement context, String nodeName, boolean textNodesOnly) {
-        // Child and descendant (0, 1) have no case here, so an empty element returns the empty set
+        // Child and descendant have no case here, so an empty element returns the empty set
         // for them.
         NodeSet nodes = NodeSet.EMPTY_NODE_SET;
         
         switch (axes) {
-        case 2: // parent
+        case Axis.PARENT:
             nodes = new NodeSet();
             getParent(context, nodes, nodeName);
             break;
-        case 3: // following sibling
+        case Axis.FOLLOWING_SIBLING:
             nodes = new NodeSet();
             getFollowingSiblings(context, nodes, nodeName, textNodesOnly);
             break;
-        case 4: // following
+        case Axis.FOLLOWING:
             nodes = new NodeSet();
             getFollowing(context, nodes, nodeName, textNodesOnly);
             break;
-        case 5: // attribute
+        case Axis.ATTRIBUTE:
             nodes = getAttributes(context, nodeName);
             break;
         // With no children, descendant-or-self reduces to self. Without a name match the shared
         // empty set is returned.
-        case 7: // self
-        case 8: // descendant or self
+        case Axis.SELF:
+        case Axis.DESCENDANT_OR_SELF:
             if (nodeName == null) {
                 nodes = new NodeSet();
                 nodes.add(context);
@@ -159,19 +160,19 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                 }
             }
             break;
-        case 9: // ancestor
+        case Axis.ANSCESTOR:
             nodes = new NodeSet();
             getAnscestors(context, nodes, nodeName, false);
             break;
-        case 10: // ancestor or self
+        case Axis.ANSCESTOR_OR_SELF:
             nodes = new NodeSet();
             getAnscestors(context, nodes, nodeName, true);
             break;
-        case 11: // preceding
+        case Axis.PRECEDING:
             nodes = new NodeSet();
             getPreceding(context, nodes, nodeName, textNodesOnly);
             break;
-        case 12: // preceding sibling
+        case Axis.PRECEDING_SIBLING:
             nodes = new NodeSet();
             getPrecedingSiblings(context, nodes, nodeName, textNodesOnly);
             break;
@@ -189,8 +190,8 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
         // A data element's only child is its data. It is exposed as a new Text node built on every
         // call, and only when text nodes are requested.
         switch (axes) {
-        case 0: // child
-        case 1: // descendant
+        case Axis.CHILD:
+        case Axis.DESCENDANT:
             Object data = context.getData();
             if (data != null) {
                 if (textNodesOnly) {
@@ -201,22 +202,22 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                 }
             }
             break;
-        case 2: // parent
+        case Axis.PARENT:
             nodes = new NodeSet();
             getParent(context, nodes, nodeName);
             break;
-        case 3: // following sibling
+        case Axis.FOLLOWING_SIBLING:
             nodes = new NodeSet();
             getFollowingSiblings(context, nodes, nodeName, textNodesOnly);
             break;
-        case 4: // following
+        case Axis.FOLLOWING:
             nodes = new NodeSet();
             getFollowing(context, nodes, nodeName, textNodesOnly);
             break;
-        case 5: // attribute
+        case Axis.ATTRIBUTE:
             nodes = getAttributes(context, nodeName);
             break;
-        case 7: // self
+        case Axis.SELF:
             if (nodeName == null) {
                 nodes = new NodeSet();
                 nodes.add(context);
@@ -229,7 +230,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
             break;
         // With a null name, both the element and its data text are added. With a name, only the
         // element can match, because the text has none.
-        case 8: // descendant or self
+        case Axis.DESCENDANT_OR_SELF:
             if (nodeName == null) {
                 nodes = new NodeSet();
                 nodes.add(context);
@@ -246,19 +247,19 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                 }
             }
             break;
-        case 9: // ancestor
+        case Axis.ANSCESTOR:
             nodes = new NodeSet();
             getAnscestors(context, nodes, nodeName, false);
             break;
-        case 10: // ancestor or self
+        case Axis.ANSCESTOR_OR_SELF:
             nodes = new NodeSet();
             getAnscestors(context, nodes, nodeName, true);
             break;
-        case 11: // preceding
+        case Axis.PRECEDING:
             nodes = new NodeSet();
             getPreceding(context, nodes, nodeName, textNodesOnly);
             break;
-        case 12: // preceding sibling
+        case Axis.PRECEDING_SIBLING:
             nodes = new NodeSet();
             getPrecedingSiblings(context, nodes, nodeName, textNodesOnly);
             break;
@@ -351,11 +352,11 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                     switch (nodeType) {
                         // A grouped node is expanded into its children, so grouped elements count
                         // as direct siblings.
-                        case 2: // element group
+                        case Node.ELEMENT_GROUP:
                             getChildren((ElementGroup) node, nodes, nodeName, getTextNodes);
                         break;
-                        case 6: // text
-                        case 7:
+                        case Node.TEXT:
+                        case Node.CDATA_TEXT:
                             if (getTextNodes) {
                                 nodes.add(node);
                             }
@@ -384,7 +385,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                 } else {
                     // With a name, only elements and groups are checked, since text nodes never
                     // match a name.
-                    if (nodeType == 2) { // element group
+                    if (nodeType == Node.ELEMENT_GROUP) {
                         getChildren((ElementGroup) node, nodes, nodeName, getTextNodes);
                     }
                 }
@@ -437,13 +438,13 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                     nodes.add(0, node);
                 } else {
                     switch (nodeType) {
-                        case 2: // element group
+                        case Node.ELEMENT_GROUP:
                             // Group children are prepended too (addAtStart true), like single
                             // siblings.
                             getChildren((ElementGroup) node, nodes, nodeName, getTextNodes, true);
                         break;
-                        case 6: // text
-                        case 7:
+                        case Node.TEXT:
+                        case Node.CDATA_TEXT:
                             if (getTextNodes) {
                                 nodes.add(0, node);
                             }
@@ -466,7 +467,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                         nodes.add(0, node);
                     }
                 } else {
-                    if (nodeType == 2) { // element group
+                    if (nodeType == Node.ELEMENT_GROUP) {
                         getChildren((ElementGroup) node, nodes, nodeName, getTextNodes, true);
                     }
                 }
@@ -571,17 +572,17 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
         while (children.hasNext()) {
             Node child = (Node) children.next();
             
-            // Types 1 to 3 recurse with addSelfIfMatched true, so an element is added before its
-            // descendants, keeping document order.
+            // ELEMENT, ELEMENT_GROUP and MIXED_ELEMENT nodes recurse with addSelfIfMatched true, so
+            // an element is added before its descendants, keeping document order.
             switch (child.getNodeType()) {
-            case 1:
-            case 2:
-            case 3:
+            case Node.ELEMENT:
+            case Node.ELEMENT_GROUP:
+            case Node.MIXED_ELEMENT:
                 recursivelyGetChildren((ElementGroup) child, nodes, true, nodeName, getTextNodes);
                 break;
             // The data element is matched like any element, then its data follows as a new Text
             // node.
-            case 4: // data element, its data becomes a text node
+            case Node.DATA_ELEMENT: // its data becomes a text node
                 if (nodeName == null) {
                     nodes.add(child);
                 } else {
@@ -599,7 +600,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                     }
                 }
                 break;
-            case 5: // empty element
+            case Node.EMPTY_ELEMENT:
                 if (nodeName == null) {
                     nodes.add(child);
                 } else {
@@ -608,8 +609,8 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                     }
                 }
                 break;
-            case 6: // text
-            case 7:
+            case Node.TEXT:
+            case Node.CDATA_TEXT:
                 if (getTextNodes) {
                     nodes.add(child);
                 }
@@ -699,13 +700,13 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                     }
                 } else {
                     switch (nodeType) {
-                    case 2: // element group
+                    case Node.ELEMENT_GROUP:
                         // Nested groups are flattened recursively with the same flags, so their
                         // elements count as direct children.
                         getChildren((ElementGroup) child, nodes, nodeName, getTextNodes, addAtStart);
                         break;
-                    case 6: // text
-                    case 7:
+                    case Node.TEXT:
+                    case Node.CDATA_TEXT:
                         if (getTextNodes) {
                             if (!addAtStart) {
                                 nodes.add(child);
@@ -733,7 +734,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                     }
                 } else {
                     switch (nodeType) {
-                    case 2: // element group
+                    case Node.ELEMENT_GROUP:
                         getChildren((ElementGroup) child, nodes, nodeName, getTextNodes, addAtStart);
                         break;
                     }
@@ -766,13 +767,13 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
     //
     public static NodeSet selectTextNodesForAxis(byte axes,
             ElementGroup context) {
-        // Collects every node on the axis, text included, then keeps only type 6. Type 7 nodes are
+        // Collects every node on the axis, text included, then keeps only TEXT nodes. CDATA_TEXT nodes are
         // dropped here even though the axis walkers treat them as text.
         NodeSet all = selectNodesForAxis(axes, context, null, true);
         NodeSet textNodes = new NodeSet();
         for (Iterator it = all.iterator(); it.hasNext(); ) {
             Node node = (Node) it.next();
-            if (node.getNodeType() == 6) {
+            if (node.getNodeType() == Node.TEXT) {
                 textNodes.add(node);
             }
         }
