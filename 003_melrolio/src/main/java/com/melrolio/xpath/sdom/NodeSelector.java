@@ -7,6 +7,7 @@ import com.melrolio.sdom2.ElementGroup;
 import com.melrolio.sdom2.EmptyElement;
 import com.melrolio.sdom2.Node;
 import com.melrolio.sdom2.reference.Text;
+import com.melrolio.xpath.Axis;
 import com.melrolio.xpath.NodeSet;
 
 import java.util.Enumeration;
@@ -41,14 +42,12 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
      * Performs a node selection for a given axis on a given node
      */
     public static NodeSet selectNodesForAxis(byte axis, ElementGroup context, String nodeName, boolean text) {
-        // Data elements (4) and empty elements (5) have their own axis rules, so they are
+        // Data elements and empty elements have their own axis rules, so they are
         // dispatched before the generic switch. Every other node type uses the rules below.
         switch (context.getNodeType()) {
-            // Data element
-            case 4:
+            case Node.DATA_ELEMENT:
                 return selectNodesForAxis(axis, (DataElement) context, nodeName, text);
-            // Empty element
-            case 5:
+            case Node.EMPTY_ELEMENT:
                 return selectNodesForAxis(axis, (EmptyElement) context, nodeName, text);
             default:
                 break;
@@ -57,62 +56,50 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
         // Axis codes without a case fall to default and get the shared EMPTY_NODE_SET instance.
         // Every other branch builds a new set on each call.
         switch (axis) {
-            // ATTRIBUTE_AXIS
-            case 5:
+            case Axis.ATTRIBUTE:
                 nodes = getAttributes(context, nodeName);
                 break;
-            // CHILD_AXIS
-            case 0:
+            case Axis.CHILD:
                 nodes = new NodeSet();
                 getChildren(context, nodes, nodeName, text);
                 break;
-            // DESCENDANT_AXIS
-            case 1:
+            case Axis.DESCENDANT:
                 nodes = new NodeSet();
                 recursivelyGetChildren(context, nodes, false, nodeName, text);
                 break;
-            // DESCENDANT_OR_SELF_AXIS
-            case 8:
+            case Axis.DESCENDANT_OR_SELF:
                 nodes = new NodeSet();
                 recursivelyGetChildren(context, nodes, true, nodeName, text);
                 break;
-            // FOLLOWING_AXIS
-            case 4:
+            case Axis.FOLLOWING:
                 nodes = new NodeSet();
                 getFollowing(context, nodes, nodeName, text);
                 break;
-            // FOLLOWING_SIBLING_AXIS
-            case 3:
+            case Axis.FOLLOWING_SIBLING:
                 nodes = new NodeSet();
                 getFollowingSiblings(context, nodes, nodeName, text);
                 break;
-            // PARENT_AXIS
-            case 2:
+            case Axis.PARENT:
                 nodes = new NodeSet();
                 getParent(context, nodes, nodeName);
                 break;
-            // PRECEDING_AXIS
-            case 11:
+            case Axis.PRECEDING:
                 nodes = new NodeSet();
                 getPreceding(context, nodes, nodeName, text);
                 break;
-            // PRECEDING_SIBLING_AXIS
-            case 12:
+            case Axis.PRECEDING_SIBLING:
                 nodes = new NodeSet();
                 getPrecedingSiblings(context, nodes, nodeName, text);
                 break;
-            // ANCESTOR_AXIS
-            case 9:
+            case Axis.ANSCESTOR:
                 nodes = new NodeSet();
                 getAnscestors(context, nodes, nodeName, false);
                 break;
-            // ANCESTOR_OR_SELF_AXIS
-            case 10:
+            case Axis.ANSCESTOR_OR_SELF:
                 nodes = new NodeSet();
                 getAnscestors(context, nodes, nodeName, true);
                 break;
-            // SELF_AXIS
-            case 7:
+            case Axis.SELF:
                 nodes = new NodeSet();
                 // Unlike recursivelyGetChildren, self is returned here even when the context is
                 // not an element.
@@ -137,13 +124,11 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
         // CHILD and DESCENDANT have no case, so they fall to default and return the empty set.
         // DESCENDANT_OR_SELF therefore gives the same result as SELF.
         switch (axis) {
-            // ATTRIBUTE_AXIS
-            case 5:
+            case Axis.ATTRIBUTE:
                 nodes = getAttributes(context, nodeName);
                 break;
             // CHILD_AXIS, DESCENDANT_AXIS : Can't have children!
-            // DESCENDANT_OR_SELF_AXIS
-            case 8:
+            case Axis.DESCENDANT_OR_SELF:
                 if (nodeName == null) {
                     nodes = new NodeSet();
                     nodes.add(context);
@@ -153,43 +138,35 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                 } else
                     nodes = NodeSet.EMPTY_NODE_SET;
                 break;
-            // FOLLOWING_AXIS
-            case 4:
+            case Axis.FOLLOWING:
                 nodes = new NodeSet();
                 getFollowing(context, nodes, nodeName, text);
                 break;
-            // FOLLOWING_SIBLING_AXIS
-            case 3:
+            case Axis.FOLLOWING_SIBLING:
                 nodes = new NodeSet();
                 getFollowingSiblings(context, nodes, nodeName, text);
                 break;
-            // PARENT_AXIS
-            case 2:
+            case Axis.PARENT:
                 nodes = new NodeSet();
                 getParent(context, nodes, nodeName);
                 break;
-            // PRECEDING_AXIS
-            case 11:
+            case Axis.PRECEDING:
                 nodes = new NodeSet();
                 getPreceding(context, nodes, nodeName, text);
                 break;
-            // PRECEDING_SIBLING_AXIS
-            case 12:
+            case Axis.PRECEDING_SIBLING:
                 nodes = new NodeSet();
                 getPrecedingSiblings(context, nodes, nodeName, text);
                 break;
-            // ANCESTOR_AXIS
-            case 9:
+            case Axis.ANSCESTOR:
                 nodes = new NodeSet();
                 getAnscestors(context, nodes, nodeName, false);
                 break;
-            // ANCESTOR_OR_SELF_AXIS
-            case 10:
+            case Axis.ANSCESTOR_OR_SELF:
                 nodes = new NodeSet();
                 getAnscestors(context, nodes, nodeName, true);
                 break;
-            // SELF_AXIS
-            case 7:
+            case Axis.SELF:
                 if (nodeName == null) {
                     nodes = new NodeSet();
                     nodes.add(context);
@@ -212,13 +189,12 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
     private static NodeSet selectNodesForAxis(byte axis, DataElement context, String nodeName, boolean text) {
         NodeSet nodes;
         switch (axis) {
-            // ATTRIBUTE_AXIS       :
-            case 5:
+            case Axis.ATTRIBUTE:
                 nodes = getAttributes(context, nodeName);
                 break;
             // CHILD_AXIS           :
             //    Turn the data into child "Text" nodes
-            case 0:
+            case Axis.CHILD:
                 // data is declared here but also assigned and read in the DESCENDANT and
                 // DESCENDANT_OR_SELF cases, because a switch body is one scope. Moving this
                 // declaration breaks those cases.
@@ -236,7 +212,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                 break;
             // DESCENDANT_AXIS
             //    For a Data Element, descendent, is the same as a child or NULL!
-            case 1:
+            case Axis.DESCENDANT:
                 data = context.getData();
                 if ((data != null) && (text == true)) {
                     nodes = new NodeSet();
@@ -246,8 +222,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                 } else
                     nodes = NodeSet.EMPTY_NODE_SET;
                 break;
-            // DESCENDANT_OR_SELF_AXIS
-            case 8:
+            case Axis.DESCENDANT_OR_SELF:
                 // With no name, the element comes first and its synthesized Text second. With a
                 // name, only the element itself can match, so no Text is added.
                 if (nodeName == null) {
@@ -265,43 +240,35 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                 } else
                     nodes = NodeSet.EMPTY_NODE_SET;
                 break;
-            // FOLLOWING_AXIS
-            case 4:
+            case Axis.FOLLOWING:
                 nodes = new NodeSet();
                 getFollowing(context, nodes, nodeName, text);
                 break;
-            // FOLLOWING_SIBLING_AXIS
-            case 3:
+            case Axis.FOLLOWING_SIBLING:
                 nodes = new NodeSet();
                 getFollowingSiblings(context, nodes, nodeName, text);
                 break;
-            // PARENT_AXIS
-            case 2:
+            case Axis.PARENT:
                 nodes = new NodeSet();
                 getParent(context, nodes, nodeName);
                 break;
-            // PRECEDING_AXIS
-            case 11:
+            case Axis.PRECEDING:
                 nodes = new NodeSet();
                 getPreceding(context, nodes, nodeName, text);
                 break;
-            // PRECEDING_SIBLING_AXIS
-            case 12:
+            case Axis.PRECEDING_SIBLING:
                 nodes = new NodeSet();
                 getPrecedingSiblings(context, nodes, nodeName, text);
                 break;
-            // ANCESTOR_AXIS
-            case 9:
+            case Axis.ANSCESTOR:
                 nodes = new NodeSet();
                 getAnscestors(context, nodes, nodeName, false);
                 break;
-            // ANCESTOR_OR_SELF_AXIS
-            case 10:
+            case Axis.ANSCESTOR_OR_SELF:
                 nodes = new NodeSet();
                 getAnscestors(context, nodes, nodeName, true);
                 break;
-            // SELF_AXIS
-            case 7:
+            case Axis.SELF:
                 if (nodeName == null) {
                     nodes = new NodeSet();
                     nodes.add(context);
@@ -402,7 +369,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                 if (node.isElement() == true)
                     following.add(node);
                 // Non-element groups contribute their children instead
-                else if (nodeType == 2)
+                else if (nodeType == Node.ELEMENT_GROUP)
                     getChildren((ElementGroup) node, following, nodeName, includeTexts);
                 else if (includeTexts == true)
                     following.add(node);
@@ -417,12 +384,12 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
             while (anEnum.hasMoreElements()) {
                 Node node = (Node) anEnum.nextElement();
                 nodeType = node.getNodeType();
-                // In the named branch, non-element nodes other than type 2 groups are never added,
+                // In the named branch, non-element nodes other than ELEMENT_GROUP nodes are never added,
                 // whatever includeTexts says.
                 if (node.isElement() == true) {
                     if (node.getName().equals(nodeName))
                         following.add(node);
-                } else if (nodeType == 2)
+                } else if (nodeType == Node.ELEMENT_GROUP)
                     getChildren((ElementGroup) node, following, nodeName, includeTexts);
             }
         }
@@ -468,7 +435,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                 if (node.isElement() == true)
                     preceding.add(0, node);
                 // Non-element groups contribute their children instead
-                else if (nodeType == 2)
+                else if (nodeType == Node.ELEMENT_GROUP)
                     getChildren((ElementGroup) node, preceding, nodeName, includeTexts, true);
                 else if (includeTexts == true)
                     preceding.add(0, node);
@@ -482,7 +449,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                 if (node.isElement() == true) {
                     if (node.getName().equals(nodeName))
                         preceding.add(0, node);
-                } else if (nodeType == 2)
+                } else if (nodeType == Node.ELEMENT_GROUP)
                     getChildren((ElementGroup) node, preceding, nodeName, includeTexts, true);
             }
         }
@@ -583,17 +550,18 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
         while (anEnum.hasMoreElements()) {
             Node node = (Node) anEnum.nextElement();
             nodeType = node.getNodeType();
-            // Group types 1, 2 and 3 recurse with includeSelf true, so recursion depth equals the
-            // nesting depth of groups. Leaf types 4 and 5 are added without descending.
+            // Group types ELEMENT, ELEMENT_GROUP and MIXED_ELEMENT recurse with includeSelf true, so
+            // recursion depth equals the nesting depth of groups. Leaf types DATA_ELEMENT and
+            // EMPTY_ELEMENT are added without descending.
             switch (nodeType) {
                 // for Child Elements, recursively get there child nodes
-                case 1:
-                case 2:
-                case 3:
+                case Node.ELEMENT:
+                case Node.ELEMENT_GROUP:
+                case Node.MIXED_ELEMENT:
                     recursivelyGetChildren((ElementGroup) node, children, true, nodeName, includeTexts);
                     break;
                 // For Leaf Elements, we add them if they match the criteria
-                case 5:
+                case Node.EMPTY_ELEMENT:
                     if (nodeName == null)
                         children.add(node);
                     else if (nodeName.equals(node.getName()))
@@ -601,7 +569,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                     break;
                 // For Data Elemenst we add a child text node for any data that
                 // is contained in the Data Elements value
-                case 4:
+                case Node.DATA_ELEMENT:
                     if (nodeName == null)
                         children.add(node);
                     else if (nodeName.equals(node.getName()))
@@ -707,7 +675,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                         children.add(node);
                     else
                         children.add(0, node);
-                } else if (nodeType == 2)
+                } else if (nodeType == Node.ELEMENT_GROUP)
                     getChildren((ElementGroup) node, children, name, includeText, reversed);
                 else if (includeText == true) {
                     if (reversed == false)
@@ -727,7 +695,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
                         else
                             children.add(0, node);
                     }
-                } else if (nodeType == 2)
+                } else if (nodeType == Node.ELEMENT_GROUP)
                     getChildren((ElementGroup) node, children, name, includeText, reversed);
             }
         }
@@ -757,7 +725,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
      * Performs a text node selection for a given axis on a given node
      */
     public static NodeSet selectTextNodesForAxis(byte axis, ElementGroup context) {
-        // Runs the axis with any name and with texts included, then keeps only type 6 nodes. For a
+        // Runs the axis with any name and with texts included, then keeps only TEXT nodes. For a
         // data element's child axis, this yields the Text built from its data.
         NodeSet base = selectNodesForAxis(axis, context, null, true);
 
@@ -766,7 +734,7 @@ public class NodeSelector implements com.melrolio.xpath.NodeSelector {
         // ClassCastException here.
         for (Node node : (Iterable<Node>) base) {
             // Keep only the text nodes
-            if (node.getNodeType() == 6)
+            if (node.getNodeType() == Node.TEXT)
                 filtered.add(node);
         }
         return filtered;
