@@ -5,11 +5,13 @@ import com.melrolio.sdom2.DataElement;
 import com.melrolio.sdom2.Element;
 import com.melrolio.sdom2.ElementGroup;
 import com.melrolio.sdom2.Node;
+import com.melrolio.xpath.Axis;
 import com.melrolio.xpath.Evaluator;
 import com.melrolio.xpath.ExpressionFunction;
 import com.melrolio.xpath.ExpressionObject;
 import com.melrolio.xpath.FunctionLibrary;
 import com.melrolio.xpath.NodeSet;
+import com.melrolio.xpath.Operator;
 
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -87,12 +89,12 @@ public class StandardFunctionLibrary implements FunctionLibrary
    * Each byte passed here is both the instance's slot in the operators table and the code its
    * getFunctionName and inequality switch on: 9 "=", 10 "!=", 11 "<", 12 "<=", 13 ">", 14 ">=".
    */
-  private static EqualityOperators instanceOfEqualOperator = new EqualityOperators((byte) 9);
-  private static EqualityOperators instanceOfNotEqualOperator = new EqualityOperators((byte) 10);
-  private static EqualityOperators instanceOfGTOperator = new EqualityOperators((byte) 13);
-  private static EqualityOperators instanceOfLTOperator = new EqualityOperators((byte) 11);
-  private static EqualityOperators instanceOfLEOperator = new EqualityOperators((byte) 12);
-  private static EqualityOperators instanceOfGEOperator = new EqualityOperators((byte) 14);
+  private static EqualityOperators instanceOfEqualOperator = new EqualityOperators(Operator.EQUAL);
+  private static EqualityOperators instanceOfNotEqualOperator = new EqualityOperators(Operator.NOT_EQUAL);
+  private static EqualityOperators instanceOfGTOperator = new EqualityOperators(Operator.GT);
+  private static EqualityOperators instanceOfLTOperator = new EqualityOperators(Operator.LT);
+  private static EqualityOperators instanceOfLEOperator = new EqualityOperators(Operator.LE);
+  private static EqualityOperators instanceOfGEOperator = new EqualityOperators(Operator.GE);
 
   private static NodeTypeFunction instanceOfNodeTypeFunction = new NodeTypeFunction();
 
@@ -145,30 +147,30 @@ public class StandardFunctionLibrary implements FunctionLibrary
   }
 
   /**
-   * Indexed directly by the operator byte from getOperator. Slots 0, 6 and 17 to 127 stay null.
-   * The 128 slots cover every non-negative byte; a negative byte throws
+   * Indexed directly by the operator byte from getOperator. Slots NOOP, SLASH_SLASH and 17 to 127
+   * stay null. The 128 slots cover every non-negative byte; a negative byte throws
    * ArrayIndexOutOfBoundsException.
    */
   static ExpressionFunction[] operators = new ExpressionFunction[128];
   static
   {
-    operators[1] = instanceOfAndOperator;
-    operators[2] = instanceOfOrOperator;
-    operators[3] = instanceOfModOperator;
-    operators[4] = instanceOfDivideOperator;
-    operators[7] = instanceOfPlusOperator;
-    operators[8] = instanceOfMinusOperator;
-    // Slots 9 to 14 must match the codes given to the EqualityOperators constructors above,
+    operators[Operator.AND] = instanceOfAndOperator;
+    operators[Operator.OR] = instanceOfOrOperator;
+    operators[Operator.MOD] = instanceOfModOperator;
+    operators[Operator.DIV] = instanceOfDivideOperator;
+    operators[Operator.PLUS] = instanceOfPlusOperator;
+    operators[Operator.MINUS] = instanceOfMinusOperator;
+    // Slots EQUAL to GE must match the codes given to the EqualityOperators constructors above,
     // because those instances pick their comparison by the same number.
-    operators[9] = instanceOfEqualOperator;
-    operators[10] = instanceOfNotEqualOperator;
-    operators[11] = instanceOfLTOperator;
-    operators[12] = instanceOfLEOperator;
-    operators[13] = instanceOfGTOperator;
-    operators[14] = instanceOfGEOperator;
-    operators[15] = instanceOfMultOperator;
-    operators[16] = instanceOfUnionOperator;
-    operators[5] = instanceOfSlashOperator;
+    operators[Operator.EQUAL] = instanceOfEqualOperator;
+    operators[Operator.NOT_EQUAL] = instanceOfNotEqualOperator;
+    operators[Operator.LT] = instanceOfLTOperator;
+    operators[Operator.LE] = instanceOfLEOperator;
+    operators[Operator.GT] = instanceOfGTOperator;
+    operators[Operator.GE] = instanceOfGEOperator;
+    operators[Operator.MULT] = instanceOfMultOperator;
+    operators[Operator.UNION] = instanceOfUnionOperator;
+    operators[Operator.SLASH] = instanceOfSlashOperator;
   }
 
 
@@ -216,14 +218,14 @@ public class StandardFunctionLibrary implements FunctionLibrary
   { return BooleanFunction.evaluate(obj); }
 
 	/**
-	 * Evaluates a path expression argument (type 3) against the context node and wraps the
+	 * Evaluates a path expression argument (PATH) against the context node and wraps the
 	 * resulting node set. Any other object is returned unchanged, and an omitted argument stays
 	 * null, so callers can still tell an absent argument from a present one.
 	 */
 	private static ExpressionObject evaluateIfPath(Evaluator evaluator, ExpressionObject expression, ExpressionObject context)
 	{
 		if(expression == null) return null;
-		if(expression.type != 3) return expression;
+		if(expression.type != ExpressionObject.PATH) return expression;
 
 		NodeSet nodeSet = new NodeSet();
 		evaluator.evaluatePath(expression, context.contextNode, nodeSet);
@@ -300,7 +302,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			// The argument is path-evaluated first so that count(path) sees a node set. Any other
 			// type, or a missing argument, throws.
 			ExpressionObject expression = evaluateIfPath(evaluator, parameters[0], context);
-			if(expression == null || expression.type != 0)
+			if(expression == null || expression.type != ExpressionObject.NODE_SET)
 				throw new IllegalArgumentException("count() expects an argument of type NODE_SET");
 
 			return new ExpressionObject(expression.nodeSet.size());
@@ -337,7 +339,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			HashSet ids = new HashSet();
 			// Each node's string value may hold several IDs, so every node in the set is
 			// tokenized.
-			if(param.type == 0)
+			if(param.type == ExpressionObject.NODE_SET)
 			{
 				Node node;
 				for(Iterator i=param.nodeSet.iterator(); i.hasNext(); )
@@ -361,9 +363,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			  element = rootNode;
 			  rootNode = rootNode.getParentElement();
 			}
-			// Descendant-or-self axis
 			NodeSet nodes = com.melrolio.xpath.sdom.NodeSelector.selectNodesForAxis(
-				(byte) 8, element, null, false);
+				Axis.DESCENDANT_OR_SELF, element, null, false);
 			NodeSet ans = new NodeSet();
 			for(Iterator i=nodes.iterator(); i.hasNext(); )
 			{
@@ -453,7 +454,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 				return new ExpressionObject(ans);
       }
 
-			if(param.type != 0)
+			if(param.type != ExpressionObject.NODE_SET)
 				throw new IllegalArgumentException("If a parameter is specified for local-name, it must be of type NODE_SET");
 
 			Node node = (Node) param.nodeSet.get(0);
@@ -488,21 +489,21 @@ public class StandardFunctionLibrary implements FunctionLibrary
 	{
 		switch (node.getNodeType())
     {
-    	case 0:
-    	case 3:
-    	case 4:
-	    case 6:
+    	case Node.ATTRIBUTE:
+    	case Node.MIXED_ELEMENT:
+    	case Node.DATA_ELEMENT:
+	    case Node.TEXT:
         return node.toString();
 
-      case 5:
+      case Node.EMPTY_ELEMENT:
         return "";
     }
 
     // Any type not listed above must be an ElementGroup, or the cast throws ClassCastException.
     NodeSet ns;
-    // Text nodes on the child axis
+    // Text nodes on the descendant axis
     ns = NodeSelector.selectTextNodesForAxis(
-	    (byte) 1, (ElementGroup) node);
+	    Axis.DESCENDANT, (ElementGroup) node);
 
 	  // Now output the text in the resultant nodes
     StringBuffer sb = new StringBuffer();
@@ -534,7 +535,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 		{ return -1; }
 
 		/**
-		 * With no argument, the context node's string value is returned. A literal (type 10) is
+		 * With no argument, the context node's string value is returned. A LITERAL is
 		 * returned as is, and other non-node-set types use their toString. A node set gives the
 		 * string value of its first node, or "" when the set is empty.
 		 */
@@ -544,8 +545,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			ExpressionObject param = evaluateIfPath(evaluator, parameters[0], context);
 			if(param == null) return new ExpressionObject(stringValue((com.melrolio.sdom2.Node) context.contextNode));
 
-			if(param.type == 10) return param;
-			if(param.type != 0) return new ExpressionObject(param.toString());
+			if(param.type == ExpressionObject.LITERAL) return param;
+			if(param.type != ExpressionObject.NODE_SET) return new ExpressionObject(param.toString());
 
 			if(param.nodeSet.size() == 0) return ExpressionObject.EMPTY_STRING;
 			else return new ExpressionObject(stringValue((com.melrolio.sdom2.Node) param.nodeSet.get(0)));
@@ -558,8 +559,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
 		public static ExpressionObject evaluate(ExpressionObject param)
 			throws IllegalArgumentException
 		{
-			if(param.type == 10) return param;
-			if(param.type != 0) return new ExpressionObject(param.toString());
+			if(param.type == ExpressionObject.LITERAL) return param;
+			if(param.type != ExpressionObject.NODE_SET) return new ExpressionObject(param.toString());
 
 			if(param.nodeSet.size() == 0) return ExpressionObject.EMPTY_STRING;
 			else return new ExpressionObject(stringValue((com.melrolio.sdom2.Node) param.nodeSet.get(0)));
@@ -764,12 +765,12 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(parameters[0] == null || parameters[1] == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function requires two parameters");
 
-			// The numeric arguments must already be numbers (type 9); strings are not converted.
+			// The numeric arguments must already be numbers (NUMBER); strings are not converted.
 			// The third argument is optional.
-			if(param1.type != 9)
+			if(param1.type != ExpressionObject.NUMBER)
 				throw new IllegalArgumentException("The substring() function expects the second parameter to be a number");
 
-			if(param2 != null && param2.type != 9)
+			if(param2 != null && param2.type != ExpressionObject.NUMBER)
 				throw new IllegalArgumentException("The substring() function expects the third parameter to be a number");
 
 			String str = parameters[0].toString();
@@ -944,12 +945,12 @@ public class StandardFunctionLibrary implements FunctionLibrary
 
 			switch(param.type)
       {
-				case 0:
+				case ExpressionObject.NODE_SET:
 					if(param.nodeSet == null) return ExpressionObject.FALSE;
 					if(param.nodeSet.size() == 0) return ExpressionObject.FALSE;
 					else return ExpressionObject.TRUE;
         
-				case 9:
+				case ExpressionObject.NUMBER:
 					if(Double.isNaN(param.number)) return ExpressionObject.FALSE;
 					// Values within 1e-12 of zero count as false, not only exact zero, so 1e-13
 					// converts to false.
@@ -977,12 +978,12 @@ public class StandardFunctionLibrary implements FunctionLibrary
 
 			switch(param.type)
       {
-				case 0:
+				case ExpressionObject.NODE_SET:
 					if(param.nodeSet == null) return ExpressionObject.FALSE;
 					if(param.nodeSet.size() == 0) return ExpressionObject.FALSE;
 					else return ExpressionObject.TRUE;
 
-				case 9:
+				case ExpressionObject.NUMBER:
 					if(Double.isNaN(param.number)) return ExpressionObject.FALSE;
 					if(Math.abs(param.number) < 0.000000000001) return ExpressionObject.FALSE;
 					else return ExpressionObject.TRUE;
@@ -1136,12 +1137,12 @@ public class StandardFunctionLibrary implements FunctionLibrary
 		public static ExpressionObject evaluate(ExpressionObject param)
 			throws IllegalArgumentException
 		{
-			if(param.type == 9) return param;
+			if(param.type == ExpressionObject.NUMBER) return param;
 			if(param == ExpressionObject.TRUE) return new ExpressionObject(1.0);
 			if(param == ExpressionObject.FALSE) return new ExpressionObject(0.0);
 
 			String str = "";
-			if(param.type == 0)
+			if(param.type == ExpressionObject.NODE_SET)
 				str = StringFunction.evaluate(param).toString();
 			else
 				str = param.toString();
@@ -1164,12 +1165,12 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			ExpressionObject param = evaluateIfPath(evaluator, parameters[0], context);
 			// Without an argument, the context object itself is converted.
 			if(param == null) param = context;
-			if(param.type == 9) return param;
+			if(param.type == ExpressionObject.NUMBER) return param;
 			if(param == ExpressionObject.TRUE) return new ExpressionObject(1.0);
 			if(param == ExpressionObject.FALSE) return new ExpressionObject(0.0);
 
 			String str = "";
-			if(param.type == 0)
+			if(param.type == ExpressionObject.NODE_SET)
 				str = StringFunction.evaluate(param).toString();
 			else
 				str = param.toString();
@@ -1203,7 +1204,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			throws IllegalArgumentException
 		{
 			ExpressionObject param = evaluateIfPath(evaluator, parameters[0], context);
-			if(param == null || param.type != 0)
+			if(param == null || param.type != ExpressionObject.NODE_SET)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function expects a node set parameter");
 
 			double ans = 0.0;
@@ -1255,7 +1256,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function expects a parameter");
 			// The argument must already be a number; strings and node sets are not converted.
-			if(param.type != 9)
+			if(param.type != ExpressionObject.NUMBER)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function expects a number parameter");
 
 			return new ExpressionObject(Math.floor(param.number));
@@ -1284,7 +1285,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			ExpressionObject param = parameters[0];
 			if(param == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function expects a parameter");
-			if(param.type != 9)
+			if(param.type != ExpressionObject.NUMBER)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function expects a number parameter");
 
 			return new ExpressionObject(Math.ceil(param.number));
@@ -1313,7 +1314,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			ExpressionObject param = parameters[0];
 			if(param == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function expects a parameter");
-			if(param.type != 9)
+			if(param.type != ExpressionObject.NUMBER)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function expects a number parameter");
 
 			// Adds 0.5 and floors, so 2.5 gives 3, 2.4 gives 2 and -2.6 gives -3. Values beyond the int
@@ -1351,8 +1352,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param0 == null || param1 == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + " operator expects two parameters");
 
-			if(param0.type != 9) param0 = NumberFunction.evaluate(param0);
-			if(param1.type != 9) param1 = NumberFunction.evaluate(param1);
+			if(param0.type != ExpressionObject.NUMBER) param0 = NumberFunction.evaluate(param0);
+			if(param1.type != ExpressionObject.NUMBER) param1 = NumberFunction.evaluate(param1);
 
 			double result = param0.number + param1.number;
 			return new ExpressionObject(result);
@@ -1380,8 +1381,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param0 == null || param1 == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + " operator expects two parameters");
 
-			if(param0.type != 9) param0 = NumberFunction.evaluate(param0);
-			if(param1.type != 9) param1 = NumberFunction.evaluate(param1);
+			if(param0.type != ExpressionObject.NUMBER) param0 = NumberFunction.evaluate(param0);
+			if(param1.type != ExpressionObject.NUMBER) param1 = NumberFunction.evaluate(param1);
 
 			// Floating-point division never throws: 1 div 0 gives Infinity and 0 div 0 gives NaN.
 			double result = param0.number / param1.number;
@@ -1410,8 +1411,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param0 == null || param1 == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + " operator expects two parameters");
 
-			if(param0.type != 9) param0 = NumberFunction.evaluate(param0);
-			if(param1.type != 9) param1 = NumberFunction.evaluate(param1);
+			if(param0.type != ExpressionObject.NUMBER) param0 = NumberFunction.evaluate(param0);
+			if(param1.type != ExpressionObject.NUMBER) param1 = NumberFunction.evaluate(param1);
 
 			double result = param0.number * param1.number;
 			return new ExpressionObject(result);
@@ -1439,8 +1440,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param0 == null || param1 == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + " operator expects two parameters");
 
-			if(param0.type != 9) param0 = NumberFunction.evaluate(param0);
-			if(param1.type != 9) param1 = NumberFunction.evaluate(param1);
+			if(param0.type != ExpressionObject.NUMBER) param0 = NumberFunction.evaluate(param0);
+			if(param1.type != ExpressionObject.NUMBER) param1 = NumberFunction.evaluate(param1);
 
 			// Java's % keeps the sign of the dividend: 5 mod -2 gives 1, and -5 mod 2 gives -1.
 			double result = param0.number % param1.number;
@@ -1470,8 +1471,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param0 == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + " operator expects at least one parameter");
 
-			if(param0.type != 9) param0 = NumberFunction.evaluate(param0);
-			if(param1 != null && param1.type != 9) param1 = NumberFunction.evaluate(param1);
+			if(param0.type != ExpressionObject.NUMBER) param0 = NumberFunction.evaluate(param0);
+			if(param1 != null && param1.type != ExpressionObject.NUMBER) param1 = NumberFunction.evaluate(param1);
 
 			// Unary minus
 			if(param1 == null)
@@ -1498,7 +1499,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			throws IllegalArgumentException
 		{
 			// These operands are not path-evaluated first. The left one must already be a node set
-			// (type 0), and the right one must still be a path (type 3); the path is evaluated
+			// (NODE_SET), and the right one must still be a path (PATH); the path is evaluated
 			// here against the context node.
 			ExpressionObject param0 = parameters[0];
 			ExpressionObject param1 = parameters[1];
@@ -1506,9 +1507,9 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param0 == null && param1 == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + " operator expects two parameters");
 
-			if(param0.type != 0)
+			if(param0.type != ExpressionObject.NODE_SET)
 				throw new IllegalArgumentException("The " + getFunctionName() + " operator expects the first parameter to be a node set");
-			if(param1.type != 3)
+			if(param1.type != ExpressionObject.PATH)
 				throw new IllegalArgumentException("The " + getFunctionName() + " operator expects the second parameter to be a path expression");
 
   		NodeSet ans = new NodeSet();
@@ -1630,19 +1631,19 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param0 == null && param1 == null)
 				throw new IllegalArgumentException("The '" + getFunctionName() + "' operator expects a context or node set and a path expression as parameters");
 
-			// The left operand must be a context (type 7) or a node set (type 0). The right
-			// operand must be an unevaluated path (type 3).
-			if(param0.type != 7 && param0.type != 0)
+			// The left operand must be a context (CONTEXT) or a node set (NODE_SET). The right
+			// operand must be an unevaluated path (PATH).
+			if(param0.type != ExpressionObject.CONTEXT && param0.type != ExpressionObject.NODE_SET)
 				throw new IllegalArgumentException("The '" + getFunctionName()
 					+ "' operator expects a context or node set as the first parameter");
-			if(param1.type != 3)
+			if(param1.type != ExpressionObject.PATH)
 				throw new IllegalArgumentException("The '" + getFunctionName() + "' operator expects a path expression as the second parameter");
 
 
   		NodeSet ans = new NodeSet();
 			// Each node of the set serves in turn as the context for the path. All results go into
 			// one NodeSet in input order.
-			if(param0.type == 0)
+			if(param0.type == ExpressionObject.NODE_SET)
   		{
 				int len = param0.nodeSet.size();
 				for(int i=0; i<len; i++)
@@ -1674,22 +1675,22 @@ public class StandardFunctionLibrary implements FunctionLibrary
     {
       switch(op)
       {
-        case 9:
+        case Operator.EQUAL:
         return "=";
 
-        case 10:
+        case Operator.NOT_EQUAL:
         return "!=";
 
-        case 11:
+        case Operator.LT:
         return "<";
 
-        case 12:
+        case Operator.LE:
         return "<=";
 
-        case 13:
+        case Operator.GT:
         return ">";
 
-        case 14:
+        case Operator.GE:
         return ">=";
 
         default:
@@ -1716,10 +1717,10 @@ public class StandardFunctionLibrary implements FunctionLibrary
 
     public static ExpressionObject equal(ExpressionObject param0, ExpressionObject param1)
     {
-      // Operand types decide the comparison. If either is type 8, both become booleans; else if
-      // either is a number (type 9), both become numbers; otherwise both are compared as strings.
+      // Operand types decide the comparison. If either is BOOLEAN, both become booleans; else if
+      // either is a number (NUMBER), both become numbers; otherwise both are compared as strings.
       // So "1.0" = 1 is true, but "1.0" = "1" is false.
-      if(param0.type == 8 || param1.type == 8)
+      if(param0.type == ExpressionObject.BOOLEAN || param1.type == ExpressionObject.BOOLEAN)
       {
         param0 = BooleanFunction.evaluate(param0);
         param1 = BooleanFunction.evaluate(param1);
@@ -1730,10 +1731,10 @@ public class StandardFunctionLibrary implements FunctionLibrary
           return ExpressionObject.FALSE;
       }
 
-      if(param0.type == 9 || param1.type == 9)
+      if(param0.type == ExpressionObject.NUMBER || param1.type == ExpressionObject.NUMBER)
       {
-        if(param0.type != 9) param0 = NumberFunction.evaluate(param0);
-        if(param1.type != 9) param1 = NumberFunction.evaluate(param1);
+        if(param0.type != ExpressionObject.NUMBER) param0 = NumberFunction.evaluate(param0);
+        if(param1.type != ExpressionObject.NUMBER) param1 = NumberFunction.evaluate(param1);
 
         // NaN equals nothing, itself included, so a non-numeric string compared with a number is
         // false under "=".
@@ -1744,10 +1745,10 @@ public class StandardFunctionLibrary implements FunctionLibrary
       }
 
       String str0 = "", str1 = "";
-      if(param0.type == 10) str0 = param0.literal;
+      if(param0.type == ExpressionObject.LITERAL) str0 = param0.literal;
       else str0 = StringFunction.evaluate(param0).toString();
       
-      if(param1.type == 10) str1 = param1.literal;
+      if(param1.type == ExpressionObject.LITERAL) str1 = param1.literal;
       else str1 = StringFunction.evaluate(param1).toString();
 
 			if(str0.equals(str1))
@@ -1763,36 +1764,36 @@ public class StandardFunctionLibrary implements FunctionLibrary
      */
     public static ExpressionObject inequality(ExpressionObject param0, ExpressionObject param1, byte op)
     {
-      if(param0.type != 9) param0 = NumberFunction.evaluate(param0);
-      if(param1.type != 9) param1 = NumberFunction.evaluate(param1);
+      if(param0.type != ExpressionObject.NUMBER) param0 = NumberFunction.evaluate(param0);
+      if(param1.type != ExpressionObject.NUMBER) param1 = NumberFunction.evaluate(param1);
 
       switch(op)
       {
-        case 11:
+        case Operator.LT:
           if(param0.number < param1.number)
             return ExpressionObject.TRUE;
           else
             return ExpressionObject.FALSE;
 
-        case 12:
+        case Operator.LE:
           if(param0.number <= param1.number)
             return ExpressionObject.TRUE;
           else
             return ExpressionObject.FALSE;
 
-        case 13:
+        case Operator.GT:
           if(param0.number > param1.number)
             return ExpressionObject.TRUE;
           else
             return ExpressionObject.FALSE;
 
-        case 14:
+        case Operator.GE:
           if(param0.number >= param1.number)
             return ExpressionObject.TRUE;
           else
             return ExpressionObject.FALSE;
       }
-      // Reached only for an op outside 11 to 14, in which case the caller receives null.
+      // Reached only for an op outside LT, LE, GT and GE, in which case the caller receives null.
       System.err.println("Internal Error: Invalid operator passed to inequality function");
       return null;
     }
@@ -1822,7 +1823,7 @@ finish:
 
         // Both sides are node sets, so every pair of nodes is tried. The work grows with the
         // product of the two set sizes.
-        if(param0.type == 0 && param1.type == 0)
+        if(param0.type == ExpressionObject.NODE_SET && param1.type == ExpressionObject.NODE_SET)
         {
           NodeSet nodeSet0 = param0.nodeSet;
           NodeSet nodeSet1 = param1.nodeSet;
@@ -1842,12 +1843,12 @@ finish:
               param1 = new ExpressionObject(tmpStr);
               switch(op)
               {
-                case 9:
+                case Operator.EQUAL:
                   if(equal(param0, param1) == ExpressionObject.TRUE)
                   { ans = ExpressionObject.TRUE; break finish; }
                 break;
 
-                case 10:
+                case Operator.NOT_EQUAL:
                   if(notEqual(param0, param1) == ExpressionObject.TRUE)
                   { ans = ExpressionObject.TRUE; break finish; }
                 break;
@@ -1866,7 +1867,7 @@ finish:
   			// Node set on the left against a single value. Each node's string value is compared
   			// with that value, which keeps its own type, so a number on the right makes equal
   			// compare numerically.
-  			if(param0.type == 0)
+  			if(param0.type == ExpressionObject.NODE_SET)
   			{
           NodeSet nodeSet0 = param0.nodeSet;
           String tmpStr;
@@ -1877,12 +1878,12 @@ finish:
             param0 = new ExpressionObject(tmpStr);
             switch(op)
             {
-              case 9:
+              case Operator.EQUAL:
                 if(equal(param0, param1) == ExpressionObject.TRUE)
                 { ans = ExpressionObject.TRUE; break finish; }
               break;
 
-              case 10:
+              case Operator.NOT_EQUAL:
                 if(notEqual(param0, param1) == ExpressionObject.TRUE)
                 { ans = ExpressionObject.TRUE; break finish; }
               break;
@@ -1898,7 +1899,7 @@ finish:
   			}
 
   			// Mirror of the case above, with the node set on the right.
-  			if(param1.type == 0)
+  			if(param1.type == ExpressionObject.NODE_SET)
   			{
           NodeSet nodeSet1 = param1.nodeSet;
           String tmpStr;
@@ -1909,12 +1910,12 @@ finish:
             param1 = new ExpressionObject(tmpStr);
             switch(op)
             {
-              case 9:
+              case Operator.EQUAL:
                 if(equal(param0, param1) == ExpressionObject.TRUE)
                 { ans = ExpressionObject.TRUE; break finish; }
               break;
 
-              case 10:
+              case Operator.NOT_EQUAL:
                 if(notEqual(param0, param1) == ExpressionObject.TRUE)
                 { ans = ExpressionObject.TRUE; break finish; }
               break;
@@ -1932,10 +1933,10 @@ finish:
         // Neither operand is a node set, so a single comparison decides.
         switch(op)
         {
-          case 9:
+          case Operator.EQUAL:
             return equal(param0, param1);
 
-          case 10:
+          case Operator.NOT_EQUAL:
             return notEqual(param0, param1);
 
           default:
@@ -1974,31 +1975,31 @@ finish:
       // These are the same node type codes stringValue switches on.
       switch (node.getNodeType())
       {
-        case 4:
+        case Node.DATA_ELEMENT:
         {
           return new ExpressionObject("data");
         }
-        case 1:
+        case Node.ELEMENT:
         {
           return new ExpressionObject("element");
         }
-        case 5:
+        case Node.EMPTY_ELEMENT:
         {
           return new ExpressionObject("empty");
         }
-        case 2:
+        case Node.ELEMENT_GROUP:
         {
           return new ExpressionObject("element-group");
         }
-        case 6:
+        case Node.TEXT:
         {
           return new ExpressionObject("text");
         }
-        case 3:
+        case Node.MIXED_ELEMENT:
         {
           return new ExpressionObject("mixed");
         }
-        case 0:
+        case Node.ATTRIBUTE:
         {
           return new ExpressionObject("attribute");
         }

@@ -6,11 +6,13 @@ import com.melrolio.sdom2.Element;
 import com.melrolio.sdom2.ElementGroup;
 import com.melrolio.sdom2.Namespace;
 import com.melrolio.sdom2.Node;
+import com.melrolio.xpath.Axis;
 import com.melrolio.xpath.Evaluator;
 import com.melrolio.xpath.ExpressionFunction;
 import com.melrolio.xpath.ExpressionObject;
 import com.melrolio.xpath.FunctionLibrary;
 import com.melrolio.xpath.NodeSet;
+import com.melrolio.xpath.Operator;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -68,12 +70,12 @@ public class StandardFunctionLibrary implements FunctionLibrary
     private static OrOperator instanceOfOrOperator                         = new OrOperator ();
     private static AndOperator instanceOfAndOperator                       = new AndOperator ();
     private static SlashOperator instanceOfSlashOperator                   = new SlashOperator ();
-    private static EqualityOperators instanceOfEqualOperator               = new EqualityOperators ((byte) 9);
-    private static EqualityOperators instanceOfNotEqualOperator            = new EqualityOperators ((byte) 10);
-    private static EqualityOperators instanceOfGTOperator                  = new EqualityOperators ((byte) 13);
-    private static EqualityOperators instanceOfLTOperator                  = new EqualityOperators ((byte) 11);
-    private static EqualityOperators instanceOfLEOperator                  = new EqualityOperators ((byte) 12);
-    private static EqualityOperators instanceOfGEOperator                  = new EqualityOperators ((byte) 14);
+    private static EqualityOperators instanceOfEqualOperator               = new EqualityOperators (Operator.EQUAL);
+    private static EqualityOperators instanceOfNotEqualOperator            = new EqualityOperators (Operator.NOT_EQUAL);
+    private static EqualityOperators instanceOfGTOperator                  = new EqualityOperators (Operator.GT);
+    private static EqualityOperators instanceOfLTOperator                  = new EqualityOperators (Operator.LT);
+    private static EqualityOperators instanceOfLEOperator                  = new EqualityOperators (Operator.LE);
+    private static EqualityOperators instanceOfGEOperator                  = new EqualityOperators (Operator.GE);
 
     private static NodeTypeFunction instanceOfNodeTypeFunction             = new NodeTypeFunction ();
 
@@ -86,9 +88,9 @@ public class StandardFunctionLibrary implements FunctionLibrary
     /**
      * Built-in names come from each instance's getFunctionName(), so changing a name string
      * changes the name the library answers to. A later put with an equal name replaces the earlier
-     * entry. Operator slots are the codes later passed to getOperator(). The comparison slots 9 to
-     * 14 must match the codes given to the EqualityOperators constructors. Slots without an entry
-     * (0, 6, and 17 upward) stay null.
+     * entry. Operator slots are the codes later passed to getOperator(). The comparison slots EQUAL
+     * to GE must match the codes given to the EqualityOperators constructors. Slots without an
+     * entry (NOOP, SLASH_SLASH, and 17 upward) stay null.
      */
     static
     {
@@ -125,21 +127,21 @@ public class StandardFunctionLibrary implements FunctionLibrary
         functionMap.put (instanceOfNodeTypeFunction.getFunctionName (), instanceOfNodeTypeFunction);
 
         // register operators, indexed by operator code
-        operators [1]  = instanceOfAndOperator;
-        operators [2]  = instanceOfOrOperator;
-        operators [3]  = instanceOfModOperator;
-        operators [4]  = instanceOfDivideOperator;
-        operators [7]  = instanceOfPlusOperator;
-        operators [8]  = instanceOfMinusOperator;
-        operators [9]  = instanceOfEqualOperator;
-        operators [10] = instanceOfNotEqualOperator;
-        operators [11] = instanceOfLTOperator;
-        operators [12] = instanceOfLEOperator;
-        operators [13] = instanceOfGTOperator;
-        operators [14] = instanceOfGEOperator;
-        operators [15] = instanceOfMultOperator;
-        operators [16] = instanceOfUnionOperator;
-        operators [5]  = instanceOfSlashOperator;
+        operators [Operator.AND] = instanceOfAndOperator;
+        operators [Operator.OR] = instanceOfOrOperator;
+        operators [Operator.MOD] = instanceOfModOperator;
+        operators [Operator.DIV] = instanceOfDivideOperator;
+        operators [Operator.PLUS] = instanceOfPlusOperator;
+        operators [Operator.MINUS] = instanceOfMinusOperator;
+        operators [Operator.EQUAL] = instanceOfEqualOperator;
+        operators [Operator.NOT_EQUAL] = instanceOfNotEqualOperator;
+        operators [Operator.LT] = instanceOfLTOperator;
+        operators [Operator.LE] = instanceOfLEOperator;
+        operators [Operator.GT] = instanceOfGTOperator;
+        operators [Operator.GE] = instanceOfGEOperator;
+        operators [Operator.MULT] = instanceOfMultOperator;
+        operators [Operator.UNION] = instanceOfUnionOperator;
+        operators [Operator.SLASH] = instanceOfSlashOperator;
     }
 
     public StandardFunctionLibrary ()
@@ -189,10 +191,10 @@ public class StandardFunctionLibrary implements FunctionLibrary
         // check if the expressionObjects are a path
         if (context == null)
             return null;
-        // Type 3 objects are path expressions, and they must be run against the current context
+        // PATH objects are path expressions, and they must be run against the current context
         // node before their nodes can be used. Every other type, including node sets, is returned
         // unchanged. A null argument gives null, so callers can report a missing parameter.
-        if (context.type == 3)
+        if (context.type == ExpressionObject.PATH)
         {
             // we need to flatten this to a node set
             NodeSet set = new NodeSet ();
@@ -248,7 +250,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
             if (parameters == null)
                 throw new IllegalArgumentException ("count() expects an argument of type NODE_SET");
             ExpressionObject nodeSet = evaluateIfPath (evaluator, parameters [0], currentContext);
-            if ((nodeSet == null) || (nodeSet.type != 0))
+            if ((nodeSet == null) || (nodeSet.type != ExpressionObject.NODE_SET))
                 throw new IllegalArgumentException ("count() expects an argument of type NODE_SET");
             return new ExpressionObject (nodeSet.nodeSet.size ());
         }
@@ -272,7 +274,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
             HashSet ids = new HashSet ();
             // For a node-set argument, each node's string value is split into tokens. Any other
             // argument is split from its toString().
-            if (arg.type == 0)
+            if (arg.type == ExpressionObject.NODE_SET)
             {
                 Iterator i = arg.nodeSet.iterator ();
                 while (i.hasNext ())
@@ -292,7 +294,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
                 docElement = docElement.getParentElement ();
             }
             // The cast below assumes this selection yields only Element objects.
-            NodeSet nodeSet = NodeSelector.selectNodesForAxis ((byte) 8, root, null, false);
+            NodeSet nodeSet = NodeSelector.selectNodesForAxis (Axis.DESCENDANT_OR_SELF, root, null, false);
             // check all attributes of all elements in this set - if they match an ID, then add this Element
             // to the result
             NodeSet result = new NodeSet ();
@@ -342,7 +344,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
             // With a node set, only its first entry counts.
             if (arg == null)
                 namespace = ((Node) currentContext.contextNode).getNamespace ();
-            else if ((arg != null) && (arg.type != 0))
+            else if ((arg != null) && (arg.type != ExpressionObject.NODE_SET))
                 throw new IllegalArgumentException ("If a parameter is specified for local-name, it must be of type NODE_SET");
             else
             {
@@ -374,7 +376,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
             // the node set counts.
             if (arg == null)
                 return new ExpressionObject (((Node) currentContext.contextNode).getName ());
-            else if (arg.type != 0)
+            else if (arg.type != ExpressionObject.NODE_SET)
                 throw new IllegalArgumentException ("If a parameter is specified for local-name, it must be of type NODE_SET");
             else
             {
@@ -404,7 +406,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
             // getQName().
             if (arg == null)
                 return new ExpressionObject (((Node) currentContext.contextNode).getQName ().getQualifiedName ());
-            else if (arg.type != 0)
+            else if (arg.type != ExpressionObject.NODE_SET)
                 throw new IllegalArgumentException ("If a parameter is specified for local-name, it must be of type NODE_SET");
             else
             {
@@ -421,7 +423,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
         // A node-set operand takes its first node's value, and every other type uses toString().
         switch (operand.type)
         {
-        case 0:
+        case ExpressionObject.NODE_SET:
             return stringValue (operand.nodeSet);
         default:
             return operand.toString ();
@@ -438,21 +440,22 @@ public class StandardFunctionLibrary implements FunctionLibrary
 
     private static String stringValue (Node node)
     {
-        // Codes 0, 3, 4 and 6 already carry their own text, and code 5 yields "". Because of the
-        // cast below, a node with any other code must be an ElementGroup. Its value is the
+        // ATTRIBUTE, MIXED_ELEMENT, DATA_ELEMENT and TEXT nodes already carry their own text, and
+        // EMPTY_ELEMENT yields "". Because of the cast below, a node with any other type must be an
+        // ElementGroup. Its value is the
         // concatenation of the text nodes NodeSelector returns for it, in iteration order.
         switch (node.getNodeType ())
         {
-        case 0: // attribute
-        case 3: // mixed
-        case 4: // data
-        case 6: // text
+        case Node.ATTRIBUTE:
+        case Node.MIXED_ELEMENT:
+        case Node.DATA_ELEMENT:
+        case Node.TEXT:
             return node.toString ();
-        case 5: // return an empty string for an empty element
+        case Node.EMPTY_ELEMENT: // return an empty string for an empty element
             return "";
         default:
             // concatenate the text children
-            NodeSet children = NodeSelector.selectTextNodesForAxis ((byte) 1, (ElementGroup) node);
+            NodeSet children = NodeSelector.selectTextNodesForAxis (Axis.DESCENDANT, (ElementGroup) node);
             StringBuffer accumulate = new StringBuffer ();
             Iterator i = children.iterator ();
             while (i.hasNext ())
@@ -474,15 +477,15 @@ public class StandardFunctionLibrary implements FunctionLibrary
             ExpressionObject arg = null;
             if (parameters != null)
                 arg = evaluateIfPath (evaluator, parameters [0], currentContext);
-            // With no argument, the result is the string value of the context node. A type 10
+            // With no argument, the result is the string value of the context node. A LITERAL
             // object is returned as the same object. Other non-node-set types are converted with
             // toString(). A node set gives its first node's string value, or EMPTY_STRING when it
             // is empty.
             if (arg == null)
                 return new ExpressionObject (stringValue ((Node) currentContext.contextNode));
-            else if (arg.type == 10)
+            else if (arg.type == ExpressionObject.LITERAL)
                 return arg;
-            else if (arg.type != 0)
+            else if (arg.type != ExpressionObject.NODE_SET)
                 return new ExpressionObject (arg.toString ());
             else
             {
@@ -498,9 +501,9 @@ public class StandardFunctionLibrary implements FunctionLibrary
          */
         public static ExpressionObject evaluate (ExpressionObject argument) throws IllegalArgumentException
         {
-            if (argument.type == 10)
+            if (argument.type == ExpressionObject.LITERAL)
                 return argument;
-            else if (argument.type != 0)
+            else if (argument.type != ExpressionObject.NODE_SET)
                 return new ExpressionObject (argument.toString ());
             else
             {
@@ -652,10 +655,10 @@ public class StandardFunctionLibrary implements FunctionLibrary
                 arg3 = parameters [2];
             if ((parameters [0] == null) || (parameters [1] == null))
                 throw new IllegalArgumentException ("The substring() function requires two parameters");
-            // Number arguments must already be type 9, because no conversion is attempted.
-            if (arg2.type != 9)
+            // Number arguments must already be NUMBER, because no conversion is attempted.
+            if (arg2.type != ExpressionObject.NUMBER)
                 throw new IllegalArgumentException ("The substring() function expects the second parameter to be a number");
-            if ((arg3 != null) && (arg3.type != 9))
+            if ((arg3 != null) && (arg3.type != ExpressionObject.NUMBER))
                 throw new IllegalArgumentException ("The substring() function expects the third parameter to be a number");
             // XPath positions are 1-based, so one is subtracted, and the casts truncate the
             // doubles. For example, ("12345", 2, 3) becomes substring(1, 4), which is "234", and a
@@ -796,7 +799,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
             // to one of them, so callers may compare results with ==.
             switch (arg.type)
             {
-            case 0:
+            case ExpressionObject.NODE_SET:
                 // A node set is true only when it exists and is non-empty.
                 if (arg.nodeSet == null)
                     return ExpressionObject.FALSE;
@@ -804,7 +807,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
                     return ExpressionObject.FALSE;
                 else
                     return ExpressionObject.TRUE;
-            case 9:
+            case ExpressionObject.NUMBER:
                 if (Double.isNaN (arg.number))
                     return ExpressionObject.FALSE;
                 // Numbers whose magnitude is below 1e-12 count as zero, so 1e-13 is false while
@@ -840,14 +843,14 @@ public class StandardFunctionLibrary implements FunctionLibrary
                 return argument;
             switch (argument.type)
             {
-            case 0:
+            case ExpressionObject.NODE_SET:
                 if (argument.nodeSet == null)
                     return ExpressionObject.FALSE;
                 if (argument.nodeSet.size () == 0)
                     return ExpressionObject.FALSE;
                 else
                     return ExpressionObject.TRUE;
-            case 9:
+            case ExpressionObject.NUMBER:
                 if (Double.isNaN (argument.number))
                     return ExpressionObject.FALSE;
                 if (Math.abs (argument.number) < .000000000001)
@@ -964,14 +967,14 @@ public class StandardFunctionLibrary implements FunctionLibrary
         {
             // A number is returned as the same object, and the TRUE and FALSE singletons become
             // 1.0 and 0.0.
-            if (argument.type == 9)
+            if (argument.type == ExpressionObject.NUMBER)
                 return argument;
             else if (argument == ExpressionObject.TRUE)
                 return new ExpressionObject (1.0);
             else if (argument == ExpressionObject.FALSE)
                 return new ExpressionObject (0.0);
             String string = "";
-            if (argument.type == 0)
+            if (argument.type == ExpressionObject.NODE_SET)
                 string = stringValue (argument.nodeSet);
             else
                 string = argument.toString ();
@@ -998,14 +1001,14 @@ public class StandardFunctionLibrary implements FunctionLibrary
             // With no argument, the current context object itself is converted.
             if (arg == null)
                 arg = currentContext;
-            if (arg.type == 9)
+            if (arg.type == ExpressionObject.NUMBER)
                 return arg;
             else if (arg == ExpressionObject.TRUE)
                 return new ExpressionObject (1.0);
             else if (arg == ExpressionObject.FALSE)
                 return new ExpressionObject (0.0);
             String string = "";
-            if (arg.type == 0)
+            if (arg.type == ExpressionObject.NODE_SET)
                 string = stringValue (arg.nodeSet);
             else
                 string = arg.toString ();
@@ -1034,7 +1037,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
             ExpressionObject arg = null;
             if (parameters != null)
                 arg = evaluateIfPath (evaluator, parameters [0], currentContext);
-            if ((arg == null) || (arg.type != 0))
+            if ((arg == null) || (arg.type != ExpressionObject.NODE_SET))
                 throw new IllegalArgumentException ("The sum() function expects a node set parameter");
             double result = 0;
             String string = "";
@@ -1078,8 +1081,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
             ExpressionObject arg = parameters [0];
             if (arg == null)
                 throw new IllegalArgumentException ("The floor() function expects a parameter");
-            // Only type 9 is accepted. NaN and the infinities pass through Math.floor unchanged.
-            if (arg.type != 9)
+            // Only NUMBER is accepted. NaN and the infinities pass through Math.floor unchanged.
+            if (arg.type != ExpressionObject.NUMBER)
                 throw new IllegalArgumentException ("The floor() function expects a number parameter");
             return new ExpressionObject (Math.floor (arg.number));
         }
@@ -1100,8 +1103,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
             ExpressionObject arg = parameters [0];
             if (arg == null)
                 throw new IllegalArgumentException ("The ceiling() function expects a parameter");
-            // Only type 9 is accepted, and Math.ceil of -0.5 is -0.0.
-            if (arg.type != 9)
+            // Only NUMBER is accepted, and Math.ceil of -0.5 is -0.0.
+            if (arg.type != ExpressionObject.NUMBER)
                 throw new IllegalArgumentException ("The ceiling() function expects a number parameter");
             return new ExpressionObject (Math.ceil (arg.number));
         }
@@ -1122,7 +1125,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
             ExpressionObject arg = parameters [0];
             if (arg == null)
                 throw new IllegalArgumentException ("The round() function expects a parameter");
-            if (arg.type != 9)
+            if (arg.type != ExpressionObject.NUMBER)
                 throw new IllegalArgumentException ("The round() function expects a number parameter");
             // Adding 0.5 and flooring rounds half up, so 2.5 gives 3, 2.4 gives 2, -2.5 gives -2
             // and -2.6 gives -3. The int cast also clamps: values beyond the int range become
@@ -1149,9 +1152,9 @@ public class StandardFunctionLibrary implements FunctionLibrary
                 throw new IllegalArgumentException ("The + operator expects two parameters");
             // Each operand is flattened and then converted with NumberFunction.evaluate. An
             // unparseable string becomes NaN, which propagates: "a" + 1 is NaN.
-            if (arg1.type != 9)
+            if (arg1.type != ExpressionObject.NUMBER)
                 arg1 = NumberFunction.evaluate (arg1);
-            if (arg2.type != 9)
+            if (arg2.type != ExpressionObject.NUMBER)
                 arg2 = NumberFunction.evaluate (arg2);
             double result = arg1.number + arg2.number;
             return new ExpressionObject (result);
@@ -1174,9 +1177,9 @@ public class StandardFunctionLibrary implements FunctionLibrary
             ExpressionObject arg2 = evaluateIfPath (evaluator, parameters [1], currentContext);
             if ((arg1 == null) || (arg2 == null))
                 throw new IllegalArgumentException ("The div operator expects two parameters");
-            if (arg1.type != 9)
+            if (arg1.type != ExpressionObject.NUMBER)
                 arg1 = NumberFunction.evaluate (arg1);
-            if (arg2.type != 9)
+            if (arg2.type != ExpressionObject.NUMBER)
                 arg2 = NumberFunction.evaluate (arg2);
             // Double division never throws: 1 div 0 is Infinity and 0 div 0 is NaN.
             double result = arg1.number / arg2.number;
@@ -1200,9 +1203,9 @@ public class StandardFunctionLibrary implements FunctionLibrary
             ExpressionObject arg2 = evaluateIfPath (evaluator, parameters [1], currentContext);
             if ((arg1 == null) || (arg2 == null))
                 throw new IllegalArgumentException ("The * operator expects two parameters");
-            if (arg1.type != 9)
+            if (arg1.type != ExpressionObject.NUMBER)
                 arg1 = NumberFunction.evaluate (arg1);
-            if (arg2.type != 9)
+            if (arg2.type != ExpressionObject.NUMBER)
                 arg2 = NumberFunction.evaluate (arg2);
             double result = arg1.number * arg2.number;
             return new ExpressionObject (result);
@@ -1225,9 +1228,9 @@ public class StandardFunctionLibrary implements FunctionLibrary
             ExpressionObject arg2 = evaluateIfPath (evaluator, parameters [1], currentContext);
             if ((arg1 == null) || (arg2 == null))
                 throw new IllegalArgumentException ("The mod operator expects two parameters");
-            if (arg1.type != 9)
+            if (arg1.type != ExpressionObject.NUMBER)
                 arg1 = NumberFunction.evaluate (arg1);
-            if (arg2.type != 9)
+            if (arg2.type != ExpressionObject.NUMBER)
                 arg2 = NumberFunction.evaluate (arg2);
             // Java % on doubles keeps the sign of the dividend, so 5 mod -2 is 1 and -5 mod 2 is
             // -1. x mod 0 is NaN.
@@ -1253,9 +1256,9 @@ public class StandardFunctionLibrary implements FunctionLibrary
             ExpressionObject arg2 = evaluateIfPath (evaluator, parameters [1], currentContext);
             if (arg1 == null)
                 throw new IllegalArgumentException ("The - operator expects at least one parameter");
-            if (arg1.type != 9)
+            if (arg1.type != ExpressionObject.NUMBER)
                 arg1 = NumberFunction.evaluate (arg1);
-            if ((arg2 != null) && (arg2.type != 9))
+            if ((arg2 != null) && (arg2.type != ExpressionObject.NUMBER))
                 arg2 = NumberFunction.evaluate (arg2);
             // a missing second operand means unary minus
             if (arg2 == null)
@@ -1282,16 +1285,16 @@ public class StandardFunctionLibrary implements FunctionLibrary
             if ((arg1 == null) && (arg2 == null))
                 throw new IllegalArgumentException ("The | operator expects two parameters");
             // check that arg1 is a node set
-            if (arg1.type != 0)
+            if (arg1.type != ExpressionObject.NODE_SET)
                 throw new IllegalArgumentException ("The | operator expects the first parameter to be a node set");
             // check if arg2 is a path expression or a node set
-            if ((arg2.type != 3) &&
-                    (arg2.type != 0))
+            if ((arg2.type != ExpressionObject.PATH) &&
+                    (arg2.type != ExpressionObject.NODE_SET))
                 throw new IllegalArgumentException ("The | operator expects the second parameter to be a path expression or node set");
             NodeSet union = new NodeSet ();
             Iterator arg1Iterator = arg1.nodeSet.iterator ();
             Iterator arg2Iterator = null;
-            if (arg2.type == 0)
+            if (arg2.type == ExpressionObject.NODE_SET)
                 arg2Iterator = arg2.nodeSet.iterator ();
             else
             {
@@ -1383,11 +1386,11 @@ public class StandardFunctionLibrary implements FunctionLibrary
             if ((arg1 == null) && (arg2 == null))
                 throw new IllegalArgumentException ("The '/' operator expects a context or node set and a path expression as parameters");
             // check if arg1 is a path resolving expression
-            if ((arg1.type != 7) &&
-                    (arg1.type != 0))
+            if ((arg1.type != ExpressionObject.CONTEXT) &&
+                    (arg1.type != ExpressionObject.NODE_SET))
             {
                 // if it's a path expression, we first need to evaluate it
-                if (arg1.type == 3)
+                if (arg1.type == ExpressionObject.PATH)
                 {
                     System.err.println ("in here");
                     NodeSet set = new NodeSet ();
@@ -1399,10 +1402,10 @@ public class StandardFunctionLibrary implements FunctionLibrary
             }
             // The right side is never flattened here, because it is run from each left-hand node
             // below.
-            if ((arg2.type != 3))
+            if ((arg2.type != ExpressionObject.PATH))
                 throw new IllegalArgumentException ("The '/' operator expects a path expression as the second parameter");
             NodeSet nodeSet = new NodeSet ();
-            if (arg1.type == 0)
+            if (arg1.type == ExpressionObject.NODE_SET)
             {
                 // The path runs once per left-hand node, and all results are appended into one
                 // shared set in the order of the left nodes. For a context on the left, it runs
@@ -1432,17 +1435,17 @@ public class StandardFunctionLibrary implements FunctionLibrary
             // Codes that have no case here get the placeholder name.
             switch (op)
             {
-            case 9:
+            case Operator.EQUAL:
                 return "=";
-            case 10:
+            case Operator.NOT_EQUAL:
                 return "!=";
-            case 13:
+            case Operator.GT:
                 return ">";
-            case 14:
+            case Operator.GE:
                 return ">=";
-            case 11:
+            case Operator.LT:
                 return "<";
-            case 12:
+            case Operator.LE:
                 return "<=";
             default:
                 return "Unknown Operator";
@@ -1459,15 +1462,15 @@ public class StandardFunctionLibrary implements FunctionLibrary
         }
 
         /**
-         * Type precedence applies here. If either side is type 8, both become booleans. Otherwise,
-         * if either side is type 9, both become numbers. Otherwise both are compared as strings.
-         * For example, a type 9 value 1 equals the string "1.0", because the string is parsed to
+         * Type precedence applies here. If either side is BOOLEAN, both become booleans. Otherwise,
+         * if either side is NUMBER, both become numbers. Otherwise both are compared as strings.
+         * For example, a NUMBER value 1 equals the string "1.0", because the string is parsed to
          * 1.0 first.
          */
         public static ExpressionObject equal (ExpressionObject e1, ExpressionObject e2)
         {
             // booleans take precedence, then numbers, then strings
-            if ((e1.type == 8) || (e2.type == 8))
+            if ((e1.type == ExpressionObject.BOOLEAN) || (e2.type == ExpressionObject.BOOLEAN))
             {
                 e1 = BooleanFunction.evaluate (e1);
                 e2 = BooleanFunction.evaluate (e2);
@@ -1475,11 +1478,11 @@ public class StandardFunctionLibrary implements FunctionLibrary
                 // reference equality is enough here.
                 return (e1 == e2) ? ExpressionObject.TRUE : ExpressionObject.FALSE;
             }
-            else if ((e1.type == 9) || (e2.type == 9))
+            else if ((e1.type == ExpressionObject.NUMBER) || (e2.type == ExpressionObject.NUMBER))
             {
-                if (e1.type != 9)
+                if (e1.type != ExpressionObject.NUMBER)
                     e1 = NumberFunction.evaluate (e1);
-                if (e2.type != 9)
+                if (e2.type != ExpressionObject.NUMBER)
                     e2 = NumberFunction.evaluate (e2);
                 // This is plain double equality, so NaN never equals anything. A string that fails
                 // to parse is therefore unequal even to an identical string once the other side is
@@ -1488,11 +1491,11 @@ public class StandardFunctionLibrary implements FunctionLibrary
             }
             String s1 = "";
             String s2 = "";
-            if (e1.type == 10)
+            if (e1.type == ExpressionObject.LITERAL)
                 s1 = e1.literal;
             else
                 s1 = StringFunction.evaluate (e1).toString ();
-            if (e2.type == 10)
+            if (e2.type == ExpressionObject.LITERAL)
                 s2 = e2.literal;
             else
                 s2 = StringFunction.evaluate (e2).toString ();
@@ -1509,22 +1512,22 @@ public class StandardFunctionLibrary implements FunctionLibrary
          */
         public static ExpressionObject inequality (ExpressionObject e1, ExpressionObject e2, byte op)
         {
-            if (e1.type != 9)
+            if (e1.type != ExpressionObject.NUMBER)
                 e1 = NumberFunction.evaluate (e1);
-            if (e2.type != 9)
+            if (e2.type != ExpressionObject.NUMBER)
                 e2 = NumberFunction.evaluate (e2);
             switch (op)
             {
-            case 13:
+            case Operator.GT:
                 return (e1.number > e2.number) ? ExpressionObject.TRUE : ExpressionObject.FALSE;
-            case 14:
+            case Operator.GE:
                 return (e1.number >= e2.number) ? ExpressionObject.TRUE : ExpressionObject.FALSE;
-            case 11:
+            case Operator.LT:
                 return (e1.number < e2.number) ? ExpressionObject.TRUE : ExpressionObject.FALSE;
-            case 12:
+            case Operator.LE:
                 return (e1.number <= e2.number) ? ExpressionObject.TRUE : ExpressionObject.FALSE;
             }
-            // This is reached only for codes other than 11 to 14, and the caller then receives
+            // This is reached only for codes other than LT, LE, GT and GE, and the caller then receives
             // null instead of a boolean.
             System.err.println ("Internal Error: Invalid operator passed to inequality function");
             return null;
@@ -1550,7 +1553,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
                 // {"2","3"} is TRUE, and {"1"} != {"1","2"} is also TRUE because "1" and "2"
                 // differ. If either set is empty no pair exists, so every operator, including !=,
                 // gives FALSE.
-                if ((arg1.type == 0) && (arg2.type == 0))
+                if ((arg1.type == ExpressionObject.NODE_SET) && (arg2.type == ExpressionObject.NODE_SET))
                 {
                     // the treatment of this is very strange.  If either parameter is a string, they should be
                     // compared directly.  Lacking strong type checking, the evaluate () method will
@@ -1565,18 +1568,18 @@ public class StandardFunctionLibrary implements FunctionLibrary
                         Iterator i2 = arg2.nodeSet.iterator ();
                         while (i2.hasNext ())
                         {
-                            // Both sides are wrapped strings, so neither is type 8 or 9 and
+                            // Both sides are wrapped strings, so neither is BOOLEAN or NUMBER and
                             // equal() compares them as text. "1.0" and "1" do not match under =,
                             // while <, <=, > and >= pass them to inequality(), which converts both
                             // to numbers.
                             ExpressionObject o2 = new ExpressionObject (stringValue ((Node) i2.next ()));
                             switch (op)
                             {
-                            case 9:
+                            case Operator.EQUAL:
                                 if (equal (o1, o2) == ExpressionObject.TRUE)
                                     return ExpressionObject.TRUE;
                                 break;
-                            case 10:
+                            case Operator.NOT_EQUAL:
                                 if (notEqual (o1, o2) == ExpressionObject.TRUE)
                                     return ExpressionObject.TRUE;
                                 break;
@@ -1589,11 +1592,11 @@ public class StandardFunctionLibrary implements FunctionLibrary
                     }
                     return ExpressionObject.FALSE;
                 }
-                else if (arg1.type == 0)
+                else if (arg1.type == ExpressionObject.NODE_SET)
                 {
                     // A node set against a single value compares each node's string value with
                     // arg2 and returns TRUE on the first match. Because equal() gives booleans and
-                    // numbers precedence, a type 9 value on the other side turns each node's text
+                    // numbers precedence, a NUMBER value on the other side turns each node's text
                     // into a number before comparing. An empty set gives FALSE for every operator.
                     Iterator i1 = arg1.nodeSet.iterator ();
                     while (i1.hasNext ())
@@ -1602,11 +1605,11 @@ public class StandardFunctionLibrary implements FunctionLibrary
                         ExpressionObject o1 = new ExpressionObject (string);
                         switch (op)
                         {
-                        case 9:
+                        case Operator.EQUAL:
                             if (equal (o1, arg2) == ExpressionObject.TRUE)
                                 return ExpressionObject.TRUE;
                             break;
-                        case 10:
+                        case Operator.NOT_EQUAL:
                             if (notEqual (o1, arg2) == ExpressionObject.TRUE)
                                 return ExpressionObject.TRUE;
                             break;
@@ -1618,7 +1621,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
                     }
                     return ExpressionObject.FALSE;
                 }
-                else if (arg2.type == 0)
+                else if (arg2.type == ExpressionObject.NODE_SET)
                 {
                     // This mirrors the branch above with the node set on the right. Operand order
                     // is kept so that < and > still compare left against right.
@@ -1628,11 +1631,11 @@ public class StandardFunctionLibrary implements FunctionLibrary
                         ExpressionObject o2 = new ExpressionObject (stringValue ((Node) i2.next ()));
                         switch (op)
                         {
-                        case 9:
+                        case Operator.EQUAL:
                             if (equal (arg1, o2) == ExpressionObject.TRUE)
                                 return ExpressionObject.TRUE;
                             break;
-                        case 10:
+                        case Operator.NOT_EQUAL:
                             if (notEqual (arg1, o2) == ExpressionObject.TRUE)
                                 return ExpressionObject.TRUE;
                             break;
@@ -1650,9 +1653,9 @@ public class StandardFunctionLibrary implements FunctionLibrary
                     // result.
                     switch (op)
                     {
-                    case 9:
+                    case Operator.EQUAL:
                         return equal (arg1, arg2);
-                    case 10:
+                    case Operator.NOT_EQUAL:
                         return notEqual (arg1, arg2);
                     default:
                         return inequality (arg1, arg2, op);
@@ -1685,28 +1688,29 @@ public class StandardFunctionLibrary implements FunctionLibrary
             Node node = (Node) currentContext.contextNode;
             if (node == null)
                 throw new IllegalArgumentException ("The nodeType function expects a context");
-            // Codes 0, 3, 4, 5 and 6 are the same codes that stringValue(Node) branches on.
+            // ATTRIBUTE, MIXED_ELEMENT, DATA_ELEMENT, EMPTY_ELEMENT and TEXT are the types that
+            // stringValue(Node) branches on.
             switch (node.getNodeType ())
             {
-            case 0:
+            case Node.ATTRIBUTE:
                 return new ExpressionObject ("attribute");
-            case 1:
+            case Node.ELEMENT:
                 return new ExpressionObject ("element");
-            case 2:
+            case Node.ELEMENT_GROUP:
                 return new ExpressionObject ("element-group");
-            case 3:
+            case Node.MIXED_ELEMENT:
                 return new ExpressionObject ("mixed");
-            case 4:
+            case Node.DATA_ELEMENT:
                 return new ExpressionObject ("data");
-            case 5:
+            case Node.EMPTY_ELEMENT:
                 return new ExpressionObject ("empty");
-            case 6:
+            case Node.TEXT:
                 return new ExpressionObject ("text");
-            case 7:
+            case Node.CDATA_TEXT:
                 return new ExpressionObject ("cdata");
-            case 8:
+            case Node.PROCESSING_INSTRUCTION:
                 return new ExpressionObject ("processing-instruction");
-            case 9:
+            case Node.COMMENT:
                 return new ExpressionObject ("comment");
             default:
                 return new ExpressionObject ("unknown");
