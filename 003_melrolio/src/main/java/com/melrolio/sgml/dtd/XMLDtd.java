@@ -221,20 +221,20 @@ implements DtdInterface
 			// parser content type codes are shifted by one
 			switch(element.getContentType())
 			{
-			case -1:
-				elem.setContentType(0);
+			case ElementType.UNDECLARED_CONTENT:
+				elem.setContentType(DtdElement.UNDECLARED_CONTENT);
 				break;
-			case 0:
-				elem.setContentType(1);
+			case ElementType.ANY_CONTENT:
+				elem.setContentType(DtdElement.ANY_CONTENT);
 				break;
-			case 1:
-				elem.setContentType(2);
+			case ElementType.MIXED_CONTENT:
+				elem.setContentType(DtdElement.MIXED_CONTENT);
 				break;
-			case 2:
-				elem.setContentType(3);
+			case ElementType.EMPTY_CONTENT:
+				elem.setContentType(DtdElement.EMPTY_CONTENT);
 				break;
-			case 3:
-				elem.setContentType(4);
+			case ElementType.ELEMENT_CONTENT:
+				elem.setContentType(DtdElement.ELEMENT_CONTENT);
 				break;
 			}
 
@@ -267,42 +267,42 @@ implements DtdInterface
 						element.getAttributeDefinition(attrName);
 					
 					DtdElement.Attribute attribute = new DtdElement.Attribute(attrName, attrDef.getDefaultValue());
-					// Types -1..9 are copied as is. Any other type leaves the attribute type
-					// unset.
+					// Types UNDECLARED..NOTATION are copied as is. Any other type leaves the attribute
+					// type unset.
 					switch(attrDef.getType())
 					{
-				 	case -1:
-						attribute.setType((byte) -1);
+				 	case AttributeDefinition.UNDECLARED:
+						attribute.setType(DtdElement.Attribute.UNDECLARED);
 						break;
-					case 0:
-						attribute.setType((byte) 0);
+					case AttributeDefinition.CDATA:
+						attribute.setType(DtdElement.Attribute.CDATA);
 						break;
-					case 1:
-						attribute.setType((byte) 1);
+					case AttributeDefinition.ID:
+						attribute.setType(DtdElement.Attribute.ID);
 						break;
-		                        case 2:
-						attribute.setType((byte) 2);
+		                        case AttributeDefinition.IDREF:
+						attribute.setType(DtdElement.Attribute.IDREF);
 						break;
-					case 3:
-						attribute.setType((byte) 3);
+					case AttributeDefinition.IDREFS:
+						attribute.setType(DtdElement.Attribute.IDREFS);
 						break;
-					case 4:
-						attribute.setType((byte) 4);
+					case AttributeDefinition.ENTITY:
+						attribute.setType(DtdElement.Attribute.ENTITY);
 						break;
-					case 5:
-						attribute.setType((byte) 5);
+					case AttributeDefinition.ENTITIES:
+						attribute.setType(DtdElement.Attribute.ENTITIES);
 						break;
-		        		case 6:
-						attribute.setType((byte) 6);
+		        		case AttributeDefinition.NMTOKEN:
+						attribute.setType(DtdElement.Attribute.NMTOKEN);
 						break;
-					case 7:
-						attribute.setType((byte) 7);
+					case AttributeDefinition.NMTOKENS:
+						attribute.setType(DtdElement.Attribute.NMTOKENS);
 						break;
-		                	case 8:
-						attribute.setType((byte) 8);
+		                	case AttributeDefinition.ENUM:
+						attribute.setType(DtdElement.Attribute.ENUM);
 						break;
-					case 9:
-						attribute.setType((byte) 9);
+					case AttributeDefinition.NOTATION:
+						attribute.setType(DtdElement.Attribute.NOTATION);
 						break;
 					}
 				
@@ -591,7 +591,7 @@ implements DtdInterface
 			return false;
 		}
 		
-		if (modelTerminal.getType() == 2) {
+		if (modelTerminal.getType() == DtdContentModel.OR_CONNECTED) {
 			return true;
 		}
 
