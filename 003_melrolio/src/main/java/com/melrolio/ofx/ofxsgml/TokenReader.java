@@ -163,9 +163,8 @@ public class TokenReader extends com.melrolio.sgml.TokenReader
 			{
 			   case State.START:
 			   {
-		          // Type codes pair with the ids set beside them: 1 EOF, 2 pcdata, 3 CDATA, 4
-		          // start tag, 5 end tag, 6 invalid markup, 7 comment, 8 white space.
-		          currentToken.setTokenType(1);
+		          // Each token type pairs with the id set beside it.
+		          currentToken.setTokenType(Token.Type.END_OF_FILE);
 		          currentToken.setId(getEofId());
 				  break;
 			   }
@@ -175,11 +174,11 @@ public class TokenReader extends com.melrolio.sgml.TokenReader
 				  {
 					 if (ignoreWhiteSpace == true) 
 					 {
-		                currentToken.setTokenType(1);
+		                currentToken.setTokenType(Token.Type.END_OF_FILE);
 	                    currentToken.setId(getEofId());
 					 } else
 					 {
-			            currentToken.setTokenType(8);
+			            currentToken.setTokenType(Token.Type.WHITE_SPACE);
 		                currentToken.setId(getWhiteSpaceId());
 					 }
 				  }
@@ -213,14 +212,14 @@ public class TokenReader extends com.melrolio.sgml.TokenReader
 		          // appended once the name ends.
 		          case SpecialChar.OPEN_GENERAL_PARAMETER:
 			      {
-			         currentToken.setTokenType(2);
+			         currentToken.setTokenType(Token.Type.PCDATA);
 		             currentToken.setId(getPcdataId());
 			         currentState = State.CONSUME_GENERAL_PARAMETER;
 			         break;
 				  }
 		          default:
 			      {
-			         currentToken.setTokenType(2);
+			         currentToken.setTokenType(Token.Type.PCDATA);
 		             currentToken.setId(getPcdataId());
 				     currentState = State.CONSUME_PCDATA;
 				     // Tracks whether the text so far is blank, so that when '<' arrives it can be
@@ -253,7 +252,7 @@ public class TokenReader extends com.melrolio.sgml.TokenReader
                          }
                           case SpecialChar.END_TAG:
                          {
-                                currentToken.setTokenType(5);
+                                currentToken.setTokenType(Token.Type.END_TAG);
                                 currentToken.setId(getEndTagId());
                                 currentState = State.END_TAG_DETECTED;
                                 break;
@@ -264,7 +263,7 @@ public class TokenReader extends com.melrolio.sgml.TokenReader
                                 // the token into invalid markup, consumed up to '>'.
                                 if (initialNameChars.get(ch) == true)
                                 {
-                                   currentToken.setTokenType(4);
+                                   currentToken.setTokenType(Token.Type.START_TAG);
                                    currentToken.setId(getStartTagId());
                                    currentState = State.CONSUME_VALID_TAG;
 
@@ -371,7 +370,7 @@ public class TokenReader extends com.melrolio.sgml.TokenReader
          {
             if (ch == SpecialChar.COMMENT)
             {
-               currentToken.setTokenType(7);
+               currentToken.setTokenType(Token.Type.COMMENT);
                currentToken.setId(getCommentId());
                currentState = State.CONSUME_COMMENT;
             }
@@ -437,7 +436,7 @@ public class TokenReader extends com.melrolio.sgml.TokenReader
                if (delimSeqIndex == DelimSeq.CDATA_START.length)
                {
                   currentState = State.CONSUME_POST_CDATA_WS;
-                  currentToken.setTokenType(3);
+                  currentToken.setTokenType(Token.Type.CDATA_SECTION);
                   currentToken.setId(getCdataSectionId());
                }
             }
@@ -612,7 +611,7 @@ public class TokenReader extends com.melrolio.sgml.TokenReader
 						      continue;
 					       } else
 					       {
-					          currentToken.setTokenType(8);
+					          currentToken.setTokenType(Token.Type.WHITE_SPACE);
 					          currentToken.setId(getWhiteSpaceId());
 				    	   }
 				    	}
@@ -648,7 +647,7 @@ public class TokenReader extends com.melrolio.sgml.TokenReader
  		tokenPushedBack = false;
       }
       else
-	  if (trimWhiteSpace && (currentToken.getTokenType() == 2))
+	  if (trimWhiteSpace && (currentToken.getTokenType() == Token.Type.PCDATA))
 	  {
 		currentToken.setLexeme(new String(charBuffer, 0, charBufferIndex).trim());
       }
@@ -761,7 +760,7 @@ public class TokenReader extends com.melrolio.sgml.TokenReader
     */
    private void handleInvalidMarkup()
    {
-      currentToken.setTokenType(6);
+      currentToken.setTokenType(Token.Type.INVALID_MARKUP);
       currentToken.setId(getInvalidMarkupId());
       currentState = State.CONSUME_INVALID_MARKUP;
    }
