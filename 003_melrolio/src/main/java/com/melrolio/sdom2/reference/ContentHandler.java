@@ -634,9 +634,9 @@ public class ContentHandler implements org.xml.sax.ContentHandler, DTDHandler, L
                     holder.value = currentValue;
                     // Splits on whitespace. For example, "a  b" yields the refs "a" and "b", and
                     // an all-whitespace value yields none.
-                    StringTokenizer vorig = new StringTokenizer(currentValue);
-                    while (vorig.hasMoreTokens()) {
-                        String currentToken = vorig.nextToken();
+                    StringTokenizer tokenizer = new StringTokenizer(currentValue);
+                    while (tokenizer.hasMoreTokens()) {
+                        String currentToken = tokenizer.nextToken();
                         holder.refs.add(currentToken);
                     }
                     idrefs.add(holder);

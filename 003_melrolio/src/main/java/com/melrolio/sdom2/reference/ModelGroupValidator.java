@@ -621,7 +621,7 @@ public class ModelGroupValidator {
                      }
                      break;
                  case ModelGroup.Particle.GROUP:
-                     ModelGroup pear = lastPar.getModelGroup();
+                     ModelGroup nestedModel = lastPar.getModelGroup();
                      // Steps back so the nested model sees the element that matched its start. The
                      // broken flag makes it stop before the first element it rejects instead of
                      // reporting it.
@@ -642,7 +642,7 @@ public class ModelGroupValidator {
                              tele = (Element)lIter.next();
                              // A further repetition is tried only when the next element can begin
                              // the nested model.
-                             if (!canStart(pear, tele.getQName())) {
+                             if (!canStart(nestedModel, tele.getQName())) {
                                  // if the element can't even start the nested model group, we're forced to exit
                                  ele = (Element)lIter.previous();
                                  break;
@@ -664,7 +664,7 @@ public class ModelGroupValidator {
                          }
                          if  ( maxOccurrence != -1 && occurrence > maxOccurrence ) {
                              vae = getValidationException(ele,
-                                     "The number of occurrences of model " + pear.toString() + " (" +
+                                     "The number of occurrences of model " + nestedModel.toString() + " (" +
                                      occurrence + ") exceeds the allowed maximum of " + maxOccurrence);
                              if (errorHandler != null) {
                                  errorHandler.validationError(vae);
@@ -674,7 +674,7 @@ public class ModelGroupValidator {
                          }
                          if (occurrence < minOccurrence) {
                              vae = getValidationException(ele,
-                                     "The number of occurrences of model " + pear.toString() + " (" +
+                                     "The number of occurrences of model " + nestedModel.toString() + " (" +
                                      occurrence + ") is less than the required minimum of " + minOccurrence);
                              if (errorHandler != null) {
                                  errorHandler.validationError(vae);
