@@ -251,7 +251,7 @@ public class PerformanceClient implements FilenameFilter {
             try {
                 // Every connection and its listener is created before any writer thread starts.
                 // ids run from 1.
-                c = new Connection(this, bank.fetchPersistentSocket(host, port, 0), ++openConnections);
+                c = new Connection(this, bank.fetchPersistentSocket(host, port, PersistentSocketBank.NON_SECURE), ++openConnections);
                 connectionArray.add(c);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -213,10 +213,10 @@ public class PersistentSocket extends NamedObject implements
         Socket socket = null;
         // Protocol 0 is plain TCP and 1 is SSL. Anything else is rejected as
         // MalformedURLException.
-        if ( protocol == 0 ) {
+        if ( protocol == PersistentSocketBank.NON_SECURE ) {
             
             socket = new Socket( host, port );
-        } else if ( protocol == 1 ) {
+        } else if ( protocol == PersistentSocketBank.SSL ) {
             
             try {
                 
