@@ -92,15 +92,15 @@ public class HttpConnection extends InitiatedConnectionBase
         this.params = params;
 
         // Protocol code for the socket bank: 0 = http, 1 = https, -1 = other.
-        int x;
+        int protocol;
         if (params.getProtocol().equals("http")) {
-            x = 0;
+            protocol = 0;
         }
         else if (params.getProtocol().equals("https")) {
-            x = 1;
+            protocol = 1;
         }
         else {
-            x = -1;
+            protocol = -1;
         }
 
         Pattern nonProxyHostsRegex = params.getNonProxyHostsRegex();
@@ -112,7 +112,7 @@ public class HttpConnection extends InitiatedConnectionBase
              !nonProxyHostsRegex.matcher(params.getHostname()).matches())) {
 
             // Only https tunnels. Other protocols (code -1 included) use the plain proxy path.
-            if (x == 1) {
+            if (protocol == 1) {
                 // Tunnel through the proxy with CONNECT.
                 handleSecureProxyConnection();
 
@@ -127,7 +127,7 @@ public class HttpConnection extends InitiatedConnectionBase
                 // Plain requests through a proxy use the full URL.
                 persistentSocket = socketBank.fetchPersistentSocket(params.getProxyHostname(),
                                                                     params.getProxyPort(),
-                                                                    x);
+                                                                    protocol);
 
                 cos = new ConnectionOutputStream(persistentSocket.getOutputStream(),
                                                  this,
@@ -144,7 +144,7 @@ public class HttpConnection extends InitiatedConnectionBase
             // No proxy, or the host is exempt from proxying: connect directly.
             persistentSocket = socketBank.fetchPersistentSocket(params.getHostname(),
                                                                 params.getPort(),
-                                                                x);
+                                                                protocol);
 
             cis = new ConnectionInputStream(persistentSocket.getInputStream(),
                                             this, this);
