@@ -91,13 +91,13 @@ public class HttpConnection extends InitiatedConnectionBase
 
         this.params = params;
 
-        // Protocol code for the socket bank: 0 = http, 1 = https, -1 = other.
+        // Protocol code for the socket bank: NON_SECURE (0) = http, SSL (1) = https, -1 = other.
         int protocol;
         if (params.getProtocol().equals("http")) {
-            protocol = 0;
+            protocol = PersistentSocketBank.NON_SECURE;
         }
         else if (params.getProtocol().equals("https")) {
-            protocol = 1;
+            protocol = PersistentSocketBank.SSL;
         }
         else {
             protocol = -1;
@@ -112,7 +112,7 @@ public class HttpConnection extends InitiatedConnectionBase
              !nonProxyHostsRegex.matcher(params.getHostname()).matches())) {
 
             // Only https tunnels. Other protocols (code -1 included) use the plain proxy path.
-            if (protocol == 1) {
+            if (protocol == PersistentSocketBank.SSL) {
                 // Tunnel through the proxy with CONNECT.
                 handleSecureProxyConnection();
 
@@ -311,7 +311,7 @@ public class HttpConnection extends InitiatedConnectionBase
                 hfis.close(false);
 
                 Socket secureSocket = PersistentSocket.createSecureSocket(s, socketBank);
-                persistentSocket = socketBank.fetchPersistentSocket(secureSocket, 1);
+                persistentSocket = socketBank.fetchPersistentSocket(secureSocket, PersistentSocketBank.SSL);
                 established = true;
             }
             else {
