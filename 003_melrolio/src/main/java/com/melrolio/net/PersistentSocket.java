@@ -208,7 +208,7 @@ public class PersistentSocket extends NamedObject implements
     /**
      * Open a plain (protocol 0) or SSL (protocol 1) socket.
      */
-    public static final Socket createSocket( String host, int port, int protocol, PersistentSocketBank pc ) throws IOException, MalformedURLException {
+    public static final Socket createSocket( String host, int port, int protocol, PersistentSocketBank bank ) throws IOException, MalformedURLException {
         
         Socket socket = null;
         // Protocol 0 is plain TCP and 1 is SSL. Anything else is rejected as
@@ -220,7 +220,7 @@ public class PersistentSocket extends NamedObject implements
             
             try {
                 
-                SocketFactoryProperties properties = pc.getSslSocketFactoryProperties();
+                SocketFactoryProperties properties = bank.getSslSocketFactoryProperties();
                 SocketFactoryUtil factory = new SocketFactoryUtil();
                 SSLSocketFactory sslSocketFactory = factory.getSSLSocketFactory( properties );
                 socket = sslSocketFactory.createSocket( host, port );
@@ -256,12 +256,12 @@ public class PersistentSocket extends NamedObject implements
     /**
      * Layer SSL over an existing socket.
      */
-    public static final Socket createSecureSocket( Socket socket, PersistentSocketBank pc ) throws IOException {
+    public static final Socket createSecureSocket( Socket socket, PersistentSocketBank bank ) throws IOException {
         
         Socket secureSocket = null;
         try {
             
-            SocketFactoryProperties properties = pc.getSslSocketFactoryProperties();
+            SocketFactoryProperties properties = bank.getSslSocketFactoryProperties();
             SocketFactoryUtil factory = new SocketFactoryUtil();
             SSLSocketFactory sslSocketFactory = factory.getSSLSocketFactory( properties );
             String host = socket.getInetAddress().getHostName();
@@ -356,9 +356,9 @@ public class PersistentSocket extends NamedObject implements
      */
     private static class PersistentInputStream extends BufferedInputStream {
         
-        PersistentInputStream( InputStream out, int size ) {
+        PersistentInputStream( InputStream in, int size ) {
             
-            super( out, size );
+            super( in, size );
         }
         
         public void close() throws IOException {
