@@ -17,7 +17,7 @@ public abstract class Connection extends ConnectionBase implements com.melrolio.
 
 		this.pagerSocket = pagerSocket ;
 		
-		if (pagerSocket.getConnectionState() == 1) {
+		if (pagerSocket.getConnectionState() == PagerSocket.CONNECTED) {
 			
 
 		}

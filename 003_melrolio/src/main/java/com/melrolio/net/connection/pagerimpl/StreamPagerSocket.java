@@ -56,7 +56,7 @@ public class StreamPagerSocket implements Runnable, PagerSocket {
     packetList = newPacketList;
     man = newMan;
     port = newPort;
-    connectionState = 1;
+    connectionState = CONNECTED;
   }
 
 
