@@ -71,12 +71,12 @@ public class HeaderFieldsInputStream extends FilterInputStream {
         }
 
         int r;
-        while (engine.getState() != -1) {
+        while (engine.getState() != Rfc822StateEngine.END) {
             r = read();
             if (r != -1) {
                 engine.parse((char)r);
             } else {
-                if (engine.getState() == 0) {
+                if (engine.getState() == Rfc822StateEngine.START) {
                     return null;
                 } else {
                     throw new Rfc822Exception("End-of-stream encountered during header parsing");
