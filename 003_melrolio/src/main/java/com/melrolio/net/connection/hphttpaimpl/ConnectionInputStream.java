@@ -51,12 +51,12 @@ public class ConnectionInputStream extends com.melrolio.net.connection.Connectio
     /**
      * Overriden for high performance HTTP acceptor use. Invokes validation
      * on the http input stream.
-     * @param isConnectionAccepted whether or not the connection has been accepted
+     * @param closing whether the first operation on the stream is a close
      */
-    protected void lazyInitialize(boolean isConnectionAccepted) throws java.io.IOException {
-        // Validation and preprocessing run only while isConnectionAccepted is false. When it is
-        // true the method does nothing.
-        if (isConnectionAccepted == false) {
+    protected void lazyInitialize(boolean closing) throws java.io.IOException {
+        // Validation and preprocessing run only while closing is false. When it is true the
+        // method does nothing.
+        if (closing == false) {
             // The local HttpInputStream() object performs validation of the state of the http request line.
             if (!(httpTransaction.getHttpInputStream().initialize())) {
                 StringBuffer errorMessage = new StringBuffer();

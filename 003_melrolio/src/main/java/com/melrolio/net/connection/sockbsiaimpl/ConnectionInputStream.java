@@ -29,7 +29,7 @@ public class ConnectionInputStream
   }
 
   /**
-   * Must be called before lazyInitialize() first runs with wasInitialized false. Otherwise
+   * Must be called before lazyInitialize() first runs with closing false. Otherwise
    * socketParams and socket are still null.
    */
   public void setupConnectionInputStream(SocketParams socketParams,
@@ -59,13 +59,14 @@ public class ConnectionInputStream
   private Socket socket;
 
   /**
-   * Acts only on the first initialization. Zero buffer sizes keep the operating system defaults. A
-   * negative linger time leaves SO_LINGER off. TCP_NODELAY is always set, to the configured value.
+   * Acts only when the first stream operation is not a close. Zero buffer sizes keep the operating
+   * system defaults. A negative linger time leaves SO_LINGER off. TCP_NODELAY is always set, to the
+   * configured value.
    */
-  protected void lazyInitialize(boolean wasInitialized)
+  protected void lazyInitialize(boolean closing)
     throws IOException
   {
-    if (!wasInitialized)
+    if (!closing)
     {
       try
       {

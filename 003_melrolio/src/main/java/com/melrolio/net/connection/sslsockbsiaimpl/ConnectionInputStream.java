@@ -36,7 +36,7 @@ public class ConnectionInputStream
 
 	// protected operations of this class
 
-	protected void lazyInitialize(boolean initialized)
+	protected void lazyInitialize(boolean closing)
 		throws IOException
 	{
 		// Set up the operating characteristics of the socket once,
@@ -44,7 +44,7 @@ public class ConnectionInputStream
 		// IOException to be thrown for the first operation attempted
 		// on the stream.
 
-		if (!initialized)
+		if (!closing)
 		{
 			// Options are applied in order; one refused as "Invalid argument" is skipped and the
 			// rest are still applied. A buffer size of 0 keeps the system size. A linger time of -1
