@@ -17,7 +17,7 @@ class HttpUrlSupport
     // Class members
     //--------------------------------------------------------------------
 
-    static URL createUrl(final Connection connection, final int side, final String streamName)
+    static URL createUrl(final Connection connection, final int serialNumber, final String associatedOperation)
         throws MalformedURLException
     {
         // The connection's initiator parameters must be this package's InitiatorConnectionParams,
@@ -29,8 +29,8 @@ class HttpUrlSupport
                 (baseUrl.endsWith("/") ? "" : "/") +
                 "params/" +
                 connection.getConnectionId() + "/" +
-                side + "/" +
-                streamName);
+                serialNumber + "/" +
+                associatedOperation);
     }
 
     //--------------------------------------------------------------------
