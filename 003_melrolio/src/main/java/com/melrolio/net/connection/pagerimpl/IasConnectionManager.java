@@ -272,13 +272,13 @@ public class IasConnectionManager implements Runnable, ConnectionManager {
 	
 		printErr ("ConnectionManager::sendToConnected()");
 	
-		Integer isInteger = new Integer ( mPak.getSourceMan() ) ;
+		Integer manInteger = new Integer ( mPak.getSourceMan() ) ;
 	
-		if ( ! connectedPagerSockets.containsKey (isInteger) ) {
+		if ( ! connectedPagerSockets.containsKey (manInteger) ) {
 			return false ;
 		}
 	
-		Vector portVector = (Vector) connectedPagerSockets.get (isInteger) ;
+		Vector portVector = (Vector) connectedPagerSockets.get (manInteger) ;
 		
 		int port = mPak.getHpdata () ;
 		if ( port < 0 || port >= portVector.size () ) {
