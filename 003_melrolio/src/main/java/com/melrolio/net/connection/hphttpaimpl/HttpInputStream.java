@@ -390,10 +390,10 @@ public class HttpInputStream extends InputStream implements HttpRequest {
 
 
               //Now process header data
-            int indexOfCr;            //Index of the colon
+            int indexOfColon;         //Index of the colon
 
-              indexOfCr = tmpStr.indexOf(":");
-              if (indexOfCr == -1)
+              indexOfColon = tmpStr.indexOf(":");
+              if (indexOfColon == -1)
               {
                   //Doesn't contain a colon
                 if (unparsableLines == null)
@@ -407,9 +407,9 @@ public class HttpInputStream extends InputStream implements HttpRequest {
               String val;
 
                   //Contains a colon
-                key = tmpStr.substring(0,indexOfCr);
+                key = tmpStr.substring(0,indexOfColon);
 
-                val = trimSurroundingLws(tmpStr, indexOfCr);
+                val = trimSurroundingLws(tmpStr, indexOfColon);
 
                 headers.put(key.toLowerCase(),val);
               }
@@ -603,29 +603,29 @@ public class HttpInputStream extends InputStream implements HttpRequest {
         System.out.println("]");
       }
 
-    private String trimSurroundingLws(String str, int indexOfCr)
+    private String trimSurroundingLws(String str, int indexOfColon)
       {
-      int     keyStart,
-              keyFinish;
+      int     valueStart,
+              valueFinish;
       String  retval = "";
 
           //Compute the start of the value string
-        if ((indexOfCr + 1) < str.length())
+        if ((indexOfColon + 1) < str.length())
           {
           String                  rawStr;
 
               //The value is everything after the colon
-            rawStr = str.substring(indexOfCr + 1);
+            rawStr = str.substring(indexOfColon + 1);
 
-            keyStart = findIndexOfFirstNonWs(rawStr);
+            valueStart = findIndexOfFirstNonWs(rawStr);
               //Compute the end of the value string
-            if (keyStart != -1)
+            if (valueStart != -1)
               {
                   //Done here as a string with content implies a non-WS
                   //value is there.
-                keyFinish = findIndexOfLastNonWs(rawStr);
+                valueFinish = findIndexOfLastNonWs(rawStr);
 
-                retval = rawStr.substring(keyStart, keyFinish + 1);
+                retval = rawStr.substring(valueStart, valueFinish + 1);
               }
           }
 
