@@ -405,13 +405,13 @@ public class HttpTransaction {
 
 
     // Generates HTML prolog
-    private String generateHtmlProlog(String errorMsg){
+    private String generateHtmlProlog(String titleStatusText){
 
         // The body starts with CRLF, and those two bytes are included in Content-Length.
         StringBuffer htmlProlog = new StringBuffer ("\r\n");
 
         htmlProlog.append("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 3.2 Final//EN\"> <HTML><HEAD><TITLE>");
-        htmlProlog.append(this.escapeHtml(errorMsg));
+        htmlProlog.append(this.escapeHtml(titleStatusText));
         htmlProlog.append("</TITLE></HEAD><BODY><H1>");
 
         return htmlProlog.toString();
