@@ -57,12 +57,12 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 	 */
 	public com.melrolio.net.ssl.TrustManager[] getTrustManagers() throws Exception
 	{
-		javax.net.ssl.TrustManager [] rsakm = trustManagerFactory.getTrustManagers();
-		com.melrolio.net.ssl.TrustManager [] ikm = new com.melrolio.net.ssl.TrustManager[rsakm.length];
+		javax.net.ssl.TrustManager [] rsatm = trustManagerFactory.getTrustManagers();
+		com.melrolio.net.ssl.TrustManager [] itm = new com.melrolio.net.ssl.TrustManager[rsatm.length];
 		
-		for (int i = 0; i < rsakm.length; i++)
-			ikm[i] = new com.melrolio.net.ssl.sunimpl.TrustManager(rsakm[i]);
-		return ikm;
+		for (int i = 0; i < rsatm.length; i++)
+			itm[i] = new com.melrolio.net.ssl.sunimpl.TrustManager(rsatm[i]);
+		return itm;
 	}
 	
 	public Provider getProvider()

@@ -59,13 +59,13 @@ public class TrustManagerFactory implements TrustManagerFactoryItfc
 	 */
 	public com.melrolio.net.ssl.TrustManager[] getTrustManagers() throws Exception
 	{
-		javax.net.ssl.TrustManager [] sunkm = trustManagerFactory.getTrustManagers();
-		com.melrolio.net.ssl.TrustManager [] ikm = 
-							new com.melrolio.net.ssl.TrustManager[sunkm.length];
+		javax.net.ssl.TrustManager [] suntm = trustManagerFactory.getTrustManagers();
+		com.melrolio.net.ssl.TrustManager [] itm = 
+							new com.melrolio.net.ssl.TrustManager[suntm.length];
 		
-		for (int i = 0; i < sunkm.length; i++)
-			ikm[i] = new TrustManager(sunkm[i]);
-		return ikm;
+		for (int i = 0; i < suntm.length; i++)
+			itm[i] = new TrustManager(suntm[i]);
+		return itm;
 	}
 	
 	public Provider getProvider()
