@@ -11,14 +11,14 @@ public class TrustManager extends com.melrolio.net.ssl.TrustManager
 	/**
 	 * Constructor.
 	 * 
-	 * @param suntm
+	 * @param rsatm
 	 *            a TrustManager object.
 	 * 
 	 */
 
-	public TrustManager(javax.net.ssl.TrustManager suntm)
+	public TrustManager(javax.net.ssl.TrustManager rsatm)
 	{
-		this.suntm = suntm;
+		this.rsatm = rsatm;
 	}
 	
 	/**
@@ -27,8 +27,8 @@ public class TrustManager extends com.melrolio.net.ssl.TrustManager
 	 */
 	public javax.net.ssl.TrustManager getRsaTrustManager()
 	{
-		return suntm;
+		return rsatm;
 	}
 
-	private javax.net.ssl.TrustManager suntm = null;
+	private javax.net.ssl.TrustManager rsatm = null;
 }
