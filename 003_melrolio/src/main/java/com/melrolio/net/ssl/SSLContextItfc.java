@@ -55,7 +55,7 @@ public interface SSLContextItfc
     * 
     * @see javax.net.ssl.SSLContext
     */
-   public void init(KeyManager[] arg0, TrustManager[] arg1, java.security.SecureRandom arg2)
+   public void init(KeyManager[] km, TrustManager[] tm, java.security.SecureRandom random)
          throws Exception;
 
 }
