@@ -153,15 +153,15 @@ public class Message extends NetMsgBase implements NetMsg
       return content;
    }
    
-   public void setContentTypeName(String contentType)
+   public void setContentTypeName(String contentTypeName)
    {
-      if( contentType==null )
+      if( contentTypeName==null )
       {
          undefineProperty(getContentTypePropertyName());
       }
       else
       {
-         defineProperty(getContentTypePropertyName(), contentType);
+         defineProperty(getContentTypePropertyName(), contentTypeName);
       }
       
       // A null name removes the property rather than storing null, because Hashtable rejects null
