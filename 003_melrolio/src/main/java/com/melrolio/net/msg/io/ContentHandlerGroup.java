@@ -100,9 +100,9 @@ public class ContentHandlerGroup extends Vector {
 
       int iDefaultIndex = 0;
       while (contentHandler == null && iDefaultIndex < defaultContentHandlerGroup.size()) {
-         final ContentHandler contentHandler1 = (ContentHandler) defaultContentHandlerGroup.elementAt(iDefaultIndex);
-         if (contentHandler1.canReadContentFor(netMsg)) {
-            contentHandler = contentHandler1;
+         final ContentHandler elemContentHandler = (ContentHandler) defaultContentHandlerGroup.elementAt(iDefaultIndex);
+         if (elemContentHandler.canReadContentFor(netMsg)) {
+            contentHandler = elemContentHandler;
          }
 
          ++iDefaultIndex;
@@ -162,9 +162,9 @@ public class ContentHandlerGroup extends Vector {
 
       int iIndex = 0;
       while (contentHandler == null && iIndex < size()) {
-         final ContentHandler contentHandler1 = (ContentHandler) elementAt(iIndex);
-         if (contentHandler1.canWriteContentFor(netMsg)) {
-            contentHandler = contentHandler1;
+         final ContentHandler elemContentHandler = (ContentHandler) elementAt(iIndex);
+         if (elemContentHandler.canWriteContentFor(netMsg)) {
+            contentHandler = elemContentHandler;
          }
 
          ++iIndex;
@@ -175,9 +175,9 @@ public class ContentHandlerGroup extends Vector {
          int iDefaultIndex = 0;
 
          while (contentHandler == null && iDefaultIndex < defaultGroup.size()) {
-            final ContentHandler contentHandler1 = (ContentHandler) defaultGroup.elementAt(iDefaultIndex);
-            if (contentHandler1.canWriteContentFor(netMsg)) {
-               contentHandler = contentHandler1;
+            final ContentHandler elemContentHandler = (ContentHandler) defaultGroup.elementAt(iDefaultIndex);
+            if (elemContentHandler.canWriteContentFor(netMsg)) {
+               contentHandler = elemContentHandler;
             }
 
             ++iDefaultIndex;
