@@ -63,14 +63,14 @@ public class TestApp {
        NetMsgIoFactory.createInstance("com.melrolio.net.msg.io.serobjimpl.SerializedNetMsgIoFactory", netMsgFactory);
 
       final OutputStream fdos = new FileOutputStream("TestAppMsg.dat");
-      final NetMsgOutputStream randomAccessFileNetMsgOutputStream = netMsgIoFactory.createNetMsgOutputStream(fdos, null);
-      randomAccessFileNetMsgOutputStream.writeNetMsg(myNetMsg1);
-      randomAccessFileNetMsgOutputStream.close();
+      final NetMsgOutputStream fileNetMsgOutputStream = netMsgIoFactory.createNetMsgOutputStream(fdos, null);
+      fileNetMsgOutputStream.writeNetMsg(myNetMsg1);
+      fileNetMsgOutputStream.close();
 
       final InputStream fdis = new FileInputStream("TestAppMsg.dat");
-      final NetMsgInputStream randomAccessFileNetMsgInputStream = netMsgIoFactory.createNetMsgInputStream(fdis, null);
+      final NetMsgInputStream fileNetMsgInputStream = netMsgIoFactory.createNetMsgInputStream(fdis, null);
 
-      final NetMsg myRoundTripNetMsg1 = randomAccessFileNetMsgInputStream.readNetMsg();
+      final NetMsg myRoundTripNetMsg1 = fileNetMsgInputStream.readNetMsg();
       fdis.close();
 
       myRoundTripNetMsg1.dump(null);
@@ -82,9 +82,9 @@ public class TestApp {
     * @param   argv                 Command line args array.
     */
    public static void main(String[] argv) throws Exception {
-      final TestApp emcApp = new TestApp(argv);
+      final TestApp testApp = new TestApp(argv);
 
-      emcApp.processCommandInfo();
+      testApp.processCommandInfo();
    }
 
    /**
