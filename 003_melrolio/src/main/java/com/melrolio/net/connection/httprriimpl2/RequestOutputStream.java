@@ -121,8 +121,8 @@ public class RequestOutputStream extends HeaderFieldsOutputStream {
 	 * gives "h:443". The connection's params must be HttpParams.
 	 */
 	private void initializeConstantHeaders() {
-		HttpParams con$params = (HttpParams)con.getConnectionParams();
-		String hostValue = con$params.getPort() == 80 ? con$params.getHostname() : con$params.getHostname() + ":" + con$params.getPort();
+		HttpParams params = (HttpParams)con.getConnectionParams();
+		String hostValue = params.getPort() == 80 ? params.getHostname() : params.getHostname() + ":" + params.getPort();
 		connectionHeader = new Header(MessageHeaders.CONNECTION, "close");
 		hostHeader = new Header("Host", hostValue);
 	}
