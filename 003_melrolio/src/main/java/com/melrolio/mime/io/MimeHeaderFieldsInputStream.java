@@ -38,14 +38,14 @@ public class MimeHeaderFieldsInputStream extends HeaderFieldsInputStream {
     public HeaderFields readHeaders() throws InvalidMimeException, IOException {
 
         int ch = -1;
-        // state -1: headers complete
-        while (engine.getState() != -1) {
+        // state END_OF_HEADERS: headers complete
+        while (engine.getState() != MimeHeaderStateEngine.END_OF_HEADERS) {
             // Reads one byte at a time; each byte value maps directly to a char.
             if ((ch = read()) != -1) {
                 engine.parse((char) ch);
             } else {
-                // state 0: nothing parsed yet
-                if (engine.getState() == 0) {
+                // state START: nothing parsed yet
+                if (engine.getState() == MimeHeaderStateEngine.START) {
                     // A stream ending before any header byte is a clean end, not an error.
                     return null;
                 } else {
@@ -54,9 +54,9 @@ public class MimeHeaderFieldsInputStream extends HeaderFieldsInputStream {
             }
         }
         HeaderFields hdrs = engine.getLastParsedHeaders();
-        // Reset to 0 so the next call parses a fresh block; left at -1, the loop would skip and
-        // return the same headers again.
-        engine.setState(0);
+        // Reset to START so the next call parses a fresh block; left at END_OF_HEADERS, the loop
+        // would skip and return the same headers again.
+        engine.setState(MimeHeaderStateEngine.START);
         return hdrs;
     }
 }

@@ -74,8 +74,8 @@ public class MimeMessageInputStream extends MimeHeaderFieldsInputStream
     if (!closed)
     {
       int ch;
-      // the engine reaches state -1 at the end of the message
-      while (mimeMessageStateEngine.getState() != -1)
+      // the engine reaches state END at the end of the message
+      while (mimeMessageStateEngine.getState() != MimeMessageStateEngine.END)
       {
         ch = read();
         // The end of the stream ends a message only in the body of a one-part message or in the

@@ -123,8 +123,8 @@ public class MimeMessageStateEngine {
 		case READING_FIRST_HEADERS:
 
 			headersEngine.parse(c);
-			// The header engine reports -1 once the headers are complete
-			if (headersEngine.getState() == -1) {
+			// The header engine reports END_OF_HEADERS once the headers are complete
+			if (headersEngine.getState() == MimeHeaderStateEngine.END_OF_HEADERS) {
 				// The top-level message gets the same setup as a body part, so its Content-Type
 				// decides between multipart and plain body reading.
 				mimeMessage = new MimeMessage();
@@ -245,7 +245,7 @@ public class MimeMessageStateEngine {
 		case READING_HEADERS:
 
 			headersEngine.parse(c);
-			if (headersEngine.getState() == -1) {
+			if (headersEngine.getState() == MimeHeaderStateEngine.END_OF_HEADERS) {
 				initializeBodyPart(new BodyPart());
 			}
 
@@ -655,7 +655,7 @@ public class MimeMessageStateEngine {
 		}
 
 		// Resets the header engine so it can parse the next part's headers.
-		headersEngine.setState(0);
+		headersEngine.setState(MimeHeaderStateEngine.START);
 
 	}
 
