@@ -412,13 +412,13 @@ public class CommandLine
       {
          // The buffer is shared between calls and emptied at the start of each.
          token.setLength(0);
-         int state = 1;
+         int state = STATE_INIT;
          do
             switch(state)
             {
-            case 1: // init: skip leading spaces
+            case STATE_INIT: // skip leading spaces
                if (pos >= chars.length)
-                  state = ((token.length() > 0) ? 4 : 5);
+                  state = ((token.length() > 0) ? STATE_END_OF_TOKEN : STATE_END_OF_INPUT);
                else
                {
                   char c = chars[pos++];
@@ -429,26 +429,26 @@ public class CommandLine
                   // The quote itself is dropped, so "" yields an empty token rather than end of
                   // input.
                   if (c == '"')
-                     state = 3;
+                     state = STATE_SCANNING_QUOTED;
                   else
                   {
                      token.append(c);
-                     state = 2;
+                     state = STATE_SCANNING_UNQUOTED;
                   }
                }
                break;
 
-            case 2: // scanning unquoted
+            case STATE_SCANNING_UNQUOTED:
                if (pos >= chars.length)
-                  state = 4;
+                  state = STATE_END_OF_TOKEN;
                else
                {
                   char c = chars[pos++];
                   if (c == '"')
-                     state = 3;
+                     state = STATE_SCANNING_QUOTED;
                   else
                   if (Character.isSpaceChar(c))
-                     state = 4;
+                     state = STATE_END_OF_TOKEN;
                   else
                      token.append(c);
                }
@@ -456,14 +456,14 @@ public class CommandLine
 
             // Reaching end of input inside quotes, or right after a backslash, throws with the
             // whole line.
-            case 3: // scanning quoted
+            case STATE_SCANNING_QUOTED:
                if (pos >= chars.length)
                   throw new UnterminatedQuotedStringException(commandLine);
                char c = chars[pos++];
                // The closing quote ends the token even when no space follows, so "a"b gives a and
                // b.
                if (c == '"')
-                  state = 4;
+                  state = STATE_END_OF_TOKEN;
                else
                if (c == '\\')
                {
@@ -475,9 +475,9 @@ public class CommandLine
                   token.append(c);
                break;
             }
-         while (state != 4 && state != 5);
+         while (state != STATE_END_OF_TOKEN && state != STATE_END_OF_INPUT);
          // null means end of input; an empty string is a real token.
-         return (state == 5) ? null : token.toString();
+         return (state == STATE_END_OF_INPUT) ? null : token.toString();
       }
 
       private final String commandLine;
@@ -485,7 +485,7 @@ public class CommandLine
       private final StringBuffer token = new StringBuffer();
       private int pos;
       /**
-       * The switch uses these numbers directly.
+       * The states of retrieveNextToken.
        */
       private static final int STATE_INIT = 1;
       private static final int STATE_SCANNING_UNQUOTED = 2;
