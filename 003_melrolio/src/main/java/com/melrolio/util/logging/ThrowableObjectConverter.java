@@ -187,15 +187,15 @@ public class ThrowableObjectConverter extends ObjectConverterBase
 
         try
         {
-            ByteArrayOutputStream bais = new ByteArrayOutputStream();
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // PrintStream encodes with the platform default charset, and new String below decodes
             // with the same default.
-            ps = new PrintStream(bais);
+            ps = new PrintStream(baos);
 
             pThrowable.printStackTrace(ps);
             ps.flush();
 
-            retval = new String(bais.toByteArray());
+            retval = new String(baos.toByteArray());
         }
         catch (Exception e)
         {
