@@ -210,7 +210,6 @@ public class CommandLine
    public String getParameter(String name, String defaultValue)
    {
       String value = defaultValue;
-      int i = 0;
       if (name.length() > 0 && name.charAt(0) == '$')
          value = getParameter(new Integer(name.substring(1)).intValue(), defaultValue);
       return value;
