@@ -21,7 +21,6 @@ import java.security.spec.PKCS8EncodedKeySpec;
 public class CreateKeyStoreFromScratch{
 	public static void main(final String[] args)throws Exception
 {
-	final KeyStore store=null;
 	PrivateKey key=null;
 	X509Certificate[] certChain=null;
 

@@ -19,7 +19,6 @@ public class MimeParsingTest {
         // otherwise, run all tests
 
        int errorCount = 0;
-       String filenameToUse = null;
 
        if (args.length > 0) {
 

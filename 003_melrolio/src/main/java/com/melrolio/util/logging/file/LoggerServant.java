@@ -61,7 +61,6 @@ public class LoggerServant extends NamedObject
 		ArrayList list = new ArrayList( Math.max( 0, (int)( pageSize * 1.333 ) ) );
 		
 		Event loggedEvent = null;
-		int count = 0;
 
 		// now, get some loggedEvent objects from the file
 		loggedEvent = enumeration.retrieveFirstElement();
