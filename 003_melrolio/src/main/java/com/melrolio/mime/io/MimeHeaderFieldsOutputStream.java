@@ -41,10 +41,10 @@ public class MimeHeaderFieldsOutputStream extends HeaderFieldsOutputStream {
     /**
      * Writes all the headers in the specified <code>HeaderFields</code> object to this <code>OutputStream</code>
      *
-     * @param HeaderFields Headers to write out.
+     * @param headers Headers to write out.
      */
-    public void writeHeaders(HeaderFields HeaderFields) throws IOException {
-        Iterator it = HeaderFields.getHeaderIterator();
+    public void writeHeaders(HeaderFields headers) throws IOException {
+        Iterator it = headers.getHeaderIterator();
         while (it.hasNext()) {
             writeHeader((Header) it.next());
         }
@@ -57,16 +57,16 @@ public class MimeHeaderFieldsOutputStream extends HeaderFieldsOutputStream {
      * Will handle encoding the values and names when required to by the rules of MIME.
      * Will also write out multiple values.
      *
-     * @param Header The header to write to the underyling stream
+     * @param header The header to write to the underyling stream
      * @throws  IOException If there is an I/O error when writing to the stream
      */
-    public void writeHeader(Header Header) throws IOException {
-        Iterator it = Header.getValueIterator();
+    public void writeHeader(Header header) throws IOException {
+        Iterator it = header.getValueIterator();
         // A header with no values writes nothing, not even its name.
         if (it.hasNext() == false) {
             return;
         }
-        String headerName = Header.getName();
+        String headerName = header.getName();
 
 
         // Every value gets its own line repeating the name: name, separator, space, value, line
