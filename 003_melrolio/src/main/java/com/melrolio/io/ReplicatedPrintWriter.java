@@ -44,17 +44,17 @@ ReplicatedPrintWriter ()
 
 
 /**
-@param  listip
+@param  printWriters
 An array of PrintWriters to forward request to.
 */
 public
-ReplicatedPrintWriter (PrintWriter[] listip)
+ReplicatedPrintWriter (PrintWriter[] printWriters)
 {
 
   // The Vector comes from a field initializer, so it already exists when addPrintWriters runs.
   this ();
 
-  addPrintWriters (listip);
+  addPrintWriters (printWriters);
 
 }
 
