@@ -430,10 +430,10 @@ LogFileGroup
         Comparator
     {
         public int
-        compare(Object arg1,  Object arg2)
+        compare(Object o1,  Object o2)
         {
-            File file1 = (File)arg1;
-            File file2 = (File)arg2;
+            File file1 = (File)o1;
+            File file2 = (File)o2;
             
             String name1 = file1.getName();
             String name2 = file2.getName();
