@@ -423,7 +423,7 @@ public class SecurityDirsUtil
     public KeyStore getTrustStore( String trustName, String storeType )
         throws Exception
     {
-        KeyStore id = KeyStore.getInstance( storeType );
+        KeyStore trustStore = KeyStore.getInstance( storeType );
         File trustDir = new File( this.trsDir, trustName );
         
         if ( !trustDir.isDirectory() )
@@ -482,7 +482,7 @@ public class SecurityDirsUtil
         InputStream trustIn = tstoreFile.toURL().openStream();
         try
         {
-            id.load( trustIn, plainPassphrase.toCharArray() );
+            trustStore.load( trustIn, plainPassphrase.toCharArray() );
         }
         finally
         {
@@ -492,7 +492,7 @@ public class SecurityDirsUtil
         // Recorded only after load succeeds, so the latest getTrustStore call on this instance
         // wins.
         this.trustPassword = plainPassphrase;
-        return id;
+        return trustStore;
     }
 
 
