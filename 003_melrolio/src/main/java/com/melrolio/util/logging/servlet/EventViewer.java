@@ -765,15 +765,15 @@ public class EventViewer extends HttpServlet
     private void initializeSourceCriterion(FilterContext context,
         HttpServletRequest request)
     {
-        String[] idParam = request.getParameterValues("source");
+        String[] sourceParam = request.getParameterValues("source");
         
-        if (idParam != null && idParam.length > 0)
+        if (sourceParam != null && sourceParam.length > 0)
         {
-            if (!idParam[0].equals(""))
+            if (!sourceParam[0].equals(""))
             {
                 context.addCriterion(
                     new EventSourceCriterion("Filter event sources",
-                        idParam[0].trim(),
+                        sourceParam[0].trim(),
                         findStringCriterionSearchType("source", request),
                         false));
             }
@@ -783,15 +783,15 @@ public class EventViewer extends HttpServlet
     private void initializeSeverityCriterion(FilterContext context,
         HttpServletRequest request)
     {
-        String[] idParam = request.getParameterValues("severity");
+        String[] severityParam = request.getParameterValues("severity");
         
-        if (idParam != null && idParam.length > 0)
+        if (severityParam != null && severityParam.length > 0)
         {
-            if (!idParam[0].equals(""))
+            if (!severityParam[0].equals(""))
             {
                 Event.Severity severity = null;
                 
-                int severityLevel = Integer.parseInt(idParam[0]);
+                int severityLevel = Integer.parseInt(severityParam[0]);
                 Iterator stateEnumIt = Event.StateEnum.iterator();
                 
                 while (stateEnumIt.hasNext())
@@ -820,15 +820,15 @@ public class EventViewer extends HttpServlet
     private void initializeTransactionIdCriterion(FilterContext context,
         HttpServletRequest request)
     {
-        String[] idParam = request.getParameterValues("transactionId");
+        String[] transactionIdParam = request.getParameterValues("transactionId");
         
-        if (idParam != null && idParam.length > 0)
+        if (transactionIdParam != null && transactionIdParam.length > 0)
         {
-            if (!idParam[0].equals(""))
+            if (!transactionIdParam[0].equals(""))
             {
                 context.addCriterion(
                     new EventTransactionIdCriterion("Filter event transaction IDs",
-                        idParam[0].trim(),
+                        transactionIdParam[0].trim(),
                         findStringCriterionSearchType("transactionId", request),
                         false));
             }
@@ -838,15 +838,15 @@ public class EventViewer extends HttpServlet
     private void initializeMessageCriterion(FilterContext context,
         HttpServletRequest request)
     {
-        String[] idParam = request.getParameterValues("message");
+        String[] messageParam = request.getParameterValues("message");
         
-        if (idParam != null && idParam.length > 0)
+        if (messageParam != null && messageParam.length > 0)
         {
-            if (!idParam[0].equals(""))
+            if (!messageParam[0].equals(""))
             {
                 context.addCriterion(
                     new EventMessageCriterion("Filter event messages",
-                        idParam[0].trim(),
+                        messageParam[0].trim(),
                         findStringCriterionSearchType("message", request),
                         false));
             }
@@ -877,37 +877,37 @@ public class EventViewer extends HttpServlet
         HttpServletRequest request)
     {
         Calendar calendar = new GregorianCalendar();
-        String[] idParam = null;
+        String[] rangeParam = null;
         
-        idParam = request.getParameterValues("timeFilterRangeDay");
+        rangeParam = request.getParameterValues("timeFilterRangeDay");
         
-        if (idParam != null && idParam.length > 0)
+        if (rangeParam != null && rangeParam.length > 0)
         {
-            if (!idParam[0].equals(""))
+            if (!rangeParam[0].equals(""))
             {
-                int rangeNum = Integer.parseInt(idParam[0]);
+                int rangeNum = Integer.parseInt(rangeParam[0]);
                 calendar.add(Calendar.DAY_OF_YEAR, -Math.abs(rangeNum));
             }
         }
         
-        idParam = request.getParameterValues("timeFilterRangeHour");
+        rangeParam = request.getParameterValues("timeFilterRangeHour");
         
-        if (idParam != null && idParam.length > 0)
+        if (rangeParam != null && rangeParam.length > 0)
         {
-            if (!idParam[0].equals(""))
+            if (!rangeParam[0].equals(""))
             {
-                int rangeNum = Integer.parseInt(idParam[0]);
+                int rangeNum = Integer.parseInt(rangeParam[0]);
                 calendar.add(Calendar.HOUR_OF_DAY, -Math.abs(rangeNum));
             }
         }
         
-        idParam = request.getParameterValues("timeFilterRangeMinute");
+        rangeParam = request.getParameterValues("timeFilterRangeMinute");
         
-        if (idParam != null && idParam.length > 0)
+        if (rangeParam != null && rangeParam.length > 0)
         {
-            if (!idParam[0].equals(""))
+            if (!rangeParam[0].equals(""))
             {
-                int rangeNum = Integer.parseInt(idParam[0]);
+                int rangeNum = Integer.parseInt(rangeParam[0]);
                 calendar.add(Calendar.MINUTE, -Math.abs(rangeNum));
             }
         }
@@ -922,15 +922,15 @@ public class EventViewer extends HttpServlet
     private void initializeTitleCriterion(FilterContext context,
         HttpServletRequest request)
     {
-        String[] idParam = request.getParameterValues("title");
+        String[] titleParam = request.getParameterValues("title");
         
-        if (idParam != null && idParam.length > 0)
+        if (titleParam != null && titleParam.length > 0)
         {
-            if (!idParam[0].equals(""))
+            if (!titleParam[0].equals(""))
             {
                 context.addCriterion(
                     new EventTitleCriterion("Filter event titles",
-                        idParam[0].trim(),
+                        titleParam[0].trim(),
                         findStringCriterionSearchType("title", request),
                         false));
             }
