@@ -507,11 +507,11 @@ extends File
     {
         // Uses the base name, so a directory path that happens to contain the prefix does not
         // affect the result.
-        String absolutePath = getName();
+        String fileName = getName();
 
-        return absolutePath.substring(
-            absolutePath.indexOf(getFileNamePrefix()) + getFileNamePrefix().length(),
-            absolutePath.indexOf(getFileNameSuffix()));
+        return fileName.substring(
+            fileName.indexOf(getFileNamePrefix()) + getFileNamePrefix().length(),
+            fileName.indexOf(getFileNameSuffix()));
     }
 
 
