@@ -15,8 +15,11 @@ import com.melrolio.util.logging.EventTitleCriterion;
 import com.melrolio.util.logging.EventTransactionIdCriterion;
 import com.melrolio.util.logging.FilterContext;
 import com.melrolio.util.logging.LoggerFrontend;
+import com.melrolio.util.logging.SeverityCriterion;
+import com.melrolio.util.logging.StringCriterion;
 import com.melrolio.util.logging.StringObjectConverter;
 import com.melrolio.util.logging.ThrowableObjectConverter;
+import com.melrolio.util.logging.TimestampCriterion;
 import com.melrolio.util.logging.TransactionEvent;
 import com.melrolio.webtoprt.Environment;
 import com.melrolio.webtoprt.EnvironmentParsingEngine;
@@ -812,7 +815,7 @@ public class EventViewer extends HttpServlet
                 
                 context.addCriterion(
                     new EventSeverityCriterion(
-                        "Filter event severities", severity, 2));
+                        "Filter event severities", severity, SeverityCriterion.GE));
             }
         }
     }
@@ -860,7 +863,7 @@ public class EventViewer extends HttpServlet
         Timestamp timestamp = new Timestamp(oldDate);
         context.addCriterion(
             new EventTimestampCriterion("Filter event timestamps",
-                timestamp, 4));
+                timestamp, TimestampCriterion.AFTER));
     }
     
     private void initializeNewDateCriterion(FilterContext context,
@@ -870,7 +873,7 @@ public class EventViewer extends HttpServlet
         Timestamp timestamp = new Timestamp(newDate);
         context.addCriterion(
             new EventTimestampCriterion("Filter event timestamps to",
-                timestamp, 0));
+                timestamp, TimestampCriterion.BEFORE));
     }
     
     private void initializeRangedDate(FilterContext context,
@@ -916,7 +919,7 @@ public class EventViewer extends HttpServlet
             new EventTimestampCriterion(
                 "Time range from current", // Name of criterion
                 new Timestamp(calendar.getTime()), // Criterion specific param
-                3)); // Criterion Timestamp mode
+                TimestampCriterion.ON_OR_AFTER)); // Criterion Timestamp mode
     }
     
     private void initializeTitleCriterion(FilterContext context,
@@ -940,7 +943,7 @@ public class EventViewer extends HttpServlet
     private int findStringCriterionSearchType(String field,
         HttpServletRequest request)
     {
-        int searchType = 1;
+        int searchType = StringCriterion.EXACT;
         String[] searchTypeParam =
             request.getParameterValues(field + "SearchType");
         
@@ -950,11 +953,11 @@ public class EventViewer extends HttpServlet
             {
                 if (searchTypeParam[0].equals("contains"))
                 {
-                    searchType = 2;
+                    searchType = StringCriterion.CONTAINS;
                 }
                 else if (searchTypeParam[0].equals("matches"))
                 {
-                    searchType = 1;
+                    searchType = StringCriterion.EXACT;
                 }
             }
         }
