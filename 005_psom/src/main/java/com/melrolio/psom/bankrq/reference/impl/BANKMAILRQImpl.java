@@ -33,9 +33,9 @@ public class BANKMAILRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
   }
   
   public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int stateNameSpace) {
-    // The constructor passes state 105, so its FromAccount placeholder goes to the superclass.
-    // createFromAccount passes -1 and gets a FromAccountImpl from here.
-    if( name.equals( "FromAccount") && stateNameSpace != 105 ) {
+    // The constructor passes state OCCURRENCE_SEQUENCE, so its FromAccount placeholder goes to the superclass.
+    // createFromAccount passes UNKNOWN and gets a FromAccountImpl from here.
+    if( name.equals( "FromAccount") && stateNameSpace != ElementGroup.OCCURRENCE_SEQUENCE ) {
         // The child takes this element's namespace, not the factory's target namespace.
         com.melrolio.sdom2.QName qName = factory.getQName( name, this.qName.getNamespace());
         return new com.melrolio.psom.bankrq.reference.impl.FromAccountImpl( qName, null, factory);
@@ -165,9 +165,9 @@ public class BANKMAILRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
    * @return the created element.
    */
   public com.melrolio.psom.bankrq.reference.FromAccount createFromAccount() {
-    // -1 is a state other than 105, which makes createElementGroup above build the concrete
+    // UNKNOWN is a state other than OCCURRENCE_SEQUENCE, which makes createElementGroup above build the concrete
     // FromAccountImpl.
-    com.melrolio.psom.bankrq.reference.FromAccount element = ( com.melrolio.psom.bankrq.reference.FromAccount )createElementGroup( "FromAccount", -1);
+    com.melrolio.psom.bankrq.reference.FromAccount element = ( com.melrolio.psom.bankrq.reference.FromAccount )createElementGroup( "FromAccount", ElementGroup.UNKNOWN);
     setFromAccount( element);
     return element;
   }
@@ -209,9 +209,9 @@ public class BANKMAILRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
    * @see Factory#createElement
    */
   protected BANKMAILRQImpl(com.melrolio.sdom2.QName name, com.melrolio.sdom2.Element parentsDoc, com.melrolio.sdom2.reference.Factory factory) {
-    super(name, parentsDoc, factory, 103);
-    append(factory.createElementGroup("FromAccount", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("MAIL", ((Factory)factory).getTargetNamespace(), 105));
+    super(name, parentsDoc, factory, ElementGroup.ORDERED_SET);
+    append(factory.createElementGroup("FromAccount", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("MAIL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 }
 
   /**

@@ -37,13 +37,13 @@ public class BANKMAILSYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEl
 
   public ElementGroup createElementGroup(String name, int instanceOf) {
     ElementGroup elementGroup = null;
-    // A request made with 105 always goes to the superclass. The create methods below pass -1, so
+    // A request made with OCCURRENCE_SEQUENCE always goes to the superclass. The create methods below pass UNKNOWN, so
     // they get the concrete SyncOptionsImpl or FromAccountImpl here.
-    if (name.equals("SyncOptions") && instanceOf != 105) {
+    if (name.equals("SyncOptions") && instanceOf != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qname = factory.getQName(name, this.qName.getNamespace());
       elementGroup = new SyncOptionsImpl(qname, null, factory);
     }
-    else if (name.equals("FromAccount") && instanceOf != 105) {
+    else if (name.equals("FromAccount") && instanceOf != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qname = factory.getQName(name, this.qName.getNamespace());
       elementGroup = new FromAccountImpl(qname, null, factory);
     }
@@ -227,13 +227,13 @@ public class BANKMAILSYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEl
   }
 
   public SyncOptions createSyncOptions() {
-    SyncOptions elementGroup = (SyncOptions)createElementGroup("SyncOptions", -1);
+    SyncOptions elementGroup = (SyncOptions)createElementGroup("SyncOptions", ElementGroup.UNKNOWN);
     setSyncOptions(elementGroup);
     return elementGroup;
   }
 
   public FromAccount createFromAccount() {
-    FromAccount elementGroup = (FromAccount)createElementGroup("FromAccount", -1);
+    FromAccount elementGroup = (FromAccount)createElementGroup("FromAccount", ElementGroup.UNKNOWN);
     setFromAccount(elementGroup);
     return elementGroup;
   }
@@ -335,15 +335,15 @@ public class BANKMAILSYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEl
 
 
   protected BANKMAILSYNCRQImpl(QName _qName, Element wrapper, com.melrolio.sdom2.reference.Factory factory) {
-    super(_qName, wrapper, factory, 103);
+    super(_qName, wrapper, factory, ElementGroup.ORDERED_SET);
     // Placeholders are appended in the same order as the particles of the content model.
-    append(factory.createElementGroup("SyncOptions", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("SyncOptions", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("INCIMAGES", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("USEHTML", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("FromAccount", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("INCIMAGES", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("USEHTML", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("FromAccount", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("BANKMAILTRNRQ", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("BANKMAILTRNRQ", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     ElementGroup elementGroup = null;
     Attribute attr = null;
   }

@@ -53,10 +53,10 @@ public class BANKMSGSRQV1Impl extends CompositeElement implements BANKMSGSRQV1 {
     public ElementGroup createElementGroup(String name, int type)
     {
         // check BankRequest
-        if (name.equals("BankRequest") && type != 105)
+        if (name.equals("BankRequest") && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
-            // Any type other than 105, such as the -1 passed by appendBankRequest(), gets a
-            // BankRequestImpl in this element's namespace. Type 105 and every other name go to the
+            // Any type other than OCCURRENCE_SEQUENCE, such as the UNKNOWN passed by appendBankRequest(), gets a
+            // BankRequestImpl in this element's namespace. Type OCCURRENCE_SEQUENCE and every other name go to the
             // superclass.
             QName qName = factory.getQName(name, this.qName.getNamespace());
             return new BankRequestImpl(qName, null, factory);
@@ -240,9 +240,9 @@ public class BANKMSGSRQV1Impl extends CompositeElement implements BANKMSGSRQV1 {
      * @return newly created BankRequest.
      */
     public BankRequest appendBankRequest() {
-        // Passes -1 rather than 105 so the override above builds a BankRequestImpl, which the cast
+        // Passes UNKNOWN rather than OCCURRENCE_SEQUENCE so the override above builds a BankRequestImpl, which the cast
         // requires.
-        BankRequest bankRequest = (BankRequest)createElementGroup("BankRequest", -1);
+        BankRequest bankRequest = (BankRequest)createElementGroup("BankRequest", ElementGroup.UNKNOWN);
 
         append(bankRequest);
         return bankRequest;
@@ -258,7 +258,7 @@ public class BANKMSGSRQV1Impl extends CompositeElement implements BANKMSGSRQV1 {
     protected BANKMSGSRQV1Impl(QName qName, Element extension,
         com.melrolio.sdom2.reference.Factory factory) {
         // No children are seeded, so a new instance reports zero BankRequest entries.
-        super(qName, extension, factory, 101);
+        super(qName, extension, factory, ElementGroup.SINGLE);
     }
 
     // ------------------------------------------------------------

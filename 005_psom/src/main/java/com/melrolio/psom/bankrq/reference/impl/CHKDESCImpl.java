@@ -322,17 +322,17 @@ public class CHKDESCImpl extends com.melrolio.sdom2.reference.CompositeElement
 	{
 		// The casts below require the factory to be this package's Factory; any other factory type
 		// throws ClassCastException.
-		super(_qName, _parent, _factory, 103);
+		super(_qName, _parent, _factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
 		com.melrolio.sdom2.ElementGroup childElementGroup = null;
 
-		childElementGroup = _factory.createElementGroup("NAME", ((Factory)_factory).getTargetNamespace(), 105);
+		childElementGroup = _factory.createElementGroup("NAME", ((Factory)_factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
-		childElementGroup = _factory.createElementGroup("CHECKNUM", ((Factory)_factory).getTargetNamespace(), 105);
+		childElementGroup = _factory.createElementGroup("CHECKNUM", ((Factory)_factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
-		childElementGroup = _factory.createElementGroup("DTUSER", ((Factory)_factory).getTargetNamespace(), 105);
+		childElementGroup = _factory.createElementGroup("DTUSER", ((Factory)_factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
-		childElementGroup = _factory.createElementGroup("TRNAMT", ((Factory)_factory).getTargetNamespace(), 105);
+		childElementGroup = _factory.createElementGroup("TRNAMT", ((Factory)_factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
 	}
 

@@ -287,15 +287,15 @@ public class CHKRANGEImpl
 									com.melrolio.sdom2.Element e,
 			  						com.melrolio.sdom2.reference.Factory factory) {
 		
-		super(qName, e, factory, 103);
+		super(qName, e, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 		
 		// The element groups are appended in the order the model group lists them: CHKNUMSTART
 		// before CHKNUMEND.
 		this.append(factory.createElementGroup(
-				"CHKNUMSTART", ((Factory)factory).getTargetNamespace(), 105));
+				"CHKNUMSTART", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   		
 		this.append(factory.createElementGroup(
-				"CHKNUMEND", ((Factory)factory).getTargetNamespace(), 105));
+				"CHKNUMEND", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   		
 					
 	}

@@ -180,7 +180,7 @@ public class INTRACANRQImpl
                                   final Element ownerNode,
                                   final com.melrolio.sdom2.reference.Factory factory )
     {
-        super( qName, ownerNode, factory, 101 );
+        super( qName, ownerNode, factory, com.melrolio.sdom2.ElementGroup.SINGLE );
     }
     public com.melrolio.xpath.NodeSet selectNodes( String aXPathStatement )
     throws java.text.ParseException

@@ -235,20 +235,20 @@ public class INTRAMODRQImpl
                                   final Element ownerNode,
                                   final com.melrolio.sdom2.reference.Factory factory )
     {
-        super( qName, ownerNode, factory, 103 );
+        super( qName, ownerNode, factory, ElementGroup.ORDERED_SET );
 
         // Create ElementGroups
         append(
             factory.createElementGroup(
                 "SRVRTID",
                 ((Factory)factory).getTargetNamespace(),
-                105 ) );
+                ElementGroup.OCCURRENCE_SEQUENCE ) );
 
         append(
             factory.createElementGroup(
                 "XFERINFO",
                 ((Factory)factory).getTargetNamespace(),
-                105 ) );
+                ElementGroup.OCCURRENCE_SEQUENCE ) );
         // End of creation of ElementGroups
     }
     public com.melrolio.xpath.NodeSet selectNodes( String aXPathStatement )

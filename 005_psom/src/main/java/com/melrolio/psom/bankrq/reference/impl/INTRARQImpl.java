@@ -161,7 +161,7 @@ public class INTRARQImpl
                                   final Element ownerNode,
                                   final com.melrolio.sdom2.reference.Factory factory )
     {
-        super( qName, ownerNode, factory, 101 );
+        super( qName, ownerNode, factory, ElementGroup.SINGLE );
     }
     public com.melrolio.xpath.NodeSet selectNodes( String aXPathStatement )
     throws java.text.ParseException

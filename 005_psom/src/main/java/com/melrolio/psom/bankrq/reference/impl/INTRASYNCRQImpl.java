@@ -39,16 +39,16 @@ public class INTRASYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
 	 */
 	public com.melrolio.sdom2.ElementGroup createElementGroup( String qName, int type )
 	{
-		// Any type except 105 yields this package's SyncOptionsImpl or FromAccountImpl, named in
-		// this element's namespace. Type 105, which the constructor uses for its initial groups,
+		// Any type except OCCURRENCE_SEQUENCE yields this package's SyncOptionsImpl or FromAccountImpl, named in
+		// this element's namespace. Type OCCURRENCE_SEQUENCE, which the constructor uses for its initial groups,
 		// goes to the superclass, as does every other name.
-		if( qName.equals("SyncOptions") && type != 105 )
+		if( qName.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE )
 		{
 			com.melrolio.sdom2.QName nQName = factory.getQName(qName, this.qName.getNamespace());
 			return new com.melrolio.psom.bankrq.reference.impl.SyncOptionsImpl
 				( nQName, null, factory );
 		}
-		else if( qName.equals("FromAccount") && type != 105 )
+		else if( qName.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE )
 		{
 			com.melrolio.sdom2.QName nQName = factory.getQName(qName, this.qName.getNamespace());
 			return new com.melrolio.psom.bankrq.reference.impl.FromAccountImpl
@@ -306,9 +306,9 @@ public class INTRASYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
 	 */
 	public com.melrolio.psom.bankrq.reference.SyncOptions createSyncOptions()
 	{
-		// Type -1 is not 105, so the override above builds a SyncOptionsImpl and this cast holds.
+		// Type UNKNOWN is not OCCURRENCE_SEQUENCE, so the override above builds a SyncOptionsImpl and this cast holds.
 		com.melrolio.psom.bankrq.reference.SyncOptions ret = (com.melrolio.psom.bankrq.reference.SyncOptions)
-			createElementGroup("SyncOptions",-1);
+			createElementGroup("SyncOptions",ElementGroup.UNKNOWN);
 		setSyncOptions(ret);
 		return ret;
 	}
@@ -319,7 +319,7 @@ public class INTRASYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
 	public com.melrolio.psom.bankrq.reference.FromAccount createFromAccount()
 	{
 		com.melrolio.psom.bankrq.reference.FromAccount ret = (com.melrolio.psom.bankrq.reference.FromAccount)
-			createElementGroup("FromAccount",-1);
+			createElementGroup("FromAccount",ElementGroup.UNKNOWN);
 		setFromAccount(ret);
 		return ret;
 	}
@@ -354,9 +354,9 @@ public class INTRASYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
 		// Placeholders are appended in model-group order: SyncOptions, FromAccount, INTRATRNRQ. f
 		// must be this package's Factory, or these casts throw ClassCastException.
 		super(q,p,f,0x67);
-		append(f.createElementGroup("SyncOptions",((Factory) f).getTargetNamespace(),105));
-		append(f.createElementGroup("FromAccount",((Factory) f).getTargetNamespace(),105));
-		append(f.createElementGroup("INTRATRNRQ",((Factory) f).getTargetNamespace(),105));
+		append(f.createElementGroup("SyncOptions",((Factory) f).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+		append(f.createElementGroup("FromAccount",((Factory) f).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+		append(f.createElementGroup("INTRATRNRQ",((Factory) f).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	/*-------------------*/

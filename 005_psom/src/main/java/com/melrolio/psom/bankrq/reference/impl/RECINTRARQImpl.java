@@ -168,17 +168,17 @@ public class RECINTRARQImpl
    */
   protected RECINTRARQImpl(QName name, Element parent,
                            com.melrolio.sdom2.reference.Factory factory) {
-    super(name, parent, factory, 103);
+    super(name, parent, factory, ElementGroup.ORDERED_SET);
 
     append(factory.createElementGroup("RECURRINST",
                                       ((Factory)factory).
                                       getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("INTRARQ",
                                       ((Factory)factory).
                                       getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xpathExpression) throws

@@ -46,16 +46,16 @@ public class RECINTRASYNCRQImpl
   }
 
   /**
-   * For SyncOptions and FromAccount, any type other than 105 yields the typed implementation in
-   * this element's namespace. Type 105 and every other name go to the superclass. The create
-   * methods pass -1 to get the typed form.
+   * For SyncOptions and FromAccount, any type other than OCCURRENCE_SEQUENCE yields the typed implementation in
+   * this element's namespace. Type OCCURRENCE_SEQUENCE and every other name go to the superclass. The create
+   * methods pass UNKNOWN to get the typed form.
    */
   public ElementGroup createElementGroup(String localName, int type) {
-    if (localName.equals("SyncOptions") && type != 105) {
+    if (localName.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qName = factory.getQName(localName, this.qName.getNamespace());
       return new SyncOptionsImpl(qName, null, factory);
     }
-    if (localName.equals("FromAccount") && type != 105) {
+    if (localName.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qName = factory.getQName(localName, this.qName.getNamespace());
       return new FromAccountImpl(qName, null, factory);
     }
@@ -298,12 +298,12 @@ public class RECINTRASYNCRQImpl
   }
 
   /**
-   * Passing -1 routes through this class's createElementGroup to SyncOptionsImpl. The result is
+   * Passing UNKNOWN routes through this class's createElementGroup to SyncOptionsImpl. The result is
    * stored, then returned for filling in.
    */
   public SyncOptions createSyncOptions() {
     SyncOptions value =
-      (SyncOptions) createElementGroup("SyncOptions", -1);
+      (SyncOptions) createElementGroup("SyncOptions", ElementGroup.UNKNOWN);
 
     setSyncOptions(value);
     return value;
@@ -311,7 +311,7 @@ public class RECINTRASYNCRQImpl
 
   public FromAccount createFromAccount() {
     FromAccount value =
-      (FromAccount) createElementGroup("FromAccount", -1);
+      (FromAccount) createElementGroup("FromAccount", ElementGroup.UNKNOWN);
 
     setFromAccount(value);
     return value;
@@ -338,22 +338,22 @@ public class RECINTRASYNCRQImpl
    */
   protected RECINTRASYNCRQImpl(QName name, Element parent,
                                com.melrolio.sdom2.reference.Factory factory) {
-    super(name, parent, factory, 103);
+    super(name, parent, factory, ElementGroup.ORDERED_SET);
 
     append(factory.createElementGroup("SyncOptions",
                                       ((Factory)factory).
                                       getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("FromAccount",
                                       ((Factory)factory).
                                       getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("RECINTRATRNRQ",
                                       ((Factory)factory).
                                       getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xpathExpression) throws

@@ -39,16 +39,16 @@ public class RECINTRATRNRQImpl extends com.melrolio.sdom2.reference.CompositeEle
 	 */
 	public com.melrolio.sdom2.ElementGroup createElementGroup( String qName, int type )
 	{
-		// Any type except 105 yields this package's RequestTranInfoImpl or RecurringIntrabankRequestImpl,
-		// named in this element's namespace. Type 105, used by the constructor for its initial
+		// Any type except OCCURRENCE_SEQUENCE yields this package's RequestTranInfoImpl or RecurringIntrabankRequestImpl,
+		// named in this element's namespace. Type OCCURRENCE_SEQUENCE, used by the constructor for its initial
 		// groups, goes to the superclass, as does every other name.
-		if( qName.equals("RequestTranInfo") && type != 105 )
+		if( qName.equals("RequestTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE )
 		{
 			com.melrolio.sdom2.QName nQName = factory.getQName(qName, this.qName.getNamespace());
 			return new com.melrolio.psom.bankrq.reference.impl.RequestTranInfoImpl
 				( nQName, null, factory );
 		}
-		else if( qName.equals("RecurringIntrabankRequest") && type != 105 )
+		else if( qName.equals("RecurringIntrabankRequest") && type != ElementGroup.OCCURRENCE_SEQUENCE )
 		{
 			com.melrolio.sdom2.QName nQName = factory.getQName(qName, this.qName.getNamespace());
 			return new com.melrolio.psom.bankrq.reference.impl.RecurringIntrabankRequestImpl
@@ -225,10 +225,10 @@ public class RECINTRATRNRQImpl extends com.melrolio.sdom2.reference.CompositeEle
 	 */
 	public com.melrolio.psom.bankrq.reference.RequestTranInfo createRequestTranInfo()
 	{
-		// Type -1 is not 105, so the override above builds a RequestTranInfoImpl and this cast
+		// Type UNKNOWN is not OCCURRENCE_SEQUENCE, so the override above builds a RequestTranInfoImpl and this cast
 		// holds.
 		com.melrolio.psom.bankrq.reference.RequestTranInfo ret = (com.melrolio.psom.bankrq.reference.RequestTranInfo)
-			createElementGroup("RequestTranInfo",-1);
+			createElementGroup("RequestTranInfo",ElementGroup.UNKNOWN);
 		setRequestTranInfo(ret);
 		return ret;
 	}
@@ -239,7 +239,7 @@ public class RECINTRATRNRQImpl extends com.melrolio.sdom2.reference.CompositeEle
 	public com.melrolio.psom.bankrq.reference.RecurringIntrabankRequest createRecurringIntrabankRequest()
 	{
 		com.melrolio.psom.bankrq.reference.RecurringIntrabankRequest ret = (com.melrolio.psom.bankrq.reference.RecurringIntrabankRequest)
-			createElementGroup("RecurringIntrabankRequest",-1);
+			createElementGroup("RecurringIntrabankRequest",ElementGroup.UNKNOWN);
 		setRecurringIntrabankRequest(ret);
 		return ret;
 	}
@@ -254,8 +254,8 @@ public class RECINTRATRNRQImpl extends com.melrolio.sdom2.reference.CompositeEle
 		// Placeholders are appended in model-group order: RequestTranInfo, then RecurringIntrabankRequest.
 		// f must be this package's Factory, or the casts throw ClassCastException.
 		super(q,p,f,0x67);
-		append(f.createElementGroup("RequestTranInfo",((Factory) f).getTargetNamespace(),105));
-		append(f.createElementGroup("RecurringIntrabankRequest",((Factory) f).getTargetNamespace(),105));
+		append(f.createElementGroup("RequestTranInfo",((Factory) f).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+		append(f.createElementGroup("RecurringIntrabankRequest",((Factory) f).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	/*-------------------*/

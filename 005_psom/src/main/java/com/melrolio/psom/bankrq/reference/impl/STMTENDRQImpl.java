@@ -241,19 +241,19 @@ public class STMTENDRQImpl extends CompositeElement implements STMTENDRQ {
 
 
 	/**
-	 * Adds one placeholder group per child, in content-model order, all created with code 105.
+	 * Adds one placeholder group per child, in content-model order, all created with code OCCURRENCE_SEQUENCE.
 	 */
 	protected STMTENDRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory){
-	    super(qName, parent, factory, 103);
+	    super(qName, parent, factory, ElementGroup.ORDERED_SET);
 	    ElementGroup child = null;
 	    child = factory.createElementGroup("BANKACCTFROM",
-	        ((Factory)factory).getTargetNamespace(), 105);
+	        ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	    this.append(child);
 	    child = factory.createElementGroup("DTSTART",
-	        ((Factory)factory).getTargetNamespace(), 105);
+	        ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	    this.append(child);
 	    child = factory.createElementGroup("DTEND",
-	        ((Factory)factory).getTargetNamespace(), 105);
+	        ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	    this.append(child);
 	}
 

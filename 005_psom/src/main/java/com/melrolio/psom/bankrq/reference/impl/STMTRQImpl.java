@@ -162,17 +162,17 @@ public class STMTRQImpl
    */
   protected STMTRQImpl(QName name, Element parent,
                            com.melrolio.sdom2.reference.Factory factory) {
-    super(name, parent, factory, 103);
+    super(name, parent, factory, ElementGroup.ORDERED_SET);
 
     append(factory.createElementGroup("BANKACCTFROM",
                                       ((Factory)factory).
                                       getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("INCTRAN",
                                       ((Factory)factory).
                                       getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xpathExpression) throws

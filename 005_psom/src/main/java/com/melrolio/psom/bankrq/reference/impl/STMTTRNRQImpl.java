@@ -54,10 +54,10 @@ public class STMTTRNRQImpl extends CompositeElement implements STMTTRNRQ {
     public ElementGroup createElementGroup(String name, int type)
     {
         // check RequestTranInfo
-        if (name.equals("RequestTranInfo") && type != 105)
+        if (name.equals("RequestTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
-            // Any type other than 105, such as the -1 passed by createRequestTranInfo, gets a
-            // RequestTranInfoImpl in this element's namespace. Type 105 and every other name go to
+            // Any type other than OCCURRENCE_SEQUENCE, such as the UNKNOWN passed by createRequestTranInfo, gets a
+            // RequestTranInfoImpl in this element's namespace. Type OCCURRENCE_SEQUENCE and every other name go to
             // the superclass.
             QName qName = factory.getQName(name, this.qName.getNamespace());
             return new RequestTranInfoImpl(qName, null, factory);
@@ -216,9 +216,9 @@ public class STMTTRNRQImpl extends CompositeElement implements STMTTRNRQ {
      * @return newly created RequestTranInfo.
      */
     public RequestTranInfo createRequestTranInfo() {
-        // Passes -1 rather than 105 so the override above builds a RequestTranInfoImpl, which the
+        // Passes UNKNOWN rather than OCCURRENCE_SEQUENCE so the override above builds a RequestTranInfoImpl, which the
         // cast requires.
-        RequestTranInfo obj = (RequestTranInfo)createElementGroup("RequestTranInfo", -1);
+        RequestTranInfo obj = (RequestTranInfo)createElementGroup("RequestTranInfo", ElementGroup.UNKNOWN);
 
         setRequestTranInfo(obj);
         return obj;
@@ -247,13 +247,13 @@ public class STMTTRNRQImpl extends CompositeElement implements STMTTRNRQ {
         com.melrolio.sdom2.reference.Factory factory) {
         // Seeds one group for each required part in model order, RequestTranInfo then STMTRQ.
         // The factory must be this package's Factory, or the casts below throw ClassCastException.
-        super(qName, extension, factory, 103);
+        super(qName, extension, factory, ElementGroup.ORDERED_SET);
         ElementGroup eg = null;
         eg = factory.createElementGroup("RequestTranInfo",
-            ((Factory)factory).getTargetNamespace(), 105);
+            ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         eg = factory.createElementGroup("STMTRQ",
-            ((Factory)factory).getTargetNamespace(), 105);
+            ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
     }
 

@@ -39,8 +39,8 @@ public class STPCHKRQImpl extends CompositeElement implements STPCHKRQ {
      */
     public ElementGroup createElementGroup(String localName, int type)
     {
-        // 105 is the placeholder group type appended by the constructor
-        if (localName.equals("CheckID") && type != 105) {
+        // OCCURRENCE_SEQUENCE is the placeholder group type appended by the constructor
+        if (localName.equals("CheckID") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
              QName qName = factory.getQName(localName, this.qName.getNamespace());
              // Created with no parent and this element's namespace; it joins the tree only when
              // passed to setCheckID, as createCheckID does.
@@ -174,18 +174,18 @@ public class STPCHKRQImpl extends CompositeElement implements STPCHKRQ {
     
     public CheckID createCheckID()
     {
-        // -1 is any type other than the placeholder type, so the override above returns a
+        // UNKNOWN is any type other than the placeholder type, so the override above returns a
         // CheckIDImpl rather than the superclass default.
-        CheckID val = (CheckID)createElementGroup("CheckID", -1);
+        CheckID val = (CheckID)createElementGroup("CheckID", ElementGroup.UNKNOWN);
         setCheckID(val);
         return val;
     }
     
     protected STPCHKRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         // Placeholders are appended in the same order as the model group sequence.
-        this.append(factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("CheckID", ((Factory)factory).getTargetNamespace(), 105));
+        this.append(factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("CheckID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String pathExpression) throws java.text.ParseException

@@ -40,8 +40,8 @@ public class STPCHKSYNCRQImpl extends CompositeElement implements STPCHKSYNCRQ {
      */
     public ElementGroup createElementGroup(String localName, int type)
     {
-        // 105 is the placeholder group type appended by the constructor
-        if (localName.equals("SyncOptions") && type != 105) {
+        // OCCURRENCE_SEQUENCE is the placeholder group type appended by the constructor
+        if (localName.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
              QName qName = factory.getQName(localName, this.qName.getNamespace());
              // Created with no parent; it joins the tree only when passed to setSyncOptions.
              return new SyncOptionsImpl(qName, null, factory);
@@ -250,9 +250,9 @@ public class STPCHKSYNCRQImpl extends CompositeElement implements STPCHKSYNCRQ {
     
     public SyncOptions createSyncOptions()
     {
-        // -1 is any type other than the placeholder type, so the override above builds a
+        // UNKNOWN is any type other than the placeholder type, so the override above builds a
         // SyncOptionsImpl.
-        SyncOptions val = (SyncOptions)createElementGroup("SyncOptions", -1);
+        SyncOptions val = (SyncOptions)createElementGroup("SyncOptions", ElementGroup.UNKNOWN);
         setSyncOptions(val);
         return val;
     }
@@ -281,12 +281,12 @@ public class STPCHKSYNCRQImpl extends CompositeElement implements STPCHKSYNCRQ {
     }
     
     protected STPCHKSYNCRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         // Placeholders are appended in model group order, including one for the repeating
         // STPCHKTRNRQ.
-        this.append(factory.createElementGroup("SyncOptions", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("STPCHKTRNRQ", ((Factory)factory).getTargetNamespace(), 105));
+        this.append(factory.createElementGroup("SyncOptions", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("STPCHKTRNRQ", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String pathExpression) throws java.text.ParseException

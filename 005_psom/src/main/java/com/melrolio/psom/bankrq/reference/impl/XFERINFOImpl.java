@@ -42,16 +42,16 @@ public class XFERINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
 	 */
 	public com.melrolio.sdom2.ElementGroup createElementGroup( String qName, int type )
 	{
-		// Any type except 105 yields this package's FromAccountImpl or ToAccountImpl,
-		// named in this element's namespace. Type 105, used by the constructor for its initial
+		// Any type except OCCURRENCE_SEQUENCE yields this package's FromAccountImpl or ToAccountImpl,
+		// named in this element's namespace. Type OCCURRENCE_SEQUENCE, used by the constructor for its initial
 		// groups, goes to the superclass, as does every other name.
-		if( qName.equals("FromAccount") && type != 105 )
+		if( qName.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE )
 		{
 			com.melrolio.sdom2.QName nQName = factory.getQName(qName, this.qName.getNamespace());
 			return new com.melrolio.psom.bankrq.reference.impl.FromAccountImpl
 				( nQName, null, factory );
 		}
-		else if( qName.equals("ToAccount") && type != 105 )
+		else if( qName.equals("ToAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE )
 		{
 			com.melrolio.sdom2.QName nQName = factory.getQName(qName, this.qName.getNamespace());
 			return new com.melrolio.psom.bankrq.reference.impl.ToAccountImpl
@@ -269,10 +269,10 @@ public class XFERINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
 	 */
 	public com.melrolio.psom.bankrq.reference.FromAccount createFromAccount()
 	{
-		// Type -1 is not 105, so the override above builds a FromAccountImpl and this cast
+		// Type UNKNOWN is not OCCURRENCE_SEQUENCE, so the override above builds a FromAccountImpl and this cast
 		// holds.
 		com.melrolio.psom.bankrq.reference.FromAccount ret = (com.melrolio.psom.bankrq.reference.FromAccount)
-			createElementGroup("FromAccount",-1);
+			createElementGroup("FromAccount",ElementGroup.UNKNOWN);
 		setFromAccount(ret);
 		return ret;
 	}
@@ -283,7 +283,7 @@ public class XFERINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
 	public com.melrolio.psom.bankrq.reference.ToAccount createToAccount()
 	{
 		com.melrolio.psom.bankrq.reference.ToAccount ret = (com.melrolio.psom.bankrq.reference.ToAccount)
-			createElementGroup("ToAccount",-1);
+			createElementGroup("ToAccount",ElementGroup.UNKNOWN);
 		setToAccount(ret);
 		return ret;
 	}
@@ -298,10 +298,10 @@ public class XFERINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
 		// Placeholders are appended in model-group order: FromAccount, then ToAccount.
 		// f must be this package's Factory, or the casts throw ClassCastException.
 		super(q,p,f,0x67);
-		append(f.createElementGroup("FromAccount",((Factory) f).getTargetNamespace(),105));
-		append(f.createElementGroup("ToAccount",((Factory) f).getTargetNamespace(),105));
-		append(f.createElementGroup("TRNAMT",((Factory) f).getTargetNamespace(),105));
-		append(f.createElementGroup("DTDUE",((Factory) f).getTargetNamespace(),105));
+		append(f.createElementGroup("FromAccount",((Factory) f).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+		append(f.createElementGroup("ToAccount",((Factory) f).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+		append(f.createElementGroup("TRNAMT",((Factory) f).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+		append(f.createElementGroup("DTDUE",((Factory) f).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	/*-------------------*/

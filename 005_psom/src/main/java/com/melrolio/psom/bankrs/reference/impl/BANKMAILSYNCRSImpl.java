@@ -24,14 +24,14 @@ public class BANKMAILSYNCRSImpl extends CompositeElement implements BANKMAILSYNC
 {
   public ElementGroup createElementGroup(String name, int useLevel)
   {
-    // With useLevel 105 the request goes to the superclass instead. The create methods pass -1, so
+    // With useLevel OCCURRENCE_SEQUENCE the request goes to the superclass instead. The create methods pass UNKNOWN, so
     // they always get a SyncResponseImpl or FromAccountImpl in this element's namespace.
-    if (name.equals("SyncResponse") && useLevel != 105)
+    if (name.equals("SyncResponse") && useLevel != ElementGroup.OCCURRENCE_SEQUENCE)
     {
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new SyncResponseImpl(qName, null, factory);
     }
-    else if (name.equals("FromAccount") && useLevel != 105)
+    else if (name.equals("FromAccount") && useLevel != ElementGroup.OCCURRENCE_SEQUENCE)
     {
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new FromAccountImpl(qName, null, factory);
@@ -251,14 +251,14 @@ public class BANKMAILSYNCRSImpl extends CompositeElement implements BANKMAILSYNC
 
   public SyncResponse createSyncResponse() {
     SyncResponse created = (SyncResponse)
-    this.createElementGroup("SyncResponse", -1);
+    this.createElementGroup("SyncResponse", ElementGroup.UNKNOWN);
     this.setSyncResponse(created);
     return created;
   }
 
   public FromAccount createFromAccount() {
     FromAccount created = (FromAccount)
-    this.createElementGroup("FromAccount", -1);
+    this.createElementGroup("FromAccount", ElementGroup.UNKNOWN);
     this.setFromAccount(created);
     return created;
   }
@@ -280,24 +280,24 @@ public class BANKMAILSYNCRSImpl extends CompositeElement implements BANKMAILSYNC
 
   protected BANKMAILSYNCRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory fctry)
   {
-    // Placeholder groups are appended in content-model order at use level 105, in the factory's
+    // Placeholder groups are appended in content-model order at use level OCCURRENCE_SEQUENCE, in the factory's
     // target namespace.
-    super(qName,parent,fctry,103);
+    super(qName,parent,fctry,ElementGroup.ORDERED_SET);
     this.append(
     fctry.createElementGroup(
       "SyncResponse",
       ((Factory) fctry).getTargetNamespace(),
-      105 ));
+      ElementGroup.OCCURRENCE_SEQUENCE ));
     this.append(
     fctry.createElementGroup(
       "FromAccount",
       ((Factory) fctry).getTargetNamespace(),
-      105 ));
+      ElementGroup.OCCURRENCE_SEQUENCE ));
     this.append(
     fctry.createElementGroup(
       "BANKMAILTRNRS",
       ((Factory) fctry).getTargetNamespace(),
-      105 ));
+      ElementGroup.OCCURRENCE_SEQUENCE ));
   }
 
   public NodeSet selectNodes(String xpath_spec) throws java.text.ParseException

@@ -35,13 +35,13 @@ public class BANKMSGSRSV1Impl extends CompositeElement implements BANKMSGSRSV1 {
 	}   
 
 	/**
-	 * The name "BankResponse" with any type but 105 yields a BankResponseImpl in this element's
-	 * own namespace; every other call goes to the superclass. appendBankResponse() passes -1, so
+	 * The name "BankResponse" with any type but OCCURRENCE_SEQUENCE yields a BankResponseImpl in this element's
+	 * own namespace; every other call goes to the superclass. appendBankResponse() passes UNKNOWN, so
 	 * its cast to BankResponse holds.
 	 */
 	public ElementGroup createElementGroup(String strName, int nType) {
 		ElementGroup grp = null;
-		if (strName.equals("BankResponse") && nType != 105) {
+		if (strName.equals("BankResponse") && nType != ElementGroup.OCCURRENCE_SEQUENCE) {
 			QName qnameForSubstElement =  factory.getQName(strName, qName.getNamespace());
 			grp = new BankResponseImpl(qnameForSubstElement, null, factory);
 		}	else
@@ -232,7 +232,7 @@ public class BANKMSGSRSV1Impl extends CompositeElement implements BANKMSGSRSV1 {
 	
 	  final com.melrolio.psom.bankrs.reference.BankResponse  element = 
 	  (com.melrolio.psom.bankrs.reference.BankResponse)
-	    createElementGroup ("BankResponse", -1);
+	    createElementGroup ("BankResponse", ElementGroup.UNKNOWN);
 	
 	  append (element);
 	  return element;
@@ -240,7 +240,7 @@ public class BANKMSGSRSV1Impl extends CompositeElement implements BANKMSGSRSV1 {
 	protected BANKMSGSRSV1Impl (final QName qname, 
 	  final Element parent, 
 	  final com.melrolio.sdom2.reference.Factory factory) {
-	  super (qname, parent, factory, 101);    
+	  super (qname, parent, factory, ElementGroup.SINGLE);    
 	}
 
 	  public com.melrolio.xpath.NodeSet selectNodes 

@@ -332,28 +332,28 @@ public class CHKMAILRSImpl extends CompositeElement implements CHKMAILRS {
     protected CHKMAILRSImpl(QName qname, 
                             Element parent, 
                             com.melrolio.sdom2.reference.Factory factory) {
-        super(qname, parent, factory, 103);
+        super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
         ElementGroup elementProxy = null;
 
         // The proxies are appended in the same order as the particles in initModelGroup. Keep both
         // lists in step when adding or reordering children.
-        elementProxy = factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("MAIL", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("MAIL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("CHECKNUM", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("CHECKNUM", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("TRNAMT", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("TRNAMT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("DTUSER", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("DTUSER", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("FEE", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("FEE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
         Element child = null;

@@ -1006,37 +1006,37 @@ public class CLOSINGImpl extends CompositeElement implements CLOSING
   protected CLOSINGImpl(QName qName, Element parentNode, com.melrolio.sdom2.reference.Factory factory) {
     // Every instance, clones included, runs through this constructor, so each one starts with one
     // group per child name.
-    super(qName, parentNode, factory, 103);
+    super(qName, parentNode, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     // The child groups are appended in the same order as the particles in initModelGroup. Keep
     // these two sequences in step when adding, removing or reordering a child.
     append(factory.createElementGroup("FITID", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("DTOPEN", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("DTCLOSE", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("DTNEXT", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("BALOPEN", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("BALCLOSE", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("BALMIN", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("DEPANDCREDIT", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("CHKANDDEB", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("TOTALFEES", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("TOTALINT", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("DTPOSTSTART", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("DTPOSTEND", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("MKTGINFO", 
-      ((Factory) factory).getTargetNamespace(), 105));
+      ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
  
   }
 

@@ -399,42 +399,42 @@ public class DEPMAILRSImpl extends CompositeElement implements DEPMAILRS {
   protected DEPMAILRSImpl(QName qName,
                          Element parentNode,
                          com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parentNode, factory, 103);
+    super(qName, parentNode, factory, ElementGroup.ORDERED_SET);
 
     // One placeholder group is appended for each child, in the same order as the model group.
     ElementGroup eg = null;
 
       // Element 'BANKACCTFROM'
       eg = factory.createElementGroup(
-        "BANKACCTFROM", ((Factory) factory).getTargetNamespace(), 105);
+        "BANKACCTFROM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 
 
       // Element 'MAIL'
       eg = factory.createElementGroup(
-        "MAIL", ((Factory) factory).getTargetNamespace(), 105);
+        "MAIL", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 
 
       // Element 'TRNAMT'
       eg = factory.createElementGroup(
-        "TRNAMT", ((Factory) factory).getTargetNamespace(), 105);
+        "TRNAMT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 
 
       // Element 'DTUSER'
       eg = factory.createElementGroup(
-        "DTUSER", ((Factory) factory).getTargetNamespace(), 105);
+        "DTUSER", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 
 
       // Element 'FEE'
       eg = factory.createElementGroup(
-        "FEE", ((Factory) factory).getTargetNamespace(), 105);
+        "FEE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 

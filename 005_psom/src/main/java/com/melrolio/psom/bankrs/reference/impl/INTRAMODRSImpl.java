@@ -229,19 +229,19 @@ public class INTRAMODRSImpl extends CompositeElement implements INTRAMODRS {
 
 
 	/**
-	 * Adds one placeholder group per child, in content-model order, all created with code 105.
+	 * Adds one placeholder group per child, in content-model order, all created with code OCCURRENCE_SEQUENCE.
 	 */
 	protected INTRAMODRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory){
-	    super(qName, parent, factory, 103);
+	    super(qName, parent, factory, ElementGroup.ORDERED_SET);
 	    ElementGroup child = null;
 	    child = factory.createElementGroup("SRVRTID",
-	        ((Factory)factory).getTargetNamespace(), 105);
+	        ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	    this.append(child);
 	    child = factory.createElementGroup("XFERINFO",
-	        ((Factory)factory).getTargetNamespace(), 105);
+	        ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	    this.append(child);
 	    child = factory.createElementGroup("XFERPRCSTS",
-	        ((Factory)factory).getTargetNamespace(), 105);
+	        ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	    this.append(child);
 	}
 

@@ -50,9 +50,9 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
 	 * @see com.melrolio.sdom2.reference.CompositeElement#createElementGroup(java.lang.String, int)
 	 */
 	public ElementGroup createElementGroup(String arg0, int arg1) {
-		// Only a TransferDate request with a code other than 105 gets a TransferDateImpl. The
-		// constructor's 105 placeholders and all other names go to the superclass.
-		if (arg0.equals("TransferDate") && arg1 != 105) {
+		// Only a TransferDate request with a code other than OCCURRENCE_SEQUENCE gets a TransferDateImpl. The
+		// constructor's OCCURRENCE_SEQUENCE placeholders and all other names go to the superclass.
+		if (arg0.equals("TransferDate") && arg1 != ElementGroup.OCCURRENCE_SEQUENCE) {
 			// The group's QName uses this element's namespace.
 			com.melrolio.sdom2.QName elementQName = factory.getQName(arg0, qName.getNamespace());
 			return new TransferDateImpl(elementQName, null, factory);
@@ -225,9 +225,9 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
 	
 	
 	public TransferDate createTransferDate(){
-		// Passes -1 rather than 105 so the override above builds a real TransferDateImpl and not a
+		// Passes UNKNOWN rather than OCCURRENCE_SEQUENCE so the override above builds a real TransferDateImpl and not a
 		// placeholder.
-		TransferDate javaInstance = (TransferDate)createElementGroup("TransferDate", -1);
+		TransferDate javaInstance = (TransferDate)createElementGroup("TransferDate", ElementGroup.UNKNOWN);
 		setTransferDate(javaInstance);
 		return javaInstance;
 	}
@@ -400,29 +400,29 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
 
 
 	/**
-	 * Adds six placeholder groups, created with code 105, in content-model order, including one
+	 * Adds six placeholder groups, created with code OCCURRENCE_SEQUENCE, in content-model order, including one
 	 * for the TransferDate group.
 	 */
 	protected INTRARSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory){
-	    super(qName, parent, factory, 103);
+	    super(qName, parent, factory, ElementGroup.ORDERED_SET);
 	    ElementGroup child = null;
 	    child = factory.createElementGroup("CURDEF",
-	        ((Factory)factory).getTargetNamespace(), 105);
+	        ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	    this.append(child);
 	    child = factory.createElementGroup("SRVRTID",
-	        ((Factory)factory).getTargetNamespace(), 105);
+	        ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	    this.append(child);
 	    child = factory.createElementGroup("XFERINFO",
-	        ((Factory)factory).getTargetNamespace(), 105);
+	        ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	    this.append(child);
 	    child = factory.createElementGroup("TransferDate",
-	        ((Factory)factory).getTargetNamespace(), 105);
+	        ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	    this.append(child);
 	    child = factory.createElementGroup("RECSRVRTID",
-	        ((Factory)factory).getTargetNamespace(), 105);
+	        ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	    this.append(child);
 	    child = factory.createElementGroup("XFERPRCSTS",
-	        ((Factory)factory).getTargetNamespace(), 105);
+	        ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	    this.append(child);
 	}
 

@@ -60,20 +60,20 @@ public class INTRASYNCRSImpl
     */
    public ElementGroup createElementGroup(String tag, int descendants) {
       
-      // 105 is the count the constructor passes to the factory for its placeholder groups. With
-      // 105 the call falls through to the superclass. Any other count, such as the -1 from
+      // OCCURRENCE_SEQUENCE is the count the constructor passes to the factory for its placeholder groups. With
+      // OCCURRENCE_SEQUENCE the call falls through to the superclass. Any other count, such as the UNKNOWN from
       // createSyncResponse, builds a typed SyncResponseImpl in this element's namespace.
-      if (tag.equals("SyncResponse") && descendants != 105) {
+      if (tag.equals("SyncResponse") && descendants != ElementGroup.OCCURRENCE_SEQUENCE) {
          QName qname = factory.getQName(tag, this.qName.getNamespace());
          return new SyncResponseImpl(qname, null, factory);
       }
       // Same rule for FromAccount. The new group has no parent until the set call that follows
       // attaches it.
-      if (tag.equals("FromAccount") && descendants != 105) {
+      if (tag.equals("FromAccount") && descendants != ElementGroup.OCCURRENCE_SEQUENCE) {
          QName qname = factory.getQName(tag, this.qName.getNamespace());
          return new FromAccountImpl(qname, null, factory);
       }
-      // Other tags, and these two tags with 105, are left to the superclass.
+      // Other tags, and these two tags with OCCURRENCE_SEQUENCE, are left to the superclass.
       return super.createElementGroup(tag, descendants);
    }
    
@@ -472,9 +472,9 @@ public class INTRASYNCRSImpl
     * set on this object.
     */
    public SyncResponse createSyncResponse() {
-      // Passing -1 rather than 105 makes createElementGroup build a SyncResponseImpl instead of
+      // Passing UNKNOWN rather than OCCURRENCE_SEQUENCE makes createElementGroup build a SyncResponseImpl instead of
       // deferring to the superclass. The cast depends on that.
-      SyncResponse newval = (SyncResponse)this.createElementGroup("SyncResponse", -1);
+      SyncResponse newval = (SyncResponse)this.createElementGroup("SyncResponse", ElementGroup.UNKNOWN);
       this.setSyncResponse(newval);
       return newval;
    }
@@ -489,8 +489,8 @@ public class INTRASYNCRSImpl
     * set on this object.
     */
    public FromAccount createFromAccount() {
-      // -1 likewise yields a FromAccountImpl, which the cast requires.
-      FromAccount newval = (FromAccount)this.createElementGroup("FromAccount", -1);
+      // UNKNOWN likewise yields a FromAccountImpl, which the cast requires.
+      FromAccount newval = (FromAccount)this.createElementGroup("FromAccount", ElementGroup.UNKNOWN);
       this.setFromAccount(newval);
       return newval;
    }
@@ -513,12 +513,12 @@ public class INTRASYNCRSImpl
     * Creates the element and appends the placeholder groups for its members.
     */
    protected INTRASYNCRSImpl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-      super(qname, parent, factory, 103);
-         // Placeholders are created with 105 in the target namespace, in the order of the model
+      super(qname, parent, factory, ElementGroup.ORDERED_SET);
+         // Placeholders are created with OCCURRENCE_SEQUENCE in the target namespace, in the order of the model
          // group's sequence.
-         append(factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(), 105));
-         append(factory.createElementGroup("FromAccount", ((Factory)factory).getTargetNamespace(), 105));
-         append(factory.createElementGroup("INTRATRNRS", ((Factory)factory).getTargetNamespace(), 105));
+         append(factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+         append(factory.createElementGroup("FromAccount", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+         append(factory.createElementGroup("INTRATRNRS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
    }
    
    public NodeSet selectNodes(String xpath)

@@ -57,15 +57,15 @@ public class INTRATRNRSImpl
     */
    public ElementGroup createElementGroup(String tag, int descendants) {
       
-      // 105, the count the constructor passes to the factory for placeholders, falls through to
-      // the superclass. Other counts, such as -1 from createResponseTranInfo, build a typed
+      // OCCURRENCE_SEQUENCE, the count the constructor passes to the factory for placeholders, falls through to
+      // the superclass. Other counts, such as UNKNOWN from createResponseTranInfo, build a typed
       // ResponseTranInfoImpl.
-      if (tag.equals("ResponseTranInfo") && descendants != 105) {
+      if (tag.equals("ResponseTranInfo") && descendants != ElementGroup.OCCURRENCE_SEQUENCE) {
          QName qname = factory.getQName(tag, this.qName.getNamespace());
          return new ResponseTranInfoImpl(qname, null, factory);
       }
       // Same rule for IntrabankResponse. The new group has no parent until set.
-      if (tag.equals("IntrabankResponse") && descendants != 105) {
+      if (tag.equals("IntrabankResponse") && descendants != ElementGroup.OCCURRENCE_SEQUENCE) {
          QName qname = factory.getQName(tag, this.qName.getNamespace());
          return new IntrabankResponseImpl(qname, null, factory);
       }
@@ -383,9 +383,9 @@ public class INTRATRNRSImpl
     * set on this object.
     */
    public ResponseTranInfo createResponseTranInfo() {
-      // -1 rather than 105 makes createElementGroup build a ResponseTranInfoImpl. The cast depends
+      // UNKNOWN rather than OCCURRENCE_SEQUENCE makes createElementGroup build a ResponseTranInfoImpl. The cast depends
       // on it.
-      ResponseTranInfo newval = (ResponseTranInfo)this.createElementGroup("ResponseTranInfo", -1);
+      ResponseTranInfo newval = (ResponseTranInfo)this.createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
       this.setResponseTranInfo(newval);
       return newval;
    }
@@ -400,8 +400,8 @@ public class INTRATRNRSImpl
     * set on this object.
     */
    public IntrabankResponse createIntrabankResponse() {
-      // -1 likewise yields an IntrabankResponseImpl for the cast.
-      IntrabankResponse newval = (IntrabankResponse)this.createElementGroup("IntrabankResponse", -1);
+      // UNKNOWN likewise yields an IntrabankResponseImpl for the cast.
+      IntrabankResponse newval = (IntrabankResponse)this.createElementGroup("IntrabankResponse", ElementGroup.UNKNOWN);
       this.setIntrabankResponse(newval);
       return newval;
    }
@@ -410,10 +410,10 @@ public class INTRATRNRSImpl
     * Creates the element and appends the placeholder groups for its members.
     */
    protected INTRATRNRSImpl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-      super(qname, parent, factory, 103);
-         // Placeholders are created with 105, in the order of the model group's sequence.
-         append(factory.createElementGroup("ResponseTranInfo", ((Factory)factory).getTargetNamespace(), 105));
-         append(factory.createElementGroup("IntrabankResponse", ((Factory)factory).getTargetNamespace(), 105));
+      super(qname, parent, factory, ElementGroup.ORDERED_SET);
+         // Placeholders are created with OCCURRENCE_SEQUENCE, in the order of the model group's sequence.
+         append(factory.createElementGroup("ResponseTranInfo", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+         append(factory.createElementGroup("IntrabankResponse", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
    }
    
    public NodeSet selectNodes(String xpath)

@@ -188,14 +188,14 @@ public class RECINTRACANRSImpl
 
   protected RECINTRACANRSImpl(QName name, Element element, com.melrolio.sdom2.reference.Factory factory)
   {
-    super(name, element, factory, 103);
+    super(name, element, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     Factory typedFactory = (Factory)factory;
 
 
 
     // Groups are appended in the same order as the content model, code first, then date.
-    this.append(factory.createElementGroup("RECSRVRTID", typedFactory.getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("CANPENDING", typedFactory.getTargetNamespace(), 105));
+    this.append(factory.createElementGroup("RECSRVRTID", typedFactory.getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("CANPENDING", typedFactory.getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
   }

@@ -341,18 +341,18 @@ public class RECINTRAMODRSImpl extends com.melrolio.sdom2.reference.CompositeEle
 	{
 		// The casts below require the factory to be this package's Factory; any other factory type
 		// throws ClassCastException.
-		super(_qName, _parent, _factory, 103);
+		super(_qName, _parent, _factory, ElementGroup.ORDERED_SET);
 
 		com.melrolio.sdom2.ElementGroup childElementGroup = null;
 
 		//Create the child references (Sequence only)
-		childElementGroup = _factory.createElementGroup("RECSRVRTID", ((Factory)_factory).getTargetNamespace(), 105);
+		childElementGroup = _factory.createElementGroup("RECSRVRTID", ((Factory)_factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
-		childElementGroup = _factory.createElementGroup("RECURRINST", ((Factory)_factory).getTargetNamespace(), 105);
+		childElementGroup = _factory.createElementGroup("RECURRINST", ((Factory)_factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
-		childElementGroup = _factory.createElementGroup("INTRARS", ((Factory)_factory).getTargetNamespace(), 105);
+		childElementGroup = _factory.createElementGroup("INTRARS", ((Factory)_factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
-		childElementGroup = _factory.createElementGroup("MODPENDING", ((Factory)_factory).getTargetNamespace(), 105);
+		childElementGroup = _factory.createElementGroup("MODPENDING", ((Factory)_factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
 	}
 

@@ -224,18 +224,18 @@ public class RECINTRARSImpl extends CompositeElement implements com.melrolio.pso
 	protected RECINTRARSImpl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory factory) 
 	{
 		// Placeholder groups are appended in the same order as the model group's sequence.
-		super(qname, parent, factory, 103);
+		super(qname, parent, factory, ElementGroup.ORDERED_SET);
 		
 		ElementGroup egroup = null;
-		egroup = factory.createElementGroup("RECSRVRTID", ((Factory)factory).getTargetNamespace(), 105);
+		egroup = factory.createElementGroup("RECSRVRTID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		/* <RECSRVRTID> */
 		append(egroup);
 
-		egroup = factory.createElementGroup("RECURRINST", ((Factory)factory).getTargetNamespace(), 105);
+		egroup = factory.createElementGroup("RECURRINST", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		/* <RECURRINST> */
 		append(egroup);
 
-		egroup = factory.createElementGroup("INTRARS", ((Factory)factory).getTargetNamespace(), 105);
+		egroup = factory.createElementGroup("INTRARS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		/* <INTRARS> */
 		append(egroup);
 	}  

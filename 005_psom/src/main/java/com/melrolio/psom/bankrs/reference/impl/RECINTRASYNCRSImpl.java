@@ -43,15 +43,15 @@ public class RECINTRASYNCRSImpl extends CompositeElement implements com.melrolio
 
 	public ElementGroup createElementGroup(String localName, int type)
 	{
-		// Type 105 is what the constructor passes for placeholder groups, and those go to the
-		// generic factory. Any other type, such as the -1 from createSyncResponse, yields the
+		// Type OCCURRENCE_SEQUENCE is what the constructor passes for placeholder groups, and those go to the
+		// generic factory. Any other type, such as the UNKNOWN from createSyncResponse, yields the
 		// concrete implementation in this element's namespace.
-		if ((localName.equals("SyncResponse")) && (type != 105))
+		if ((localName.equals("SyncResponse")) && (type != ElementGroup.OCCURRENCE_SEQUENCE))
 		{
 			QName qname = factory.getQName(localName, this.qName.getNamespace());
 			return new SyncResponseImpl(qname, null, factory);
 		}
-		if ((localName.equals("FromAccount")) && (type != 105))
+		if ((localName.equals("FromAccount")) && (type != ElementGroup.OCCURRENCE_SEQUENCE))
 		{
 			QName qname = factory.getQName(localName, this.qName.getNamespace());
 			return new FromAccountImpl(qname, null, factory);
@@ -272,16 +272,16 @@ public class RECINTRASYNCRSImpl extends CompositeElement implements com.melrolio
 
 	public SyncResponse createSyncResponse()
 	{
-	 	// -1 differs from 105, so createElementGroup returns the concrete SyncResponseImpl rather
+	 	// UNKNOWN differs from OCCURRENCE_SEQUENCE, so createElementGroup returns the concrete SyncResponseImpl rather
 	 	// than a generic placeholder.
-	 	SyncResponse egroup2 = (SyncResponse)createElementGroup("SyncResponse", -1);
+	 	SyncResponse egroup2 = (SyncResponse)createElementGroup("SyncResponse", ElementGroup.UNKNOWN);
 	 	setSyncResponse(egroup2);
 	 	return egroup2;
 	}
 
 	public FromAccount createFromAccount()
 	{
-	 	FromAccount egroup2 = (FromAccount)createElementGroup("FromAccount", -1);
+	 	FromAccount egroup2 = (FromAccount)createElementGroup("FromAccount", ElementGroup.UNKNOWN);
 	 	setFromAccount(egroup2);
 	 	return egroup2;
 	}
@@ -305,18 +305,18 @@ public class RECINTRASYNCRSImpl extends CompositeElement implements com.melrolio
 	protected RECINTRASYNCRSImpl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory factory) 
 	{
 		// Placeholders for the three slots are appended in model-group order.
-		super(qname, parent, factory, 103);
+		super(qname, parent, factory, ElementGroup.ORDERED_SET);
 		
 		ElementGroup egroup = null;
-		egroup = factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(), 105);
+		egroup = factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		/* <SyncResponse> */
 		append(egroup);
 
-		egroup = factory.createElementGroup("FromAccount", ((Factory)factory).getTargetNamespace(), 105);
+		egroup = factory.createElementGroup("FromAccount", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		/* <FromAccount> */
 		append(egroup);
 
-		egroup = factory.createElementGroup("RECINTRATRNRS", ((Factory)factory).getTargetNamespace(), 105);
+		egroup = factory.createElementGroup("RECINTRATRNRS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		/* <RECINTRATRNRS> */
 		append(egroup);
 	}  

@@ -23,14 +23,14 @@ public class RECINTRATRNRSImpl extends CompositeElement implements RECINTRATRNRS
 {
   public ElementGroup createElementGroup(String name, int useLevel)
   {
-    // With useLevel 105 the superclass handles the request. The create methods pass -1, so they
+    // With useLevel OCCURRENCE_SEQUENCE the superclass handles the request. The create methods pass UNKNOWN, so they
     // always get a ResponseTranInfoImpl or RecurringIntrabankResponseImpl in this element's namespace.
-    if (name.equals("ResponseTranInfo") && useLevel != 105)
+    if (name.equals("ResponseTranInfo") && useLevel != ElementGroup.OCCURRENCE_SEQUENCE)
     {
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new ResponseTranInfoImpl(qName, null, factory);
     }
-    else if (name.equals("RecurringIntrabankResponse") && useLevel != 105)
+    else if (name.equals("RecurringIntrabankResponse") && useLevel != ElementGroup.OCCURRENCE_SEQUENCE)
     {
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new RecurringIntrabankResponseImpl(qName, null, factory);
@@ -201,33 +201,33 @@ public class RECINTRATRNRSImpl extends CompositeElement implements RECINTRATRNRS
 
   public ResponseTranInfo createResponseTranInfo() {
     ResponseTranInfo created = (ResponseTranInfo)
-    this.createElementGroup("ResponseTranInfo", -1);
+    this.createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
     this.setResponseTranInfo(created);
     return created;
   }
 
   public RecurringIntrabankResponse createRecurringIntrabankResponse() {
     RecurringIntrabankResponse created = (RecurringIntrabankResponse)
-    this.createElementGroup("RecurringIntrabankResponse", -1);
+    this.createElementGroup("RecurringIntrabankResponse", ElementGroup.UNKNOWN);
     this.setRecurringIntrabankResponse(created);
     return created;
   }
 
   protected RECINTRATRNRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory fctry)
   {
-    // Two placeholder groups are appended in content-model order at use level 105, in the
+    // Two placeholder groups are appended in content-model order at use level OCCURRENCE_SEQUENCE, in the
     // factory's target namespace.
-    super(qName,parent,fctry,103);
+    super(qName,parent,fctry,ElementGroup.ORDERED_SET);
     this.append(
     fctry.createElementGroup(
       "ResponseTranInfo",
       ((Factory) fctry).getTargetNamespace(),
-      105 ));
+      ElementGroup.OCCURRENCE_SEQUENCE ));
     this.append(
     fctry.createElementGroup(
       "RecurringIntrabankResponse",
       ((Factory) fctry).getTargetNamespace(),
-      105 ));
+      ElementGroup.OCCURRENCE_SEQUENCE ));
   }
 
   public NodeSet selectNodes(String xpath_spec) throws java.text.ParseException

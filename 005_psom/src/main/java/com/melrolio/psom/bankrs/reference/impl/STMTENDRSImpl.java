@@ -198,12 +198,12 @@ public class STMTENDRSImpl extends CompositeElement implements STMTENDRS
 
 	protected STMTENDRSImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory factory)
 	{
-		// Adds one placeholder group of type 105 per child, in sequence order, for the getters to
+		// Adds one placeholder group of type OCCURRENCE_SEQUENCE per child, in sequence order, for the getters to
 		// fall back on.
-		super(name, parent, factory, 103);
-		super.append(factory.createElementGroup("CURDEF", ((Factory)factory).getTargetNamespace(), 105));
-		super.append(factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), 105));
-		super.append(factory.createElementGroup("CLOSING", ((Factory)factory).getTargetNamespace(), 105));
+		super(name, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+		super.append(factory.createElementGroup("CURDEF", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		super.append(factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		super.append(factory.createElementGroup("CLOSING", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String xpath) throws java.text.ParseException

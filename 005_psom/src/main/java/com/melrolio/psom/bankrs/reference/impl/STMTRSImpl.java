@@ -320,31 +320,31 @@ public class STMTRSImpl extends CompositeElement implements STMTRS {
     protected STMTRSImpl(QName qname, 
                             Element parent, 
                             com.melrolio.sdom2.reference.Factory factory) {
-        super(qname, parent, factory, 103);
+        super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
         ElementGroup elementProxy = null;
 
         // The proxies are appended in the same order as the particles in initModelGroup. Keep both
         // lists in step when adding or reordering children.
-        elementProxy = factory.createElementGroup("CURDEF", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("CURDEF", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("BANKTRANLIST", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("BANKTRANLIST", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("LEDGERBAL", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("LEDGERBAL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("AVAILBAL", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("AVAILBAL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("BALLIST", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("BALLIST", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("MKTGINFO", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("MKTGINFO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
         Element child = null;

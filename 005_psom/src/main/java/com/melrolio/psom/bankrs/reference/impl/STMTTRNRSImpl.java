@@ -40,8 +40,8 @@ public class STMTTRNRSImpl extends CompositeElement implements STMTTRNRS
    @Override
    public com.melrolio.sdom2.ElementGroup createElementGroup(final String name, final int type)
    {
-      // 105 requests the placeholder group; anything else builds a real ResponseTranInfo
-      if (name.equals("ResponseTranInfo") && type != 105)
+      // OCCURRENCE_SEQUENCE requests the placeholder group; anything else builds a real ResponseTranInfo
+      if (name.equals("ResponseTranInfo") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE)
       {
          QName elementName = factory.getQName(name, qName.getNamespace());
          return new ResponseTranInfoImpl(elementName, null, factory);
@@ -139,9 +139,9 @@ public class STMTTRNRSImpl extends CompositeElement implements STMTTRNRS
 
 	public ResponseTranInfo createResponseTranInfo()
 	{
-		// Goes through this class's createElementGroup, so -1 builds a real instance and not the
+		// Goes through this class's createElementGroup, so UNKNOWN builds a real instance and not the
 		// placeholder.
-		ResponseTranInfo element = (ResponseTranInfo)createElementGroup("ResponseTranInfo", -1);
+		ResponseTranInfo element = (ResponseTranInfo)createElementGroup("ResponseTranInfo", com.melrolio.sdom2.ElementGroup.UNKNOWN);
 		setResponseTranInfo(element);
 		return element;
 	}
@@ -155,11 +155,11 @@ public class STMTTRNRSImpl extends CompositeElement implements STMTTRNRS
 
 	protected STMTTRNRSImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory factory)
 	{
-		// Placeholders of type 105 are seeded in the model group's order: ResponseTranInfo, then
+		// Placeholders of type OCCURRENCE_SEQUENCE are seeded in the model group's order: ResponseTranInfo, then
 		// STMTRS.
-		super(name, parent, factory, 103);
-		super.append(factory.createElementGroup("ResponseTranInfo", ((Factory)factory).getTargetNamespace(), 105));
-		super.append(factory.createElementGroup("STMTRS", ((Factory)factory).getTargetNamespace(), 105));
+		super(name, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+		super.append(factory.createElementGroup("ResponseTranInfo", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		super.append(factory.createElementGroup("STMTRS", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String xpath) throws java.text.ParseException

@@ -52,13 +52,13 @@ public class STPCHKNUMImpl extends CompositeElement implements STPCHKNUM {
     }
 
     /**
-     * "CurrencyOption" with any factoryMethod except 105 gets a CurrencyOptionImpl with a null
-     * parent, in this element's namespace. With 105, or any other name, the call goes to the
-     * superclass. createCurrencyOption passes -1, so it always takes the first path.
+     * "CurrencyOption" with any factoryMethod except OCCURRENCE_SEQUENCE gets a CurrencyOptionImpl with a null
+     * parent, in this element's namespace. With OCCURRENCE_SEQUENCE, or any other name, the call goes to the
+     * superclass. createCurrencyOption passes UNKNOWN, so it always takes the first path.
      */
     public ElementGroup createElementGroup(String elementName, int factoryMethod) {
         if (elementName.equals("CurrencyOption")) {
-            if (factoryMethod != 105) {
+            if (factoryMethod != ElementGroup.OCCURRENCE_SEQUENCE) {
                 QName qNameTmp = factory.getQName(elementName, qName.getNamespace());
                 return new CurrencyOptionImpl(qNameTmp, null, factory);
             }
@@ -167,7 +167,7 @@ public class STPCHKNUMImpl extends CompositeElement implements STPCHKNUM {
     }
 
     public CurrencyOption createCurrencyOption() {
-        CurrencyOption childElementGroup = (CurrencyOption) createElementGroup("CurrencyOption", -1);
+        CurrencyOption childElementGroup = (CurrencyOption) createElementGroup("CurrencyOption", ElementGroup.UNKNOWN);
         setCurrencyOption(childElementGroup);
         return childElementGroup;
     }
@@ -389,14 +389,14 @@ public class STPCHKNUMImpl extends CompositeElement implements STPCHKNUM {
 
     protected STPCHKNUMImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
         // Placeholder groups are appended in the same order as the particles in initModelGroup.
-        super(qName, parent, factory, 103);
-        append(factory.createElementGroup("CHECKNUM", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("NAME", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("DTUSER", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("TRNAMT", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("CHKSTATUS", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("CHKERROR", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("CurrencyOption", ((Factory) factory).getTargetNamespace(), 105));
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
+        append(factory.createElementGroup("CHECKNUM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("NAME", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("DTUSER", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("TRNAMT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("CHKSTATUS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("CHKERROR", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("CurrencyOption", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         QName qName2 = null;
         Attribute attribute = null;
     }

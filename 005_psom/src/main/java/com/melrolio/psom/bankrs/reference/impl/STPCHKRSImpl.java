@@ -456,42 +456,42 @@ public class STPCHKRSImpl extends CompositeElement implements STPCHKRS {
   protected STPCHKRSImpl(QName qName,
                          Element parentNode,
                          com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parentNode, factory, 103);
+    super(qName, parentNode, factory, ElementGroup.ORDERED_SET);
 
     // One placeholder group is appended for each child, in the same order as the model group.
     ElementGroup eg = null;
 
       // Element 'CURDEF'
       eg = factory.createElementGroup(
-        "CURDEF", ((Factory) factory).getTargetNamespace(), 105);
+        "CURDEF", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 
 
       // Element 'BANKACCTFROM'
       eg = factory.createElementGroup(
-        "BANKACCTFROM", ((Factory) factory).getTargetNamespace(), 105);
+        "BANKACCTFROM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 
 
       // Element 'STPCHKNUM'
       eg = factory.createElementGroup(
-        "STPCHKNUM", ((Factory) factory).getTargetNamespace(), 105);
+        "STPCHKNUM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 
 
       // Element 'FEE'
       eg = factory.createElementGroup(
-        "FEE", ((Factory) factory).getTargetNamespace(), 105);
+        "FEE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 
 
       // Element 'FEEMSG'
       eg = factory.createElementGroup(
-        "FEEMSG", ((Factory) factory).getTargetNamespace(), 105);
+        "FEEMSG", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 

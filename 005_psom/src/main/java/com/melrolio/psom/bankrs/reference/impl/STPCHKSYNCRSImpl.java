@@ -32,12 +32,12 @@ import java.util.Stack;
 public class STPCHKSYNCRSImpl extends CompositeElement implements STPCHKSYNCRS {
 
     /**
-     * The constructor's placeholders use ordinal 105. Only other ordinals, such as the -1 from
+     * The constructor's placeholders use ordinal OCCURRENCE_SEQUENCE. Only other ordinals, such as the UNKNOWN from
      * createSyncResponse, get a SyncResponseImpl, which is built with no parent. Any other name
      * always goes to the superclass.
      */
     public ElementGroup createElementGroup(String elementName, int ordinal) {
-        if (elementName.equals("SyncResponse") && ordinal != 105) {
+        if (elementName.equals("SyncResponse") && ordinal != ElementGroup.OCCURRENCE_SEQUENCE) {
             QName qname = factory.getQName(elementName, this.qName.getNamespace());
             return new SyncResponseImpl(qname, null, factory);
         }
@@ -278,11 +278,11 @@ public class STPCHKSYNCRSImpl extends CompositeElement implements STPCHKSYNCRS {
 
 
     /**
-     * SyncResponse is built as an element group through the ordinal -1 path, unlike BANKACCTFROM,
+     * SyncResponse is built as an element group through the ordinal UNKNOWN path, unlike BANKACCTFROM,
      * which comes from factory.createElement.
      */
     public SyncResponse createSyncResponse() {
-        SyncResponse elemGroup = (SyncResponse) createElementGroup("SyncResponse", -1);
+        SyncResponse elemGroup = (SyncResponse) createElementGroup("SyncResponse", ElementGroup.UNKNOWN);
         setSyncResponse(elemGroup);
         return elemGroup;
     }
@@ -310,12 +310,12 @@ public class STPCHKSYNCRSImpl extends CompositeElement implements STPCHKSYNCRS {
      * Appends one placeholder group per child, in the same order as the model group particles.
      */
     protected STPCHKSYNCRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         //We want to create an element group for each element.
-        append(factory.createElementGroup("SyncResponse", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("BANKACCTFROM", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("STPCHKTRNRS", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("SyncResponse", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("BANKACCTFROM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("STPCHKTRNRS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
     }
 

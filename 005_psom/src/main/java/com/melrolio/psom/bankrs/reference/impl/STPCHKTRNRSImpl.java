@@ -35,11 +35,11 @@ import java.util.Stack;
 public class STPCHKTRNRSImpl extends CompositeElement implements STPCHKTRNRS {
 
     /**
-     * Ordinal 105 belongs to the constructor's placeholders and goes to the superclass. Other
-     * ordinals, such as -1 from createResponseTranInfo, produce a parentless ResponseTranInfoImpl.
+     * Ordinal OCCURRENCE_SEQUENCE belongs to the constructor's placeholders and goes to the superclass. Other
+     * ordinals, such as UNKNOWN from createResponseTranInfo, produce a parentless ResponseTranInfoImpl.
      */
     public ElementGroup createElementGroup(String elementName, int ordinal) {
-        if (elementName.equals("ResponseTranInfo") && ordinal != 105) {
+        if (elementName.equals("ResponseTranInfo") && ordinal != ElementGroup.OCCURRENCE_SEQUENCE) {
             QName qname = factory.getQName(elementName, this.qName.getNamespace());
             return new ResponseTranInfoImpl(qname, null, factory);
         }
@@ -217,9 +217,9 @@ public class STPCHKTRNRSImpl extends CompositeElement implements STPCHKTRNRS {
 
 
     public ResponseTranInfo createResponseTranInfo() {
-        // ResponseTranInfo comes from the ordinal -1 group path, while STPCHKRS is made by
+        // ResponseTranInfo comes from the ordinal UNKNOWN group path, while STPCHKRS is made by
         // factory.createElement.
-        ResponseTranInfo elemGroup = (ResponseTranInfo) createElementGroup("ResponseTranInfo", -1);
+        ResponseTranInfo elemGroup = (ResponseTranInfo) createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
         setResponseTranInfo(elemGroup);
         return elemGroup;
     }
@@ -235,11 +235,11 @@ public class STPCHKTRNRSImpl extends CompositeElement implements STPCHKTRNRS {
      * Placeholder groups are appended in the same order as the model group particles.
      */
     protected STPCHKTRNRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         //We want to create an element group for each element.
-        append(factory.createElementGroup("ResponseTranInfo", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("STPCHKRS", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("ResponseTranInfo", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("STPCHKRS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
     }
 

@@ -28,14 +28,14 @@ public class XFERINFOImpl extends CompositeElement implements XFERINFO
 {
   public ElementGroup createElementGroup(String name, int useLevel)
   {
-    // With useLevel 105 the superclass handles the request. The create methods pass -1, so they
+    // With useLevel OCCURRENCE_SEQUENCE the superclass handles the request. The create methods pass UNKNOWN, so they
     // always get a FromAccountImpl or ToAccountImpl in this element's namespace.
-    if (name.equals("FromAccount") && useLevel != 105)
+    if (name.equals("FromAccount") && useLevel != ElementGroup.OCCURRENCE_SEQUENCE)
     {
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new FromAccountImpl(qName, null, factory);
     }
-    else if (name.equals("ToAccount") && useLevel != 105)
+    else if (name.equals("ToAccount") && useLevel != ElementGroup.OCCURRENCE_SEQUENCE)
     {
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new ToAccountImpl(qName, null, factory);
@@ -224,41 +224,41 @@ public class XFERINFOImpl extends CompositeElement implements XFERINFO
 
   public FromAccount createFromAccount() {
     FromAccount created = (FromAccount)
-    this.createElementGroup("FromAccount", -1);
+    this.createElementGroup("FromAccount", ElementGroup.UNKNOWN);
     this.setFromAccount(created);
     return created;
   }
 
   public ToAccount createToAccount() {
     ToAccount created = (ToAccount)
-    this.createElementGroup("ToAccount", -1);
+    this.createElementGroup("ToAccount", ElementGroup.UNKNOWN);
     this.setToAccount(created);
     return created;
   }
 
   protected XFERINFOImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory fctry)
   {
-    super(qName,parent,fctry,103);
+    super(qName,parent,fctry,ElementGroup.ORDERED_SET);
     this.append(
     fctry.createElementGroup(
       "FromAccount",
       ((Factory) fctry).getTargetNamespace(),
-      105 ));
+      ElementGroup.OCCURRENCE_SEQUENCE ));
     this.append(
     fctry.createElementGroup(
       "ToAccount",
       ((Factory) fctry).getTargetNamespace(),
-      105 ));
+      ElementGroup.OCCURRENCE_SEQUENCE ));
     this.append(
     fctry.createElementGroup(
       "TRNAMT",
       ((Factory) fctry).getTargetNamespace(),
-      105 ));
+      ElementGroup.OCCURRENCE_SEQUENCE ));
     this.append(
     fctry.createElementGroup(
       "DTDUE",
       ((Factory) fctry).getTargetNamespace(),
-      105 ));
+      ElementGroup.OCCURRENCE_SEQUENCE ));
   }
 
   public NodeSet selectNodes(String xpath_spec) throws java.text.ParseException
