@@ -406,11 +406,11 @@ public class ADJUSTMENTImpl
 	                         com.melrolio.sdom2.Element parent,
 	                         com.melrolio.sdom2.reference.Factory fact)
     {
-        super(qName, parent, fact, 103);
-        append(fact.createElementGroup("ADJNO", ((Factory)fact).getTargetNamespace(), 105));
-        append(fact.createElementGroup("ADJDESC", ((Factory)fact).getTargetNamespace(), 105));
-        append(fact.createElementGroup("ADJAMT", ((Factory)fact).getTargetNamespace(), 105));
-        append(fact.createElementGroup("ADJDATE", ((Factory)fact).getTargetNamespace(), 105));
+        super(qName, parent, fact, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+        append(fact.createElementGroup("ADJNO", ((Factory)fact).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(fact.createElementGroup("ADJDESC", ((Factory)fact).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(fact.createElementGroup("ADJAMT", ((Factory)fact).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(fact.createElementGroup("ADJDATE", ((Factory)fact).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String xpath) throws java.text.ParseException

@@ -38,8 +38,8 @@ public class BILLPAYMSGSRQV1Impl extends CompositeElement implements BILLPAYMSGS
 
    public ElementGroup createElementGroup(String localName, int mode)
    {
-      if ( localName.equals("BillpayPayeeRequest") && mode!=105 ){QName pt = factory.getQName(localName,qName.getNamespace());return new BillpayPayeeRequestImpl(pt,null,factory);}
-      else if ( localName.equals("PaymentTransactionRequest") && mode!=105 ){QName pt = factory.getQName(localName,qName.getNamespace());return new PaymentTransactionRequestImpl(pt,null,factory);}
+      if ( localName.equals("BillpayPayeeRequest") && mode!=ElementGroup.OCCURRENCE_SEQUENCE ){QName pt = factory.getQName(localName,qName.getNamespace());return new BillpayPayeeRequestImpl(pt,null,factory);}
+      else if ( localName.equals("PaymentTransactionRequest") && mode!=ElementGroup.OCCURRENCE_SEQUENCE ){QName pt = factory.getQName(localName,qName.getNamespace());return new PaymentTransactionRequestImpl(pt,null,factory);}
       else{return super.createElementGroup(localName,mode);}
    }
 
@@ -272,7 +272,7 @@ public class BILLPAYMSGSRQV1Impl extends CompositeElement implements BILLPAYMSGS
    public BillpayPayeeRequest appendBillpayPayeeRequest()
    {
       BillpayPayeeRequest newList = 
-         (BillpayPayeeRequest)createElementGroup("BillpayPayeeRequest", -1);
+         (BillpayPayeeRequest)createElementGroup("BillpayPayeeRequest", ElementGroup.UNKNOWN);
       this.append(newList);
       return newList;
    }
@@ -280,7 +280,7 @@ public class BILLPAYMSGSRQV1Impl extends CompositeElement implements BILLPAYMSGS
    public PaymentTransactionRequest appendPaymentTransactionRequest()
    {
       PaymentTransactionRequest newList = 
-         (PaymentTransactionRequest)createElementGroup("PaymentTransactionRequest", -1);
+         (PaymentTransactionRequest)createElementGroup("PaymentTransactionRequest", ElementGroup.UNKNOWN);
       this.append(newList);
       return newList;
    }
@@ -290,9 +290,9 @@ public class BILLPAYMSGSRQV1Impl extends CompositeElement implements BILLPAYMSGS
     */
    protected BILLPAYMSGSRQV1Impl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
    {
-      super(qName, parent, factory, 103);
-      this.append(factory.createElementGroup("BillpayPayeeRequest",((Factory)factory).getTargetNamespace(),105));
-      this.append(factory.createElementGroup("PaymentTransactionRequest",((Factory)factory).getTargetNamespace(),105));
+      super(qName, parent, factory, ElementGroup.ORDERED_SET);
+      this.append(factory.createElementGroup("BillpayPayeeRequest",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+      this.append(factory.createElementGroup("PaymentTransactionRequest",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
    }
 
    public void validate() throws ValidationException

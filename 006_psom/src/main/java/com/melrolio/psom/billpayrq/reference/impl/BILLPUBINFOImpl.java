@@ -157,10 +157,10 @@ public class BILLPUBINFOImpl extends CompositeElement implements BILLPUBINFO {
   }
 
   protected BILLPUBINFOImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     // Child groups are appended in the same order as the model group particles.
-    append(factory.createElementGroup("BILLPUB", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("BILLID", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("BILLPUB", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("BILLID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     Object nsName = null;
   }
 

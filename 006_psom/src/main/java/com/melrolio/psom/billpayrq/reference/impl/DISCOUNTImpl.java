@@ -279,19 +279,19 @@ public class DISCOUNTImpl extends CompositeElement implements DISCOUNT{
    */
   protected DISCOUNTImpl(QName name, Element contentHandler,
       com.melrolio.sdom2.reference.Factory factory) {
-    super(name, contentHandler, factory, 103);
+    super(name, contentHandler, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     com.melrolio.sdom2.ElementGroup child = null;
     child = factory.createElementGroup("DSCRATE",((Factory)factory).getTargetNamespace(),
-      105);
+      com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
     append(child);
     child = factory.createElementGroup("DSCAMT",((Factory)factory).getTargetNamespace(),
-      105);
+      com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
     append(child);
     child = factory.createElementGroup("DSCDATE",((Factory)factory).getTargetNamespace(),
-      105);
+      com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
     append(child);
     child = factory.createElementGroup("DSCDESC",((Factory)factory).getTargetNamespace(),
-      105);
+      com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
     append(child);
     Object targetNs = null;
     Object elementQName = null;

@@ -135,7 +135,7 @@ public class EXTDPMTINVImpl extends com.melrolio.sdom2.reference.CompositeElemen
    }
 
    protected EXTDPMTINVImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory) {
-      super(qName, parent, factory, 101);
+      super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
       com.melrolio.sdom2.QName globalElementQName = null;
    }
    public com.melrolio.xpath.NodeSet selectNodes(String co) throws java.text.ParseException {

@@ -21,10 +21,10 @@ public class EXTDPMTImpl extends com.melrolio.sdom2.reference.CompositeElement i
    private static com.melrolio.sdom2.ModelGroup modelGroup = null;
 
    public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int type) {
-      // Type 105, which the constructor uses for its default groups, falls through to the
-      // superclass. Any other type, including the -1 from createExtendedPaymentDescription, gets
+      // Type OCCURRENCE_SEQUENCE, which the constructor uses for its default groups, falls through to the
+      // superclass. Any other type, including the UNKNOWN from createExtendedPaymentDescription, gets
       // the typed implementation with no parent.
-      if (localName.equals("ExtendedPaymentDescription") && type != 105) {
+      if (localName.equals("ExtendedPaymentDescription") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
          com.melrolio.sdom2.QName qName = factory.getQName(localName,this.qName.getNamespace());
          return new com.melrolio.psom.billpayrq.reference.impl.ExtendedPaymentDescriptionImpl(qName, null, factory);
       }
@@ -169,7 +169,7 @@ public class EXTDPMTImpl extends com.melrolio.sdom2.reference.CompositeElement i
    }
    public com.melrolio.psom.billpayrq.reference.ExtendedPaymentDescription createExtendedPaymentDescription() {
      com.melrolio.psom.billpayrq.reference.ExtendedPaymentDescription extendedPaymentDescription =
-      (com.melrolio.psom.billpayrq.reference.ExtendedPaymentDescription) createElementGroup("ExtendedPaymentDescription",-1);
+      (com.melrolio.psom.billpayrq.reference.ExtendedPaymentDescription) createElementGroup("ExtendedPaymentDescription",com.melrolio.sdom2.ElementGroup.UNKNOWN);
      setExtendedPaymentDescription(extendedPaymentDescription);
      return extendedPaymentDescription;
    }
@@ -259,14 +259,14 @@ public class EXTDPMTImpl extends com.melrolio.sdom2.reference.CompositeElement i
    }
 
    protected EXTDPMTImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory) {
-      super(qName, parent, factory, 103);
+      super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
       com.melrolio.sdom2.QName globalElementQName = null;
             // Default groups are appended in model order: EXTDPMTFOR, EXTDPMTCHK,
-            // ExtendedPaymentDescription. Type 105 keeps them out of the typed branch of
+            // ExtendedPaymentDescription. Type OCCURRENCE_SEQUENCE keeps them out of the typed branch of
             // createElementGroup.
-            append(factory.createElementGroup("EXTDPMTFOR", ((com.melrolio.psom.billpayrq.reference.impl.Factory)factory).getTargetNamespace(), 105));
-            append(factory.createElementGroup("EXTDPMTCHK", ((com.melrolio.psom.billpayrq.reference.impl.Factory)factory).getTargetNamespace(), 105));
-      append(factory.createElementGroup("ExtendedPaymentDescription",((com.melrolio.psom.billpayrq.reference.impl.Factory)factory).getTargetNamespace(),105));
+            append(factory.createElementGroup("EXTDPMTFOR", ((com.melrolio.psom.billpayrq.reference.impl.Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+            append(factory.createElementGroup("EXTDPMTCHK", ((com.melrolio.psom.billpayrq.reference.impl.Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+      append(factory.createElementGroup("ExtendedPaymentDescription",((com.melrolio.psom.billpayrq.reference.impl.Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
    }
    public com.melrolio.xpath.NodeSet selectNodes(String co) throws java.text.ParseException {
       return Factory.getXPathEvaluator().selectNodes(this, co);

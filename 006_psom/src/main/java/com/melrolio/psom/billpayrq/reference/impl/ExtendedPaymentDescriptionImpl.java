@@ -14,9 +14,9 @@ public class ExtendedPaymentDescriptionImpl extends com.melrolio.sdom2.reference
    private static com.melrolio.sdom2.ModelGroup modelGroup = null;
 
    public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int type) {
-      // Type 105 falls through to the superclass. Any other type, including -1 from
+      // Type OCCURRENCE_SEQUENCE falls through to the superclass. Any other type, including UNKNOWN from
       // createPaymentDescription, gets a PaymentDescriptionImpl with no parent.
-      if (localName.equals("PaymentDescription") && type != 105) {
+      if (localName.equals("PaymentDescription") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
          com.melrolio.sdom2.QName qName = factory.getQName(localName,this.qName.getNamespace());
          return new com.melrolio.psom.billpayrq.reference.impl.PaymentDescriptionImpl(qName, null, factory);
       }
@@ -118,7 +118,7 @@ public class ExtendedPaymentDescriptionImpl extends com.melrolio.sdom2.reference
    }
    public com.melrolio.psom.billpayrq.reference.PaymentDescription createPaymentDescription() {
      com.melrolio.psom.billpayrq.reference.PaymentDescription paymentDescription =
-      (com.melrolio.psom.billpayrq.reference.PaymentDescription) createElementGroup("PaymentDescription",-1);
+      (com.melrolio.psom.billpayrq.reference.PaymentDescription) createElementGroup("PaymentDescription",com.melrolio.sdom2.ElementGroup.UNKNOWN);
      setPaymentDescription(paymentDescription);
      return paymentDescription;
    }

@@ -378,17 +378,17 @@ public class INVOICEImpl
 
 	protected INVOICEImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(name, parent, factory, 103);
+		super(name, parent, factory, ElementGroup.ORDERED_SET);
 		// One placeholder group is appended per child name, in the same order as the particles in
 		// initModelGroup. Keep the two lists aligned when adding or reordering children.
-		append(factory.createElementGroup("INVNO", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("INVTOTALAMT", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("INVPAIDAMT", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("INVDATE", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("INVDESC", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("DISCOUNT", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ADJUSTMENT", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LINEITEM", ((Factory)factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("INVNO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("INVTOTALAMT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("INVPAIDAMT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("INVDATE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("INVDESC", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("DISCOUNT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ADJUSTMENT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LINEITEM", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String xpath)

@@ -198,11 +198,11 @@ public class LINEITEMImpl extends CompositeElement implements LINEITEM {
     protected LINEITEMImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
         // Element groups are appended LITMAMT first, then LITMDESC, matching the particle order of
         // the model group.
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
             
-        append(factory.createElementGroup("LITMAMT", ( (Factory) factory).getTargetNamespace(), 105)); 
+        append(factory.createElementGroup("LITMAMT", ( (Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE)); 
             
-        append(factory.createElementGroup("LITMDESC", ( (Factory) factory).getTargetNamespace(), 105)); 
+        append(factory.createElementGroup("LITMDESC", ( (Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE)); 
     }
     
      // method to select nodes using XPath

@@ -66,10 +66,10 @@ public class PAYEEMODRQImpl extends CompositeElement implements PAYEEMODRQ {
    * This method overrides createElementGroup(String,int)
    */
   public ElementGroup createElementGroup(String name,int compositorType) {
-    // Only a compositor type other than 105 builds a PayeeWithAccountImpl here.
-    // createPayeeWithAccount passes -1 to take this branch, while 105 falls through to the
+    // Only a compositor type other than OCCURRENCE_SEQUENCE builds a PayeeWithAccountImpl here.
+    // createPayeeWithAccount passes UNKNOWN to take this branch, while OCCURRENCE_SEQUENCE falls through to the
     // superclass.
-    if( name.equals("PayeeWithAccount") && (compositorType != 105)) {
+    if( name.equals("PayeeWithAccount") && (compositorType != ElementGroup.OCCURRENCE_SEQUENCE)) {
       // Create an element group based on factory
       QName childQName = factory.getQName(name,qName.getNamespace());
       // The new group is created with a null parent.
@@ -209,7 +209,7 @@ public class PAYEEMODRQImpl extends CompositeElement implements PAYEEMODRQ {
    * This method implements PAYEEMODRQ.createPayeeWithAccount()
    */
   public PayeeWithAccount createPayeeWithAccount() {
-    PayeeWithAccount newValue = (PayeeWithAccount)createElementGroup("PayeeWithAccount",-1);
+    PayeeWithAccount newValue = (PayeeWithAccount)createElementGroup("PayeeWithAccount",ElementGroup.UNKNOWN);
     setPayeeWithAccount(newValue);
 
     return newValue;
@@ -369,16 +369,16 @@ public class PAYEEMODRQImpl extends CompositeElement implements PAYEEMODRQ {
    */
   protected PAYEEMODRQImpl(QName qName,Element parent,com.melrolio.sdom2.reference.Factory factory) {
     // Construct the super class with the indicated arguments
-    super(qName,parent,factory,103);
+    super(qName,parent,factory,ElementGroup.ORDERED_SET);
 
     // Append new uninitialized element PAYEELSTID
-    append(factory.createElementGroup("PAYEELSTID",((Factory)factory).getTargetNamespace(),105));
+    append(factory.createElementGroup("PAYEELSTID",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
     // Append new uninitialized group PayeeWithAccount
-    append(factory.createElementGroup("PayeeWithAccount",((Factory)factory).getTargetNamespace(),105));
+    append(factory.createElementGroup("PayeeWithAccount",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
     // Append new uninitialized element PAYACCT
-    append(factory.createElementGroup("PAYACCT",((Factory)factory).getTargetNamespace(),105));
+    append(factory.createElementGroup("PAYACCT",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   /**selectNodes(String)

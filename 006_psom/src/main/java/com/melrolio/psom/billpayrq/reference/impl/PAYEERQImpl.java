@@ -62,10 +62,10 @@ public class PAYEERQImpl extends CompositeElement implements PAYEERQ {
    * This method overrides createElementGroup(String,int)
    */
   public ElementGroup createElementGroup(String name,int compositorType) {
-    // Only a compositor type other than 105 builds a ServerPayeeIdentifierImpl here.
-    // createServerPayeeIdentifier passes -1 to take this branch, while 105 falls through to the
+    // Only a compositor type other than OCCURRENCE_SEQUENCE builds a ServerPayeeIdentifierImpl here.
+    // createServerPayeeIdentifier passes UNKNOWN to take this branch, while OCCURRENCE_SEQUENCE falls through to the
     // superclass.
-    if( name.equals("ServerPayeeIdentifier") && (compositorType != 105)) {
+    if( name.equals("ServerPayeeIdentifier") && (compositorType != ElementGroup.OCCURRENCE_SEQUENCE)) {
       // Create an element group based on factory
       QName childQName = factory.getQName(name,qName.getNamespace());
       // The new group is created with a null parent.
@@ -233,7 +233,7 @@ public class PAYEERQImpl extends CompositeElement implements PAYEERQ {
    * This method implements PAYEERQ.createServerPayeeIdentifier()
    */
   public ServerPayeeIdentifier createServerPayeeIdentifier() {
-    ServerPayeeIdentifier newValue = (ServerPayeeIdentifier)createElementGroup("ServerPayeeIdentifier",-1);
+    ServerPayeeIdentifier newValue = (ServerPayeeIdentifier)createElementGroup("ServerPayeeIdentifier",ElementGroup.UNKNOWN);
     setServerPayeeIdentifier(newValue);
 
     return newValue;
@@ -345,16 +345,16 @@ public class PAYEERQImpl extends CompositeElement implements PAYEERQ {
    */
   protected PAYEERQImpl(QName qName,Element parent,com.melrolio.sdom2.reference.Factory factory) {
     // Construct the super class with the indicated arguments
-    super(qName,parent,factory,103);
+    super(qName,parent,factory,ElementGroup.ORDERED_SET);
 
     // Append new uninitialized group ServerPayeeIdentifier
-    append(factory.createElementGroup("ServerPayeeIdentifier",((Factory)factory).getTargetNamespace(),105));
+    append(factory.createElementGroup("ServerPayeeIdentifier",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
     // Append new uninitialized element BANKACCTTO
-    append(factory.createElementGroup("BANKACCTTO",((Factory)factory).getTargetNamespace(),105));
+    append(factory.createElementGroup("BANKACCTTO",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
     // Append new uninitialized element PAYACCT
-    append(factory.createElementGroup("PAYACCT",((Factory)factory).getTargetNamespace(),105));
+    append(factory.createElementGroup("PAYACCT",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   /**selectNodes(String)

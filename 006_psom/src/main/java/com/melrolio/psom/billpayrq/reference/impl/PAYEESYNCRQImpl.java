@@ -38,7 +38,7 @@ public class PAYEESYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
 
     /**
      * Builds the typed SyncOptionsImpl only for the name "SyncOptions" with a validation code
-     * other than 105. Code 105 and every other name go to the superclass. The new group is not
+     * other than OCCURRENCE_SEQUENCE. Code OCCURRENCE_SEQUENCE and every other name go to the superclass. The new group is not
      * attached here; createSyncOptions attaches it.
      */
     public com.melrolio.sdom2.ElementGroup createElementGroup(String name,
@@ -47,7 +47,7 @@ public class PAYEESYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
         com.melrolio.sdom2.QName qName = null;
 
         // name must be non-null, or equals throws NullPointerException.
-        if ((name.equals("SyncOptions")) && (validation != 105)) {
+        if ((name.equals("SyncOptions")) && (validation != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE)) {
             qName = factory.getQName(name, this.qName.getNamespace());
             rVal = new com.melrolio.psom.billpayrq.reference.impl.SyncOptionsImpl(
                                                                                     qName,
@@ -283,9 +283,9 @@ public class PAYEESYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
     public com.melrolio.psom.billpayrq.reference.SyncOptions createSyncOptions() {
         com.melrolio.psom.billpayrq.reference.SyncOptions rVal = null;
 
-        // Validation code -1 is not 105, so this takes the SyncOptionsImpl branch.
+        // Validation code UNKNOWN is not OCCURRENCE_SEQUENCE, so this takes the SyncOptionsImpl branch.
         rVal = (com.melrolio.psom.billpayrq.reference.SyncOptions) createElementGroup("SyncOptions",
-                                                                                        -1);
+                                                                                        com.melrolio.sdom2.ElementGroup.UNKNOWN);
 
         setSyncOptions(rVal);
 
@@ -314,16 +314,16 @@ public class PAYEESYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
     protected PAYEESYNCRQImpl(com.melrolio.sdom2.QName aQName,
                               com.melrolio.sdom2.Element aParent,
                               com.melrolio.sdom2.reference.Factory aFactory) {
-        super(aQName, aParent, aFactory, 103);
+        super(aQName, aParent, aFactory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
-        // Both groups are appended with code 105 in content-model order, SyncOptions before
+        // Both groups are appended with code OCCURRENCE_SEQUENCE in content-model order, SyncOptions before
         // PAYEETRNRQ. Every new instance, clones included, starts with them.
         append(aFactory.createElementGroup("SyncOptions",
                                            ((Factory) aFactory).getTargetNamespace(),
-                                           105));
+                                           com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(aFactory.createElementGroup("PAYEETRNRQ",
                                            ((Factory) aFactory).getTargetNamespace(),
-                                           105));
+                                           com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String expression)

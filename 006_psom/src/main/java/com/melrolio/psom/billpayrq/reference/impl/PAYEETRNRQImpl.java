@@ -39,7 +39,7 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
 
     /**
      * Builds typed impls only for "RequestTranInfo" and "PayeeRequest" with a validation code
-     * other than 105. Everything else goes to the superclass. Callers such as
+     * other than OCCURRENCE_SEQUENCE. Everything else goes to the superclass. Callers such as
      * createRequestTranInfo attach the result.
      */
     public com.melrolio.sdom2.ElementGroup createElementGroup(String name,
@@ -48,7 +48,7 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
         com.melrolio.sdom2.QName qName = null;
 
         // name must be non-null, or equals throws NullPointerException.
-        if ((name.equals("RequestTranInfo")) && (validation != 105)) {
+        if ((name.equals("RequestTranInfo")) && (validation != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE)) {
             qName = factory.getQName(name, this.qName.getNamespace());
             rVal = new com.melrolio.psom.billpayrq.reference.impl.RequestTranInfoImpl(
                                                                                         qName,
@@ -57,7 +57,7 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
             return rVal;
         }
 
-        if ((name.equals("PayeeRequest")) && (validation != 105)) {
+        if ((name.equals("PayeeRequest")) && (validation != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE)) {
             qName = factory.getQName(name, this.qName.getNamespace());
             rVal = new com.melrolio.psom.billpayrq.reference.impl.PayeeRequestImpl(
                                                                                      qName,
@@ -257,9 +257,9 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
 
     public com.melrolio.psom.billpayrq.reference.RequestTranInfo createRequestTranInfo() {
         com.melrolio.psom.billpayrq.reference.RequestTranInfo rVal = null;
-        // Code -1 is not 105, so this yields a RequestTranInfoImpl, which is then attached.
+        // Code UNKNOWN is not OCCURRENCE_SEQUENCE, so this yields a RequestTranInfoImpl, which is then attached.
         rVal = (com.melrolio.psom.billpayrq.reference.RequestTranInfo) createElementGroup("RequestTranInfo",
-                                                                                            -1);
+                                                                                            com.melrolio.sdom2.ElementGroup.UNKNOWN);
 
         setRequestTranInfo(rVal);
 
@@ -269,9 +269,9 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
 
     public com.melrolio.psom.billpayrq.reference.PayeeRequest createPayeeRequest() {
         com.melrolio.psom.billpayrq.reference.PayeeRequest rVal = null;
-        // Code -1 is not 105, so this yields a PayeeRequestImpl, which is then attached.
+        // Code UNKNOWN is not OCCURRENCE_SEQUENCE, so this yields a PayeeRequestImpl, which is then attached.
         rVal = (com.melrolio.psom.billpayrq.reference.PayeeRequest) createElementGroup("PayeeRequest",
-                                                                                         -1);
+                                                                                         com.melrolio.sdom2.ElementGroup.UNKNOWN);
 
         setPayeeRequest(rVal);
 
@@ -282,16 +282,16 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
     protected PAYEETRNRQImpl(com.melrolio.sdom2.QName aQName,
                              com.melrolio.sdom2.Element aParent,
                              com.melrolio.sdom2.reference.Factory aFactory) {
-        super(aQName, aParent, aFactory, 103);
+        super(aQName, aParent, aFactory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
-        // Appended with code 105 in the model's order, RequestTranInfo before PayeeRequest. Every
+        // Appended with code OCCURRENCE_SEQUENCE in the model's order, RequestTranInfo before PayeeRequest. Every
         // new instance, clones included, starts with both groups.
         append(aFactory.createElementGroup("RequestTranInfo",
                                            ((Factory) aFactory).getTargetNamespace(),
-                                           105));
+                                           com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(aFactory.createElementGroup("PayeeRequest",
                                            ((Factory) aFactory).getTargetNamespace(),
-                                           105));
+                                           com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String expression)

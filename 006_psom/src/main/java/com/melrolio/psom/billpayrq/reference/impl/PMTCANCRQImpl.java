@@ -147,7 +147,7 @@ public class PMTCANCRQImpl extends CompositeElement implements PMTCANCRQ {
 	 * @param factory The factory to use
 	 */
     protected PMTCANCRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 101);
+        super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
 
         Object particleList = null;
         Object emptyList = null;

@@ -43,10 +43,10 @@ public class PMTINFOImpl
 	 * Override createElementGroup to create named element groups when required.
 	 */
 	public ElementGroup createElementGroup(String elemName, int state) {
-		// The constructor creates its placeholder groups with state 105, so those take the default
-		// path. Any other state, such as the -1 from createServerPayeeIdentifier, gets a
+		// The constructor creates its placeholder groups with state OCCURRENCE_SEQUENCE, so those take the default
+		// path. Any other state, such as the UNKNOWN from createServerPayeeIdentifier, gets a
 		// ServerPayeeIdentifierImpl named in this element's namespace with a null parent.
-		if(elemName.equals("ServerPayeeIdentifier") && state != 105) {
+		if(elemName.equals("ServerPayeeIdentifier") && state != ElementGroup.OCCURRENCE_SEQUENCE) {
 			QName egQName = factory.getQName(elemName, qName.getNamespace());
 			return new com.melrolio.psom.billpayrq.reference.impl.ServerPayeeIdentifierImpl(egQName, null, factory);
 		}
@@ -382,9 +382,9 @@ public class PMTINFOImpl
 	 */
 	public com.melrolio.psom.billpayrq.reference.ServerPayeeIdentifier createServerPayeeIdentifier()
 	{
-		// State -1 differs from 105, which routes createElementGroup to the
+		// State UNKNOWN differs from OCCURRENCE_SEQUENCE, which routes createElementGroup to the
 		// ServerPayeeIdentifierImpl branch.
-		com.melrolio.psom.billpayrq.reference.ServerPayeeIdentifier obj = (com.melrolio.psom.billpayrq.reference.ServerPayeeIdentifier) createElementGroup("ServerPayeeIdentifier", -1);
+		com.melrolio.psom.billpayrq.reference.ServerPayeeIdentifier obj = (com.melrolio.psom.billpayrq.reference.ServerPayeeIdentifier) createElementGroup("ServerPayeeIdentifier", ElementGroup.UNKNOWN);
 		setServerPayeeIdentifier(obj);
 		return obj;
 	}
@@ -783,29 +783,29 @@ public class PMTINFOImpl
 		// Every new instance, clones included, starts with one element group per child, appended
 		// in schema order. The factory must be this package's Factory, or the casts below throw
 		// ClassCastException.
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 		ElementGroup eg = null;
-		eg = factory.createElementGroup("BANKACCTFROM", ((Factory) factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("BANKACCTFROM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("TRNAMT", ((Factory) factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("TRNAMT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("ServerPayeeIdentifier", ((Factory) factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("ServerPayeeIdentifier", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("PAYEELSTID", ((Factory) factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("PAYEELSTID", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("BANKACCTTO", ((Factory) factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("BANKACCTTO", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("EXTDPMT", ((Factory) factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("EXTDPMT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("PAYACCT", ((Factory) factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("PAYACCT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("DTDUE", ((Factory) factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("DTDUE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("MEMO", ((Factory) factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("MEMO", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("BILLREFINFO", ((Factory) factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("BILLREFINFO", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("BILLPUBINFO", ((Factory) factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("BILLPUBINFO", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
 	}
 

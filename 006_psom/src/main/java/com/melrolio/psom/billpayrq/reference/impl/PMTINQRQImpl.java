@@ -147,7 +147,7 @@ public class PMTINQRQImpl extends CompositeElement implements PMTINQRQ {
 	 * @param factory The factory to use
 	 */
     protected PMTINQRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 101);
+        super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
 
         Object particleList = null;
         Object emptyList = null;

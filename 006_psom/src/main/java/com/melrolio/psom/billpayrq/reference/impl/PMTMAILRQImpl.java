@@ -46,9 +46,9 @@ public class PMTMAILRQImpl extends CompositeElement implements PMTMAILRQ {
 		boolean handled = false;
 		ElementGroup result = null;
 
-		// Mode 105 and every other name go to the superclass. Otherwise PaymentMailInquiryIDImpl
+		// Mode OCCURRENCE_SEQUENCE and every other name go to the superclass. Otherwise PaymentMailInquiryIDImpl
 		// is built directly, in this element's namespace.
-		if (localName.equals("PaymentMailInquiryID") && unmarshal != 105) {
+		if (localName.equals("PaymentMailInquiryID") && unmarshal != ElementGroup.OCCURRENCE_SEQUENCE) {
 			if (!handled) {
 				QName grpName = factory.getQName(localName, qName.getNamespace());
 				result = new PaymentMailInquiryIDImpl(grpName, null, factory);
@@ -164,22 +164,22 @@ public class PMTMAILRQImpl extends CompositeElement implements PMTMAILRQ {
 	public PaymentMailInquiryID createPaymentMailInquiryID() {
 		PaymentMailInquiryID result = null;
 
-		// Mode -1 is not 105, so this takes the direct PaymentMailInquiryIDImpl path in
+		// Mode UNKNOWN is not OCCURRENCE_SEQUENCE, so this takes the direct PaymentMailInquiryIDImpl path in
 		// createElementGroup.
-		result = (PaymentMailInquiryID) createElementGroup("PaymentMailInquiryID", -1);
+		result = (PaymentMailInquiryID) createElementGroup("PaymentMailInquiryID", ElementGroup.UNKNOWN);
 		setPaymentMailInquiryID(result);
 		return result;
 	}
 
 	protected PMTMAILRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 		// One group per child, appended in content-model order (MAIL, then PaymentMailInquiryID),
-		// each requested with mode 105.
+		// each requested with mode OCCURRENCE_SEQUENCE.
 		ElementGroup theMAIL = factory.createElementGroup("MAIL",
-				((Factory) factory).getTargetNamespace(), 105);
+				((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(theMAIL);
 		ElementGroup thePaymentMailInquiryID = factory.createElementGroup("PaymentMailInquiryID",
-				((Factory) factory).getTargetNamespace(), 105);
+				((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(thePaymentMailInquiryID);
 		theMAIL = null;
 		thePaymentMailInquiryID = null;

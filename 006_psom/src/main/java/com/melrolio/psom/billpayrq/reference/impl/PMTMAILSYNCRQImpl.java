@@ -51,9 +51,9 @@ public class PMTMAILSYNCRQImpl extends CompositeElement implements PMTMAILSYNCRQ
 		boolean handled = false;
 		ElementGroup result = null;
 
-		// Mode 105 and every other name go to the superclass. Otherwise SyncOptionsImpl is built
+		// Mode OCCURRENCE_SEQUENCE and every other name go to the superclass. Otherwise SyncOptionsImpl is built
 		// directly, in this element's namespace.
-		if (localName.equals("SyncOptions") && unmarshal != 105) {
+		if (localName.equals("SyncOptions") && unmarshal != ElementGroup.OCCURRENCE_SEQUENCE) {
 			if (!handled) {
 				QName grpName = factory.getQName(localName, qName.getNamespace());
 				result = new SyncOptionsImpl(grpName, null, factory);
@@ -212,8 +212,8 @@ public class PMTMAILSYNCRQImpl extends CompositeElement implements PMTMAILSYNCRQ
 	public SyncOptions createSyncOptions() {
 		SyncOptions result = null;
 
-		// Mode -1 is not 105, so this takes the direct SyncOptionsImpl path in createElementGroup.
-		result = (SyncOptions) createElementGroup("SyncOptions", -1);
+		// Mode UNKNOWN is not OCCURRENCE_SEQUENCE, so this takes the direct SyncOptionsImpl path in createElementGroup.
+		result = (SyncOptions) createElementGroup("SyncOptions", ElementGroup.UNKNOWN);
 		setSyncOptions(result);
 		return result;
 	}
@@ -301,20 +301,20 @@ public class PMTMAILSYNCRQImpl extends CompositeElement implements PMTMAILSYNCRQ
 	}
 
 	protected PMTMAILSYNCRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 		// One group per child in content-model order (SyncOptions, INCIMAGES, USEHTML,
-		// PMTMAILTRNRQ), each requested with mode 105.
+		// PMTMAILTRNRQ), each requested with mode OCCURRENCE_SEQUENCE.
 		ElementGroup theSyncOptions = factory.createElementGroup("SyncOptions",
-				((Factory) factory).getTargetNamespace(), 105);
+				((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(theSyncOptions);
 		ElementGroup theINCIMAGES = factory.createElementGroup("INCIMAGES",
-				((Factory) factory).getTargetNamespace(), 105);
+				((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(theINCIMAGES);
 		ElementGroup theUSEHTML = factory.createElementGroup("USEHTML",
-				((Factory) factory).getTargetNamespace(), 105);
+				((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(theUSEHTML);
 		ElementGroup thePMTMAILTRNRQ = factory.createElementGroup("PMTMAILTRNRQ",
-				((Factory) factory).getTargetNamespace(), 105);
+				((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(thePMTMAILTRNRQ);
 		theSyncOptions = null;
 		theINCIMAGES = null;

@@ -38,14 +38,14 @@ public class PMTMAILTRNRQImpl extends CompositeElement implements PMTMAILTRNRQ {
      * @param name
      *            the local name to find the ElementGroup for
      * @param code
-     *            the group code; code 105 is always passed on to the superclass
+     *            the group code; code OCCURRENCE_SEQUENCE is always passed on to the superclass
      */
     public com.melrolio.sdom2.ElementGroup createElementGroup(final String name, final int code) {
 
-        // Only RequestTranInfo with a code other than 105 gets a concrete RequestTranInfoImpl, in
-        // this element's namespace and with no parent. createRequestTranInfo passes -1 to reach
-        // it. Code 105 and every other name go to the superclass.
-        if (name.equals("RequestTranInfo") && code != 105) {
+        // Only RequestTranInfo with a code other than OCCURRENCE_SEQUENCE gets a concrete RequestTranInfoImpl, in
+        // this element's namespace and with no parent. createRequestTranInfo passes UNKNOWN to reach
+        // it. Code OCCURRENCE_SEQUENCE and every other name go to the superclass.
+        if (name.equals("RequestTranInfo") && code != ElementGroup.OCCURRENCE_SEQUENCE) {
             final QName newQName = this.factory.getQName(name, this.qName.getNamespace());
             return new RequestTranInfoImpl(newQName, null, this.factory);
         }
@@ -204,10 +204,10 @@ public class PMTMAILTRNRQImpl extends CompositeElement implements PMTMAILTRNRQ {
     }
 
     public RequestTranInfo createRequestTranInfo() {
-        // Code -1 makes createElementGroup build a RequestTranInfoImpl instead of deferring to the
+        // Code UNKNOWN makes createElementGroup build a RequestTranInfoImpl instead of deferring to the
         // superclass. The group is attached before it is returned, so the caller fills in a child
         // already in place.
-        final RequestTranInfo impl = (RequestTranInfo) this.createElementGroup("RequestTranInfo", -1);
+        final RequestTranInfo impl = (RequestTranInfo) this.createElementGroup("RequestTranInfo", ElementGroup.UNKNOWN);
         this.setRequestTranInfo(impl);
 
         return impl;
@@ -222,19 +222,19 @@ public class PMTMAILTRNRQImpl extends CompositeElement implements PMTMAILTRNRQ {
     }
 
     protected PMTMAILTRNRQImpl(final QName qname, final com.melrolio.sdom2.Element parent, final com.melrolio.sdom2.reference.Factory factory) {
-        super(qname, parent, factory, 103);
+        super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
         // A group for each child is appended in model order, RequestTranInfo then PMTMAILRQ, using
-        // code 105.
+        // code OCCURRENCE_SEQUENCE.
         this.append(factory.createElementGroup(
             "RequestTranInfo",
             ((Factory) factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
 
         this.append(factory.createElementGroup(
             "PMTMAILRQ",
             ((Factory) factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(final String expression) throws java.text.ParseException {

@@ -201,18 +201,18 @@ public class PMTMODRQImpl extends CompositeElement
     }
 
     protected PMTMODRQImpl(final QName qname, final com.melrolio.sdom2.Element parent, final com.melrolio.sdom2.reference.Factory factory) {
-        super(qname, parent, factory, 103);
+        super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
-        // A group for each child is appended in model order, SRVRTID then PMTINFO, using code 105.
+        // A group for each child is appended in model order, SRVRTID then PMTINFO, using code OCCURRENCE_SEQUENCE.
         this.append(factory.createElementGroup(
             "SRVRTID",
             ((Factory) factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
 
         this.append(factory.createElementGroup(
             "PMTINFO",
             ((Factory) factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(final String expression) throws java.text.ParseException {

@@ -134,7 +134,7 @@ public class PMTRQImpl extends CompositeElement implements PMTRQ {
 	 * @param factory The factory to use
 	 */
     protected PMTRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 101);
+        super(qName, parent, factory, ElementGroup.SINGLE);
 
         Object particleList = null;
         Object emptyList = null;

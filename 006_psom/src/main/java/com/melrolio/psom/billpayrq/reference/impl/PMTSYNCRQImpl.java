@@ -45,15 +45,15 @@ public class PMTSYNCRQImpl extends CompositeElement implements PMTSYNCRQ {
 	}
 
     /**
-     * SyncOptions with any type except 105 becomes a SyncOptionsImpl with no parent, in this
-     * element's namespace; createSyncOptions passes -1 and gets one. Type 105 is the value the
+     * SyncOptions with any type except OCCURRENCE_SEQUENCE becomes a SyncOptionsImpl with no parent, in this
+     * element's namespace; createSyncOptions passes UNKNOWN and gets one. Type OCCURRENCE_SEQUENCE is the value the
      * constructor uses for its placeholder groups. That type, and every other name, goes to the
      * superclass.
      */
     public ElementGroup createElementGroup(String localName, int unmarshallType) {
         // SyncOptions groups get their own implementation class
         if (localName.equals("SyncOptions")) {
-            if (unmarshallType != 105) {
+            if (unmarshallType != ElementGroup.OCCURRENCE_SEQUENCE) {
                 QName eQN = factory.getQName(localName, qName.getNamespace());
                 return new SyncOptionsImpl(eQN, null, factory);
             } else {
@@ -267,8 +267,8 @@ public class PMTSYNCRQImpl extends CompositeElement implements PMTSYNCRQ {
 		return this;
 	}
 	public SyncOptions createSyncOptions() {
-		// Goes through this class's createElementGroup, so the type -1 yields a SyncOptionsImpl.
-		SyncOptions result = (SyncOptions) createElementGroup("SyncOptions", -1);
+		// Goes through this class's createElementGroup, so the type UNKNOWN yields a SyncOptionsImpl.
+		SyncOptions result = (SyncOptions) createElementGroup("SyncOptions", ElementGroup.UNKNOWN);
 		setSyncOptions(result);
 		return result;
 	}
@@ -296,12 +296,12 @@ public class PMTSYNCRQImpl extends CompositeElement implements PMTSYNCRQ {
 	 * @param factory The factory to use
 	 */
     protected PMTSYNCRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         // Placeholder groups are appended in the model's order: SyncOptions, BANKACCTFROM, then
         // PMTTRNRQ.
-        append(factory.createElementGroup("SyncOptions", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("BANKACCTFROM", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("PMTTRNRQ", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("SyncOptions", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("BANKACCTFROM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PMTTRNRQ", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
         Object particleList = null;
         Object emptyList = null;

@@ -43,20 +43,20 @@ public class PMTTRNRQImpl extends CompositeElement implements PMTTRNRQ {
   private static ModelGroup modelGroup = null;
 
   /**
-   * Only RequestTranInfo and PaymentRequest with a cardinality other than 105 yield the typed
-   * implementations, created with a null parent. A cardinality of 105 and every other name go to
-   * the superclass. The create methods pass -1 to reach the typed branches.
+   * Only RequestTranInfo and PaymentRequest with a cardinality other than OCCURRENCE_SEQUENCE yield the typed
+   * implementations, created with a null parent. A cardinality of OCCURRENCE_SEQUENCE and every other name go to
+   * the superclass. The create methods pass UNKNOWN to reach the typed branches.
    */
   public ElementGroup createElementGroup(String elementName, int cardinality) {
     ElementGroup tempGroup = null;
 
-    if ((elementName.equals("RequestTranInfo")) && (cardinality != 105)) {
+    if ((elementName.equals("RequestTranInfo")) && (cardinality != ElementGroup.OCCURRENCE_SEQUENCE)) {
       QName tempQName = factory.getQName(elementName, qName.getNamespace());
       tempGroup = (ElementGroup) new RequestTranInfoImpl(tempQName, null, factory);
       return tempGroup;
     }
 
-    if ((elementName.equals("PaymentRequest")) && (cardinality != 105)) {
+    if ((elementName.equals("PaymentRequest")) && (cardinality != ElementGroup.OCCURRENCE_SEQUENCE)) {
       QName tempQName = factory.getQName(elementName, qName.getNamespace());
       tempGroup = (ElementGroup) new PaymentRequestImpl(tempQName, null, factory);
       return tempGroup;
@@ -215,17 +215,17 @@ public class PMTTRNRQImpl extends CompositeElement implements PMTTRNRQ {
   }
 
   public RequestTranInfo createRequestTranInfo() {
-    // Passing -1 avoids the 105 exclusion in createElementGroup, so the result is a
+    // Passing UNKNOWN avoids the OCCURRENCE_SEQUENCE exclusion in createElementGroup, so the result is a
     // RequestTranInfoImpl. It is attached before being returned, so later edits to it show in this
     // element.
-    ElementGroup temp = createElementGroup("RequestTranInfo", -1);
+    ElementGroup temp = createElementGroup("RequestTranInfo", ElementGroup.UNKNOWN);
     RequestTranInfo newRequestTranInfo = (RequestTranInfo) temp;
     setRequestTranInfo(newRequestTranInfo);
     return newRequestTranInfo;
   }
 
   public PaymentRequest createPaymentRequest() {
-    ElementGroup temp = createElementGroup("PaymentRequest", -1);
+    ElementGroup temp = createElementGroup("PaymentRequest", ElementGroup.UNKNOWN);
     PaymentRequest newPaymentRequest = (PaymentRequest) temp;
     setPaymentRequest(newPaymentRequest);
     return newPaymentRequest;
@@ -233,10 +233,10 @@ public class PMTTRNRQImpl extends CompositeElement implements PMTTRNRQ {
 
   protected PMTTRNRQImpl(QName nodeQName, Element parent, com.melrolio.sdom2.reference.Factory factory)
   {
-    // Appends placeholder groups for both children in model order, each with cardinality 105.
-    super(nodeQName, parent, factory, 103);
-    append(factory.createElementGroup("RequestTranInfo", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("PaymentRequest", ((Factory)factory).getTargetNamespace(), 105));
+    // Appends placeholder groups for both children in model order, each with cardinality OCCURRENCE_SEQUENCE.
+    super(nodeQName, parent, factory, ElementGroup.ORDERED_SET);
+    append(factory.createElementGroup("RequestTranInfo", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("PaymentRequest", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String contextPath) throws java.text.ParseException {

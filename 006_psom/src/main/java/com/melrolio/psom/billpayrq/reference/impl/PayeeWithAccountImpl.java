@@ -115,9 +115,9 @@ public class PayeeWithAccountImpl extends OrderedSet implements PayeeWithAccount
   {
     super(nodeQName, parent, factory);
     // Placeholder groups are appended in the same order as the model's particles, each with
-    // cardinality 105.
-    append(factory.createElementGroup("PAYEE", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("BANKACCTTO", ((Factory)factory).getTargetNamespace(), 105));
+    // cardinality OCCURRENCE_SEQUENCE.
+    append(factory.createElementGroup("PAYEE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("BANKACCTTO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String contextPath) throws java.text.ParseException {

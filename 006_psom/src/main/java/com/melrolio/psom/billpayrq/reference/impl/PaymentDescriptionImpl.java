@@ -82,8 +82,8 @@ public class PaymentDescriptionImpl extends OrderedSet implements PaymentDescrip
 		super(qName,parent,factory);
 		// Slots are appended in the same order as the particles in initModelGroup; changing one
 		// order without the other puts them out of step.
-		this.append(factory.createElementGroup("EXTDPMTDSC",((Factory)factory).getTargetNamespace(),105));
-		this.append(factory.createElementGroup("EXTDPMTINV",((Factory)factory).getTargetNamespace(),105));
+		this.append(factory.createElementGroup("EXTDPMTDSC",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("EXTDPMTINV",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String expr) throws ParseException{

@@ -84,8 +84,8 @@ public class PaymentMailInquiryIDImpl extends OrderedSet implements PaymentMailI
 	protected PaymentMailInquiryIDImpl(QName qName,Element parent,com.melrolio.sdom2.reference.Factory factory){
 		super(qName,parent,factory);
 		// Append order must match the particle order in initModelGroup.
-		this.append(factory.createElementGroup("SRVRTID",((Factory)factory).getTargetNamespace(),105));
-		this.append(factory.createElementGroup("PMTINFO",((Factory)factory).getTargetNamespace(),105));
+		this.append(factory.createElementGroup("SRVRTID",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("PMTINFO",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String expr) throws ParseException{

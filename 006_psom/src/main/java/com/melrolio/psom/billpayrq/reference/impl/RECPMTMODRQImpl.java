@@ -396,19 +396,19 @@ public class RECPMTMODRQImpl extends CompositeElement implements
             com.melrolio.sdom2.reference.Factory factory) {
         // Appends six element groups in model order. cloneThis also goes through this constructor,
         // so every copy starts with the same empty slots.
-        super(qName, aBindingRestriction, factory, 103);
+        super(qName, aBindingRestriction, factory, ElementGroup.ORDERED_SET);
         append(factory.createElementGroup("RECSRVRTID", ((Factory) factory)
-                .getTargetNamespace(), 105));
+                .getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("RECURRINST", ((Factory) factory)
-                .getTargetNamespace(), 105));
+                .getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("PMTINFO", ((Factory) factory)
-                .getTargetNamespace(), 105));
+                .getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("INITIALAMT", ((Factory) factory)
-                .getTargetNamespace(), 105));
+                .getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("FINALAMT", ((Factory) factory)
-                .getTargetNamespace(), 105));
+                .getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("MODPENDING", ((Factory) factory)
-                .getTargetNamespace(), 105));
+                .getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         Iterator it = null;
     }
 

@@ -359,19 +359,19 @@ public class RECPMTRQImpl extends CompositeElement implements RECPMTRQ
 	{
 		// The factory argument must be this package's Factory, or the cast below throws
 		// ClassCastException.
-		super(qName, anElement, factory, 103);
+		super(qName, anElement, factory, ElementGroup.ORDERED_SET);
 		com.melrolio.sdom2.Namespace targetNamespace = ((Factory) factory)
 				.getTargetNamespace();
 		// The slots are appended in the same order as the particles in initModelGroup, so the two
 		// must change together.
 		append(factory.createElementGroup("RECURRINST", targetNamespace,
-				105));
+				ElementGroup.OCCURRENCE_SEQUENCE));
 		append(factory.createElementGroup("PMTINFO", targetNamespace,
-		105));
+		ElementGroup.OCCURRENCE_SEQUENCE));
 		append(factory.createElementGroup("INITIALAMT", targetNamespace,
-				105));
+				ElementGroup.OCCURRENCE_SEQUENCE));
 		append(factory.createElementGroup("FINALAMT", targetNamespace,
-				105));
+				ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 	/**
 	 * Evaluates an XPath expression originating in this composite node.

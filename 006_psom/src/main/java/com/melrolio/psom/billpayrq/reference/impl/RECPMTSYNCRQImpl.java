@@ -45,12 +45,12 @@ public class RECPMTSYNCRQImpl extends CompositeElement implements RECPMTSYNCRQ
 	
     /**
      * For SyncOptions this class builds SyncOptionsImpl itself, in this element's namespace,
-     * whenever the type is anything other than 105. All other names, and 105, go to the super
+     * whenever the type is anything other than OCCURRENCE_SEQUENCE. All other names, and OCCURRENCE_SEQUENCE, go to the super
      * class.
      */
     public ElementGroup createElementGroup( String name, int type )
     {
-        if (name.equals("SyncOptions") && type != 105)
+        if (name.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
             QName qName = factory.getQName( name, this.qName.getNamespace() );
 			ElementGroup element = new com.melrolio.psom.billpayrq.reference.impl.SyncOptionsImpl( qName, null, factory );
@@ -357,9 +357,9 @@ public class RECPMTSYNCRQImpl extends CompositeElement implements RECPMTSYNCRQ
 	 */
 	public SyncOptions createSyncOptions()
 	{
-    	// Any type other than 105 routes through the override above and yields a SyncOptionsImpl,
+    	// Any type other than OCCURRENCE_SEQUENCE routes through the override above and yields a SyncOptionsImpl,
     	// which replaces the existing group.
-    	SyncOptions element = (SyncOptions)createElementGroup( "SyncOptions", -1 );
+    	SyncOptions element = (SyncOptions)createElementGroup( "SyncOptions", ElementGroup.UNKNOWN );
 	    setSyncOptions( element );
 	    return element;		
 	}
@@ -414,17 +414,17 @@ public class RECPMTSYNCRQImpl extends CompositeElement implements RECPMTSYNCRQ
 	{
 		// The factory argument must be this package's Factory, or the cast below throws
 		// ClassCastException.
-		super(qName, anElement, factory, 103);
+		super(qName, anElement, factory, ElementGroup.ORDERED_SET);
 		com.melrolio.sdom2.Namespace targetNamespace = ((Factory) factory)
 				.getTargetNamespace();
 		// The slots are appended in model order, SyncOptions, BANKACCTFROM and then RECPMTTRNRQ,
 		// and must follow any change to initModelGroup.
 		append(factory.createElementGroup("SyncOptions", targetNamespace,
-		105));
+		ElementGroup.OCCURRENCE_SEQUENCE));
 		append(factory.createElementGroup("BANKACCTFROM", targetNamespace,
-		105));
+		ElementGroup.OCCURRENCE_SEQUENCE));
 		append(factory.createElementGroup("RECPMTTRNRQ", targetNamespace,
-		105));
+		ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 	/**
 	 * Evaluates an XPath expression originating in this composite node.

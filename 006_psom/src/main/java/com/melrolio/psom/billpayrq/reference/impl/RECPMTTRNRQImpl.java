@@ -43,19 +43,19 @@ implements RECPMTTRNRQ
 
         
     /**
-     * For any mode except 105 this builds the typed RequestTranInfoImpl or
-     * RecurringPaymentRequestImpl. Mode 105 and any other name go to the superclass. The typed
+     * For any mode except OCCURRENCE_SEQUENCE this builds the typed RequestTranInfoImpl or
+     * RecurringPaymentRequestImpl. Mode OCCURRENCE_SEQUENCE and any other name go to the superclass. The typed
      * child takes its namespace from this element's qName and gets no parent here.
      */
     public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int validationMode)
     {
-        if ((localName.equals("RequestTranInfo")) && (validationMode != 105))
+        if ((localName.equals("RequestTranInfo")) && (validationMode != ElementGroup.OCCURRENCE_SEQUENCE))
         {
             QName eqname = factory.getQName(localName, qName.getNamespace());
             ElementGroup result = new RequestTranInfoImpl(eqname, null, factory);
             return result;
         }
-        if ((localName.equals("RecurringPaymentRequest")) && (validationMode != 105))
+        if ((localName.equals("RecurringPaymentRequest")) && (validationMode != ElementGroup.OCCURRENCE_SEQUENCE))
         {
             QName eqname = factory.getQName(localName, qName.getNamespace());
             ElementGroup result = new RecurringPaymentRequestImpl(eqname, null, factory);
@@ -213,12 +213,12 @@ implements RECPMTTRNRQ
         return this;
     }
     /**
-     * Mode -1 avoids the 105 fall-through in createElementGroup, so the result is a
+     * Mode UNKNOWN avoids the OCCURRENCE_SEQUENCE fall-through in createElementGroup, so the result is a
      * RequestTranInfoImpl. It is installed on this element before being returned.
      */
     public RequestTranInfo createRequestTranInfo()
     {
-        RequestTranInfo result = (RequestTranInfo) createElementGroup("RequestTranInfo", -1);
+        RequestTranInfo result = (RequestTranInfo) createElementGroup("RequestTranInfo", ElementGroup.UNKNOWN);
         setRequestTranInfo(result);
         return result;
     }
@@ -227,7 +227,7 @@ implements RECPMTTRNRQ
      */
     public RecurringPaymentRequest createRecurringPaymentRequest()
     {
-        RecurringPaymentRequest result = (RecurringPaymentRequest) createElementGroup("RecurringPaymentRequest", -1);
+        RecurringPaymentRequest result = (RecurringPaymentRequest) createElementGroup("RecurringPaymentRequest", ElementGroup.UNKNOWN);
         setRecurringPaymentRequest(result);
         return result;
     }
@@ -237,12 +237,12 @@ implements RECPMTTRNRQ
      */
     protected RECPMTTRNRQImpl(QName qname, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qname, parent, factory, 103);
+        super(qname, parent, factory, ElementGroup.ORDERED_SET);
         
         // Create child element group: RequestTranInfo
-        append(factory.createElementGroup("RequestTranInfo", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("RequestTranInfo", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         // Create child element group: RecurringPaymentRequest
-        append(factory.createElementGroup("RecurringPaymentRequest", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("RecurringPaymentRequest", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public com.melrolio.xpath.NodeSet selectNodes(String xpathExpression)

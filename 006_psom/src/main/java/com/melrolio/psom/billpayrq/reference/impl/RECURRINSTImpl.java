@@ -206,12 +206,12 @@ modelGroup = result;
      */
     protected RECURRINSTImpl(QName qname, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qname, parent, factory, 103);
+        super(qname, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         
         // Create child element group: NINSTS
-        append(factory.createElementGroup("NINSTS", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("NINSTS", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         // Create child element group: FREQ
-        append(factory.createElementGroup("FREQ", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("FREQ", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public com.melrolio.xpath.NodeSet selectNodes(String xpathExpression)

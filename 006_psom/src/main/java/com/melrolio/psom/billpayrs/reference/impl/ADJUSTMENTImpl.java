@@ -256,17 +256,17 @@ public class ADJUSTMENTImpl
   
   protected ADJUSTMENTImpl(QName paramQName, Element paramElement, com.melrolio.sdom2.reference.Factory paramFactory)
   {
-    super(paramQName, paramElement, paramFactory, 103);
+    super(paramQName, paramElement, paramFactory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     
     // Element groups are appended in the same order as the model particles, so children are held
     // in schema order.
-    append(paramFactory.createElementGroup("ADJNO", ((Factory)paramFactory).getTargetNamespace(), 105));
+    append(paramFactory.createElementGroup("ADJNO", ((Factory)paramFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     
-    append(paramFactory.createElementGroup("ADJDESC", ((Factory)paramFactory).getTargetNamespace(), 105));
+    append(paramFactory.createElementGroup("ADJDESC", ((Factory)paramFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     
-    append(paramFactory.createElementGroup("ADJAMT", ((Factory)paramFactory).getTargetNamespace(), 105));
+    append(paramFactory.createElementGroup("ADJAMT", ((Factory)paramFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     
-    append(paramFactory.createElementGroup("ADJDATE", ((Factory)paramFactory).getTargetNamespace(), 105));
+    append(paramFactory.createElementGroup("ADJDATE", ((Factory)paramFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
   
   public NodeSet selectNodes(String paramString)

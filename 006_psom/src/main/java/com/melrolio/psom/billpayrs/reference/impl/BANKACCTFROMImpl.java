@@ -425,42 +425,42 @@ public class BANKACCTFROMImpl extends CompositeElement implements BANKACCTFROM {
   protected BANKACCTFROMImpl(QName qName,
                          Element parentNode,
                          com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parentNode, factory, 103);
+    super(qName, parentNode, factory, ElementGroup.ORDERED_SET);
 
     // One placeholder group is appended for each child, in the same order as the model group.
     ElementGroup eg = null;
 
       // Element 'BANKID'
       eg = factory.createElementGroup(
-        "BANKID", ((Factory) factory).getTargetNamespace(), 105);
+        "BANKID", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 
 
       // Element 'BRANCHID'
       eg = factory.createElementGroup(
-        "BRANCHID", ((Factory) factory).getTargetNamespace(), 105);
+        "BRANCHID", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 
 
       // Element 'ACCTID'
       eg = factory.createElementGroup(
-        "ACCTID", ((Factory) factory).getTargetNamespace(), 105);
+        "ACCTID", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 
 
       // Element 'ACCTTYPE'
       eg = factory.createElementGroup(
-        "ACCTTYPE", ((Factory) factory).getTargetNamespace(), 105);
+        "ACCTTYPE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 
 
       // Element 'ACCTKEY'
       eg = factory.createElementGroup(
-        "ACCTKEY", ((Factory) factory).getTargetNamespace(), 105);
+        "ACCTKEY", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 
       append(eg);
 

@@ -45,16 +45,16 @@ public class BILLPAYMSGSRSV1Impl extends CompositeElement implements BILLPAYMSGS
   public ElementGroup createElementGroup(String name, int type) {
 
     if (name.equals("BillpayPayeeResponse")) {
-      // A request of type 105 is left to the superclass. Any other type, including the -1 passed
+      // A request of type OCCURRENCE_SEQUENCE is left to the superclass. Any other type, including the UNKNOWN passed
       // by the no-argument append methods, yields a typed group.
-      if (type != 105) {
+      if (type != ElementGroup.OCCURRENCE_SEQUENCE) {
         QName newQName = factory.getQName(name, qName.getNamespace());
         return new BillpayPayeeResponseImpl(newQName, null, factory);
       }
     }
 
     if (name.equals("Unknown0")) {
-      if (type != 105) {
+      if (type != ElementGroup.OCCURRENCE_SEQUENCE) {
         QName newQName = factory.getQName(name, qName.getNamespace());
         return new Unknown0Impl(newQName, null, factory);
       }
@@ -262,24 +262,24 @@ public class BILLPAYMSGSRSV1Impl extends CompositeElement implements BILLPAYMSGS
   }
 
   public BillpayPayeeResponse appendBillpayPayeeResponse() {
-    BillpayPayeeResponse child = (BillpayPayeeResponse)createElementGroup("BillpayPayeeResponse", -1);
+    BillpayPayeeResponse child = (BillpayPayeeResponse)createElementGroup("BillpayPayeeResponse", ElementGroup.UNKNOWN);
     append(child);
     return child;
   }
 
   public Unknown0 appendUnknown0() {
-    Unknown0 child = (Unknown0)createElementGroup("Unknown0", -1);
+    Unknown0 child = (Unknown0)createElementGroup("Unknown0", ElementGroup.UNKNOWN);
     append(child);
     return child;
   }
 
   protected BILLPAYMSGSRSV1Impl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
     // The two groups are appended in the order the model lists them.
-    append(factory.createElementGroup("BillpayPayeeResponse", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("BillpayPayeeResponse", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("Unknown0", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("Unknown0", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xpathQuery) throws java.text.ParseException {

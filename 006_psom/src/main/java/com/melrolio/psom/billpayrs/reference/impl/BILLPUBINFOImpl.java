@@ -148,12 +148,12 @@ public class BILLPUBINFOImpl extends CompositeElement implements BILLPUBINFO {
   }
 
   protected BILLPUBINFOImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
     // The two groups are appended in the order the model lists them.
-    append(factory.createElementGroup("BILLPUB", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("BILLPUB", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("BILLID", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("BILLID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xpathQuery) throws java.text.ParseException {

@@ -327,16 +327,16 @@ public class DISCOUNTImpl extends CompositeElement implements DISCOUNT {
      * cast. Every child group is created in that namespace.
      */
     protected DISCOUNTImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(name, parent, factory, 103);
+        super(name, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         // Groups are appended in the same order as the particles of the model group.
-        append(factory.createElementGroup("DSCRATE", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("DSCRATE", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
-        append(factory.createElementGroup("DSCAMT", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("DSCAMT", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
-        append(factory.createElementGroup("DSCDATE", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("DSCDATE", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
-        append(factory.createElementGroup("DSCDESC", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("DSCDESC", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
     }
 

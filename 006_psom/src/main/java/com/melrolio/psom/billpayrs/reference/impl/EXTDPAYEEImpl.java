@@ -38,14 +38,14 @@ public class EXTDPAYEEImpl extends CompositeElement implements EXTDPAYEE
 {
 
    /**
-    * Only a ServerPayeeIdentifierWithScope request with a type other than 105 yields the typed
-    * implementation. The 105 requests made by the constructor, and every other name, go to the
-    * base class. createServerPayeeIdentifierWithScope passes -1, so it lands in the first branch.
+    * Only a ServerPayeeIdentifierWithScope request with a type other than OCCURRENCE_SEQUENCE yields the typed
+    * implementation. The OCCURRENCE_SEQUENCE requests made by the constructor, and every other name, go to the
+    * base class. createServerPayeeIdentifierWithScope passes UNKNOWN, so it lands in the first branch.
     */
    public ElementGroup createElementGroup(String elementName, int type)
    {
       if (elementName.equals("ServerPayeeIdentifierWithScope")
-          && type != 105)
+          && type != ElementGroup.OCCURRENCE_SEQUENCE)
       {
          // The new group takes this element's namespace, so it always matches its parent.
          QName qname = factory.getQName(elementName, this.qName.getNamespace());
@@ -184,7 +184,7 @@ public class EXTDPAYEEImpl extends CompositeElement implements EXTDPAYEE
    {
       ServerPayeeIdentifierWithScope value = (ServerPayeeIdentifierWithScope)
          createElementGroup("ServerPayeeIdentifierWithScope",
-                            -1);
+                            ElementGroup.UNKNOWN);
       setServerPayeeIdentifierWithScope(value);
       return value;
    }
@@ -241,15 +241,15 @@ public class EXTDPAYEEImpl extends CompositeElement implements EXTDPAYEE
    protected EXTDPAYEEImpl(QName qname, Element parentElement,
                            com.melrolio.sdom2.reference.Factory factory)
    {
-      super(qname, parentElement, factory, 103);
+      super(qname, parentElement, factory, ElementGroup.ORDERED_SET);
       // The groups are appended in the model group's order, ServerPayeeIdentifierWithScope before
       // DAYSTOPAY.
       ElementGroup elementGroup = null;
       elementGroup = factory.createElementGroup("ServerPayeeIdentifierWithScope",
-                                                ((Factory)factory).getTargetNamespace(), 105);
+                                                ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(elementGroup);
       elementGroup = factory.createElementGroup("DAYSTOPAY",
-                                                ((Factory)factory).getTargetNamespace(), 105);
+                                                ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(elementGroup);
    }
 

@@ -157,7 +157,7 @@ public class EXTDPMTINVImpl extends com.melrolio.sdom2.reference.CompositeElemen
     protected EXTDPMTINVImpl(com.melrolio.sdom2.QName theQName,
                              com.melrolio.sdom2.Element parent,
                              com.melrolio.sdom2.reference.Factory factory) {
-        super(theQName, parent, factory, 101);
+        super(theQName, parent, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
     }
 
     /** Returns the NodeSet matching the XPath expression, starting at this Element. */

@@ -15,9 +15,9 @@ public class EXTDPMTImpl extends com.melrolio.sdom2.reference.CompositeElement i
     private static ModelGroup modelGroup = null;
     static{ initModelGroup(); }
     public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int clonedType) {
-        // createExtendedPaymentDescription passes -1, so it always takes this branch and gets an
-        // ExtendedPaymentDescriptionImpl. A clonedType of 105 falls through to the superclass.
-        if (localName.equals("ExtendedPaymentDescription") && clonedType != 105) {
+        // createExtendedPaymentDescription passes UNKNOWN, so it always takes this branch and gets an
+        // ExtendedPaymentDescriptionImpl. A clonedType of OCCURRENCE_SEQUENCE falls through to the superclass.
+        if (localName.equals("ExtendedPaymentDescription") && clonedType != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
             // The group's QName uses this element's namespace.
             com.melrolio.sdom2.QName sdom2QName = factory.getQName(localName, qName.getNamespace());
             return new ExtendedPaymentDescriptionImpl(sdom2QName, null, factory);
@@ -214,8 +214,8 @@ public class EXTDPMTImpl extends com.melrolio.sdom2.reference.CompositeElement i
         return this;
     }
     public com.melrolio.psom.billpayrs.reference.ExtendedPaymentDescription createExtendedPaymentDescription() {
-        // -1 forces the typed branch of createElementGroup, so this cast succeeds.
-        com.melrolio.psom.billpayrs.reference.ExtendedPaymentDescription elGrp = (com.melrolio.psom.billpayrs.reference.ExtendedPaymentDescription)createElementGroup("ExtendedPaymentDescription", -1);
+        // UNKNOWN forces the typed branch of createElementGroup, so this cast succeeds.
+        com.melrolio.psom.billpayrs.reference.ExtendedPaymentDescription elGrp = (com.melrolio.psom.billpayrs.reference.ExtendedPaymentDescription)createElementGroup("ExtendedPaymentDescription", com.melrolio.sdom2.ElementGroup.UNKNOWN);
         setExtendedPaymentDescription(elGrp);
         return elGrp;
     }
@@ -271,14 +271,14 @@ public class EXTDPMTImpl extends com.melrolio.sdom2.reference.CompositeElement i
                           com.melrolio.sdom2.reference.Factory factory) {
         // The content groups are appended in the same order as the model's particles: EXTDPMTFOR,
         // EXTDPMTCHK, ExtendedPaymentDescription.
-        super(theQName, parent, factory, 103);
+        super(theQName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         
         // add the content groups
-        append(factory.createElementGroup("EXTDPMTFOR", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("EXTDPMTFOR", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
-        append(factory.createElementGroup("EXTDPMTCHK", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("EXTDPMTCHK", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
-        append(factory.createElementGroup("ExtendedPaymentDescription", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("ExtendedPaymentDescription", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /** Returns the NodeSet matching the XPath expression, starting at this Element. */

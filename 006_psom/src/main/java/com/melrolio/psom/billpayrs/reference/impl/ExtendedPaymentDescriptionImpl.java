@@ -109,8 +109,8 @@ public class ExtendedPaymentDescriptionImpl extends com.melrolio.sdom2.reference
         return this;
     }
     public com.melrolio.psom.billpayrs.reference.PaymentDescription createPaymentDescription() {
-        // -1 forces the typed branch of createElementGroup, so this cast succeeds.
-        com.melrolio.psom.billpayrs.reference.PaymentDescription elGrp = (com.melrolio.psom.billpayrs.reference.PaymentDescription)createElementGroup("PaymentDescription", -1);
+        // UNKNOWN forces the typed branch of createElementGroup, so this cast succeeds.
+        com.melrolio.psom.billpayrs.reference.PaymentDescription elGrp = (com.melrolio.psom.billpayrs.reference.PaymentDescription)createElementGroup("PaymentDescription", com.melrolio.sdom2.ElementGroup.UNKNOWN);
         setPaymentDescription(elGrp);
         return elGrp;
     }
@@ -141,9 +141,9 @@ public class ExtendedPaymentDescriptionImpl extends com.melrolio.sdom2.reference
     }
 
     public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int clonedType) {
-        // Mirrors EXTDPMTImpl. A clonedType of 105 skips the typed PaymentDescriptionImpl and
+        // Mirrors EXTDPMTImpl. A clonedType of OCCURRENCE_SEQUENCE skips the typed PaymentDescriptionImpl and
         // falls through to the superclass.
-        if (localName.equals("PaymentDescription") && clonedType != 105) {
+        if (localName.equals("PaymentDescription") && clonedType != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
             com.melrolio.sdom2.QName sdom2QName = factory.getQName(localName, qName.getNamespace());
             return new PaymentDescriptionImpl(sdom2QName, null, factory);
         }

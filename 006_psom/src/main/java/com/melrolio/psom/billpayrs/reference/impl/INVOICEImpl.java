@@ -554,19 +554,19 @@ public class INVOICEImpl extends CompositeElement implements INVOICE {
     protected INVOICEImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
         // The factory parameter is cast to this package's Factory below. Any other reference
         // Factory fails with a ClassCastException.
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         // Add an element group for each possible child element
-        this.append(factory.createElementGroup("INVNO", ((Factory) factory).getTargetNamespace(), 105));
+        this.append(factory.createElementGroup("INVNO", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         // Groups are appended in the same order as the model-group particles. Add or reorder a
         // child name in both places together.
-        this.append(factory.createElementGroup("INVTOTALAMT", ((Factory) factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("INVPAIDAMT", ((Factory) factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("INVDATE", ((Factory) factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("INVDESC", ((Factory) factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("DISCOUNT", ((Factory) factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("ADJUSTMENT", ((Factory) factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("LINEITEM", ((Factory) factory).getTargetNamespace(), 105));
+        this.append(factory.createElementGroup("INVTOTALAMT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("INVPAIDAMT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("INVDATE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("INVDESC", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("DISCOUNT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("ADJUSTMENT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("LINEITEM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**

@@ -184,13 +184,13 @@ public class LINEITEMImpl extends CompositeElement implements LINEITEM {
     protected LINEITEMImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
         // Children are appended in the same order as the model group particles, LITMAMT before
         // LITMDESC.
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         
         // create, based on model group, and append child element descendants for local simple element LITMAMT   
-        append(factory.createElementGroup("LITMAMT",((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("LITMAMT",((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         
         // create, based on model group, and append child element descendants for local simple element LITMDESC   
-        append(factory.createElementGroup("LITMDESC",((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("LITMDESC",((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /** Wrapper for the XPath.selectNodes utility for this element. **/

@@ -429,16 +429,16 @@ implements MAIL {
      * Creates the eight element groups in the same order as the particles in initModelGroup.
      */
     protected MAILImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
-        this.append(factory.createElementGroup("USERID", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("DTCREATED", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("FROM", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("TO", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("SUBJECT", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("MSGBODY", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("INCIMAGES", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("USEHTML", ((Factory)factory).getTargetNamespace(), 105));
+        this.append(factory.createElementGroup("USERID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("DTCREATED", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("FROM", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("TO", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("SUBJECT", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("MSGBODY", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("INCIMAGES", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("USEHTML", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         
         Element parentElem = null;
         Element childElem = null;

@@ -45,10 +45,10 @@ public class PAYEEMODRSImpl extends CompositeElement implements PAYEEMODRS {
     }
 
     public ElementGroup createElementGroup(String ns, int type) {
-        // Type 105 is what the constructor passes for its placeholder groups, so those go to the
-        // superclass; any other type, such as the -1 from createPayeeWithAccount, yields a
+        // Type OCCURRENCE_SEQUENCE is what the constructor passes for its placeholder groups, so those go to the
+        // superclass; any other type, such as the UNKNOWN from createPayeeWithAccount, yields a
         // PayeeWithAccountImpl in this element's namespace.
-        if (ns.equals("PayeeWithAccount") && type != 105) {
+        if (ns.equals("PayeeWithAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
             QName q = factory.getQName(ns, qName.getNamespace());
             return new PayeeWithAccountImpl(q, null, factory);
         }
@@ -247,7 +247,7 @@ public class PAYEEMODRSImpl extends CompositeElement implements PAYEEMODRS {
 
     
     public PayeeWithAccount createPayeeWithAccount() {
-        PayeeWithAccount newEl = (PayeeWithAccount) createElementGroup("PayeeWithAccount", -1);
+        PayeeWithAccount newEl = (PayeeWithAccount) createElementGroup("PayeeWithAccount", ElementGroup.UNKNOWN);
         setPayeeWithAccount(newEl);
         return newEl;
     }
@@ -360,14 +360,14 @@ public class PAYEEMODRSImpl extends CompositeElement implements PAYEEMODRS {
     }
 
     protected PAYEEMODRSImpl(QName q, Element element, com.melrolio.sdom2.reference.Factory factory) {
-        super(q, element, factory, 103);
+        super(q, element, factory, ElementGroup.ORDERED_SET);
 
-        // Placeholders are appended in the same order as the model sequence; 105 routes
+        // Placeholders are appended in the same order as the model sequence; OCCURRENCE_SEQUENCE routes
         // PayeeWithAccount to the superclass in createElementGroup.
-        append(factory.createElementGroup("PAYEELSTID", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("PayeeWithAccount", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("PAYACCT", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("EXTDPAYEE", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("PAYEELSTID", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PayeeWithAccount", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PAYACCT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("EXTDPAYEE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String expression) throws java.text.ParseException {

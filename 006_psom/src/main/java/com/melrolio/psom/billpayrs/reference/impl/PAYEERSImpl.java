@@ -36,7 +36,7 @@ public class PAYEERSImpl extends com.melrolio.sdom2.reference.CompositeElement i
   
   /**
    * Creates the named element group.  <EM>PayeeWithAccount</EM> is
-   * instantiated directly by this class unless the state is 105; all other
+   * instantiated directly by this class unless the state is OCCURRENCE_SEQUENCE; all other
    * names are handled by the superclass.
    *
    * @param name the name of the element to instantiate.
@@ -45,9 +45,9 @@ public class PAYEERSImpl extends com.melrolio.sdom2.reference.CompositeElement i
    * @return the created composite element.
    */
   public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int stateNameSpace) {
-    // The constructor passes state 105, so its PayeeWithAccount placeholder goes to the
-    // superclass. createPayeeWithAccount passes -1 and gets a PayeeWithAccountImpl from here.
-    if( name.equals( "PayeeWithAccount") && stateNameSpace != 105 ) {
+    // The constructor passes state OCCURRENCE_SEQUENCE, so its PayeeWithAccount placeholder goes to the
+    // superclass. createPayeeWithAccount passes UNKNOWN and gets a PayeeWithAccountImpl from here.
+    if( name.equals( "PayeeWithAccount") && stateNameSpace != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) {
         // The child takes this element's namespace, not the factory's target namespace.
         com.melrolio.sdom2.QName qName = factory.getQName( name, this.qName.getNamespace());
         // Created with no parent document; setPayeeWithAccount attaches it.
@@ -233,9 +233,9 @@ public class PAYEERSImpl extends com.melrolio.sdom2.reference.CompositeElement i
    * @return the created element.
    */
   public com.melrolio.psom.billpayrs.reference.PayeeWithAccount createPayeeWithAccount() {
-    // -1 is a state other than 105, which makes createElementGroup above build the concrete
+    // UNKNOWN is a state other than OCCURRENCE_SEQUENCE, which makes createElementGroup above build the concrete
     // PayeeWithAccountImpl.
-    com.melrolio.psom.billpayrs.reference.PayeeWithAccount element = ( com.melrolio.psom.billpayrs.reference.PayeeWithAccount )createElementGroup( "PayeeWithAccount", -1);
+    com.melrolio.psom.billpayrs.reference.PayeeWithAccount element = ( com.melrolio.psom.billpayrs.reference.PayeeWithAccount )createElementGroup( "PayeeWithAccount", com.melrolio.sdom2.ElementGroup.UNKNOWN);
     setPayeeWithAccount( element);
     return element;
   }
@@ -407,13 +407,13 @@ public class PAYEERSImpl extends com.melrolio.sdom2.reference.CompositeElement i
    * @see Factory#createElement
    */
   protected PAYEERSImpl(com.melrolio.sdom2.QName name, com.melrolio.sdom2.Element parentsDoc, com.melrolio.sdom2.reference.Factory factory) {
-    super(name, parentsDoc, factory, 103);
+    super(name, parentsDoc, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     // Placeholders are appended in the same order as the content model sequence built in
     // initModelGroup.
-    append(factory.createElementGroup("PAYEELSTID", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("PayeeWithAccount", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("EXTDPAYEE", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("PAYACCT", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("PAYEELSTID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("PayeeWithAccount", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("EXTDPAYEE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("PAYACCT", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 }
 
   /**

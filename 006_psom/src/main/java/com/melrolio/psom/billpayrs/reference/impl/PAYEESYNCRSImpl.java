@@ -33,7 +33,7 @@ public class PAYEESYNCRSImpl extends com.melrolio.sdom2.reference.CompositeEleme
   
   /**
    * Creates the named element group.  <EM>SyncResponse</EM> is
-   * instantiated directly by this class unless the state is 105; all other
+   * instantiated directly by this class unless the state is OCCURRENCE_SEQUENCE; all other
    * names are handled by the superclass.
    *
    * @param name the name of the element to instantiate.
@@ -42,9 +42,9 @@ public class PAYEESYNCRSImpl extends com.melrolio.sdom2.reference.CompositeEleme
    * @return the created composite element.
    */
   public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int stateNameSpace) {
-    // The constructor passes state 105, so its SyncResponse placeholder goes to the superclass.
-    // createSyncResponse passes -1 and gets a SyncResponseImpl from here.
-    if( name.equals( "SyncResponse") && stateNameSpace != 105 ) {
+    // The constructor passes state OCCURRENCE_SEQUENCE, so its SyncResponse placeholder goes to the superclass.
+    // createSyncResponse passes UNKNOWN and gets a SyncResponseImpl from here.
+    if( name.equals( "SyncResponse") && stateNameSpace != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) {
         // The child takes this element's namespace, not the factory's target namespace.
         com.melrolio.sdom2.QName qName = factory.getQName( name, this.qName.getNamespace());
         return new com.melrolio.psom.billpayrs.reference.impl.SyncResponseImpl( qName, null, factory);
@@ -265,9 +265,9 @@ public class PAYEESYNCRSImpl extends com.melrolio.sdom2.reference.CompositeEleme
    * @return the created element.
    */
   public com.melrolio.psom.billpayrs.reference.SyncResponse createSyncResponse() {
-    // -1 is a state other than 105, which makes createElementGroup above build the concrete
+    // UNKNOWN is a state other than OCCURRENCE_SEQUENCE, which makes createElementGroup above build the concrete
     // SyncResponseImpl.
-    com.melrolio.psom.billpayrs.reference.SyncResponse element = ( com.melrolio.psom.billpayrs.reference.SyncResponse )createElementGroup( "SyncResponse", -1);
+    com.melrolio.psom.billpayrs.reference.SyncResponse element = ( com.melrolio.psom.billpayrs.reference.SyncResponse )createElementGroup( "SyncResponse", com.melrolio.sdom2.ElementGroup.UNKNOWN);
     setSyncResponse( element);
     return element;
   }
@@ -305,11 +305,11 @@ public class PAYEESYNCRSImpl extends com.melrolio.sdom2.reference.CompositeEleme
    * @see Factory#createElement
    */
   protected PAYEESYNCRSImpl(com.melrolio.sdom2.QName name, com.melrolio.sdom2.Element parentsDoc, com.melrolio.sdom2.reference.Factory factory) {
-    super(name, parentsDoc, factory, 103);
+    super(name, parentsDoc, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     // Placeholders are appended in the same order as the content model sequence built in
     // initModelGroup.
-    append(factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("PAYEETRNRS", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("PAYEETRNRS", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 }
 
   /**

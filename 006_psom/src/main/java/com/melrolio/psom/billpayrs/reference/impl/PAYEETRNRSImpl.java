@@ -48,13 +48,13 @@ public class PAYEETRNRSImpl extends CompositeElement
     }
 
     /**
-     * Only order 105 falls through to the superclass, and 105 is the order the constructor passes
-     * when it asks the factory for its two groups. Any other order, such as the -1 used by the
+     * Only order OCCURRENCE_SEQUENCE falls through to the superclass, and OCCURRENCE_SEQUENCE is the order the constructor passes
+     * when it asks the factory for its two groups. Any other order, such as the UNKNOWN used by the
      * create methods, yields a concrete group in this element's namespace with no parent.
      */
     public ElementGroup createElementGroup(String name, int order)
     {
-        if (name.equals("ResponseTranInfo") && order != 105)
+        if (name.equals("ResponseTranInfo") && order != ElementGroup.OCCURRENCE_SEQUENCE)
         {
             QName qName = ( factory)
                 .getQName(name,
@@ -62,7 +62,7 @@ public class PAYEETRNRSImpl extends CompositeElement
             return new ResponseTranInfoImpl(qName, null,
                                             factory);
         }
-        if (name.equals("PayeeResponse") && order != 105)
+        if (name.equals("PayeeResponse") && order != ElementGroup.OCCURRENCE_SEQUENCE)
         {
             QName qName = ( factory)
                 .getQName(name,
@@ -305,13 +305,13 @@ public class PAYEETRNRSImpl extends CompositeElement
     }
 
     /**
-     * Order -1 makes createElementGroup build a concrete ResponseTranInfoImpl. The new group is
+     * Order UNKNOWN makes createElementGroup build a concrete ResponseTranInfoImpl. The new group is
      * attached to this element before it is returned.
      */
     public ResponseTranInfo createResponseTranInfo()
     {
         ResponseTranInfo element = (ResponseTranInfo) createElementGroup(
-            "ResponseTranInfo", -1);
+            "ResponseTranInfo", ElementGroup.UNKNOWN);
         setResponseTranInfo(element);
         return element;
     }
@@ -319,7 +319,7 @@ public class PAYEETRNRSImpl extends CompositeElement
     public PayeeResponse createPayeeResponse()
     {
         PayeeResponse element = (PayeeResponse) createElementGroup(
-            "PayeeResponse", -1);
+            "PayeeResponse", ElementGroup.UNKNOWN);
         setPayeeResponse(element);
         return element;
     }
@@ -331,18 +331,18 @@ public class PAYEETRNRSImpl extends CompositeElement
                              com.melrolio.sdom2.reference.Factory factory)
     {
         super(qName, parent, factory,
-              103);
+              ElementGroup.ORDERED_SET);
         ElementGroup eg = null;
         eg = factory.createElementGroup("ResponseTranInfo",
                                         ( (Factory) factory).
                                         getTargetNamespace(),
-                                        105);
+                                        ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
 
         eg = factory.createElementGroup("PayeeResponse",
                                         ( (Factory) factory).
                                         getTargetNamespace(),
-                                        105);
+                                        ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
 
         Iterator attribI = null;

@@ -174,7 +174,7 @@ public class PMTCANCRSImpl extends CompositeElement
                             com.melrolio.sdom2.reference.Factory factory)
     {
         super(qName, parent, factory,
-              101);
+              com.melrolio.sdom2.ElementGroup.SINGLE);
     }
 
     public NodeSet selectNodes(String xPathExpression)

@@ -52,10 +52,10 @@ public class PMTINFOImpl extends CompositeElement implements PMTINFO {
     }
     
     public ElementGroup createElementGroup(String name, int contentModelType) {
-        // Only ServerPayeeIdentifier gets its own group class, and only when the type is not 105.
-        // createServerPayeeIdentifier passes -1 to reach this branch, while a request with 105
+        // Only ServerPayeeIdentifier gets its own group class, and only when the type is not OCCURRENCE_SEQUENCE.
+        // createServerPayeeIdentifier passes UNKNOWN to reach this branch, while a request with OCCURRENCE_SEQUENCE
         // falls through to the superclass like every other name.
-        if (name.equals("ServerPayeeIdentifier") && contentModelType != 105) {
+        if (name.equals("ServerPayeeIdentifier") && contentModelType != ElementGroup.OCCURRENCE_SEQUENCE) {
             // The new group takes this element's namespace.
             QName qName = factory.getQName(name, this.qName.getNamespace());
             return new ServerPayeeIdentifierImpl(qName, (Element)null, factory);
@@ -387,7 +387,7 @@ public class PMTINFOImpl extends CompositeElement implements PMTINFO {
         return e;
     }
     public com.melrolio.psom.billpayrs.reference.ServerPayeeIdentifier createServerPayeeIdentifier() {
-        com.melrolio.psom.billpayrs.reference.ServerPayeeIdentifier e = (com.melrolio.psom.billpayrs.reference.ServerPayeeIdentifier)createElementGroup("ServerPayeeIdentifier", -1);
+        com.melrolio.psom.billpayrs.reference.ServerPayeeIdentifier e = (com.melrolio.psom.billpayrs.reference.ServerPayeeIdentifier)createElementGroup("ServerPayeeIdentifier", ElementGroup.UNKNOWN);
         setServerPayeeIdentifier(e);
         return e;
     }
@@ -605,34 +605,34 @@ public class PMTINFOImpl extends CompositeElement implements PMTINFO {
     protected PMTINFOImpl(QName qName, Element root, com.melrolio.sdom2.reference.Factory factory) {
         // Placeholder groups for every child, appended in the same order as the particles in
         // initModelGroup.
-        super(qName, root, factory, 103);
+        super(qName, root, factory, ElementGroup.ORDERED_SET);
     
-                append(factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), 105));
-                append(factory.createElementGroup("TRNAMT", ((Factory)factory).getTargetNamespace(), 105));
-                append(factory.createElementGroup("ServerPayeeIdentifier", ((Factory)factory).getTargetNamespace(), 105));
+                append(factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+                append(factory.createElementGroup("TRNAMT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+                append(factory.createElementGroup("ServerPayeeIdentifier", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
                 
-        append(factory.createElementGroup("PAYEELSTID", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("PAYEELSTID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         
         
-        append(factory.createElementGroup("BANKACCTTO", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("BANKACCTTO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         
         
-        append(factory.createElementGroup("EXTDPMT", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("EXTDPMT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         
        
-        append(factory.createElementGroup("PAYACCT", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("PAYACCT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         
 
-        append(factory.createElementGroup("DTDUE", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("DTDUE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         
       
-        append(factory.createElementGroup("MEMO", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("MEMO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         
        
-        append(factory.createElementGroup("BILLREFINFO", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("BILLREFINFO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         
        
-        append(factory.createElementGroup("BILLPUBINFO", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("BILLPUBINFO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         
                 
     }

@@ -215,16 +215,16 @@ public class PMTINQRSImpl extends CompositeElement
     */
    protected PMTINQRSImpl(QName qName, Element parent,
       com.melrolio.sdom2.reference.Factory factory) {
-      super(qName, parent, factory, 103);
+      super(qName, parent, factory, ElementGroup.ORDERED_SET);
       ElementGroup node = null;
       node = factory.createElementGroup("SRVRTID",
-         ((com.melrolio.psom.billpayrs.reference.impl.Factory)factory).getTargetNamespace(), 105);
+         ((com.melrolio.psom.billpayrs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(node);
       node = factory.createElementGroup("PMTPRCSTS",
-         ((com.melrolio.psom.billpayrs.reference.impl.Factory)factory).getTargetNamespace(), 105);
+         ((com.melrolio.psom.billpayrs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(node);
       node = factory.createElementGroup("CHECKNUM",
-         ((com.melrolio.psom.billpayrs.reference.impl.Factory)factory).getTargetNamespace(), 105);
+         ((com.melrolio.psom.billpayrs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(node);
    }
 

@@ -42,13 +42,13 @@ public class PMTINQTRNRSImpl extends CompositeElement
    }
 
    /**
-    * For ResponseTranInfo with any mode other than 105, builds a ResponseTranInfoImpl in this
-    * element's namespace with no parent. Mode 105, which the constructor uses, and every other
+    * For ResponseTranInfo with any mode other than OCCURRENCE_SEQUENCE, builds a ResponseTranInfoImpl in this
+    * element's namespace with no parent. Mode OCCURRENCE_SEQUENCE, which the constructor uses, and every other
     * name go to the superclass.
     */
    public ElementGroup createElementGroup(String localName, int mode) {
       if (localName.equals("ResponseTranInfo")) {
-         if (mode != 105) {
+         if (mode != ElementGroup.OCCURRENCE_SEQUENCE) {
             QName qName = factory.getQName(localName, this.qName.getNamespace());
             return new ResponseTranInfoImpl(qName, null, factory);
          }
@@ -164,8 +164,8 @@ public class PMTINQTRNRSImpl extends CompositeElement
    }
 
       public ResponseTranInfo createResponseTranInfo() {
-            // Passes -1 rather than 105, so the override above returns a ResponseTranInfoImpl.
-            ResponseTranInfo rsponseTranInfo = (ResponseTranInfo)createElementGroup("ResponseTranInfo", -1);
+            // Passes UNKNOWN rather than OCCURRENCE_SEQUENCE, so the override above returns a ResponseTranInfoImpl.
+            ResponseTranInfo rsponseTranInfo = (ResponseTranInfo)createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
             setResponseTranInfo(rsponseTranInfo);
             return rsponseTranInfo;
       }
@@ -180,13 +180,13 @@ public class PMTINQTRNRSImpl extends CompositeElement
    protected PMTINQTRNRSImpl(QName qName, Element parent,
       com.melrolio.sdom2.reference.Factory factory) {
       // Groups are appended in particle order: ResponseTranInfo, then PMTINQRS.
-      super(qName, parent, factory, 103);
+      super(qName, parent, factory, ElementGroup.ORDERED_SET);
       ElementGroup node = null;
       node = factory.createElementGroup("ResponseTranInfo",
-         ((com.melrolio.psom.billpayrs.reference.impl.Factory)factory).getTargetNamespace(), 105);
+         ((com.melrolio.psom.billpayrs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(node);
       node = factory.createElementGroup("PMTINQRS",
-         ((com.melrolio.psom.billpayrs.reference.impl.Factory)factory).getTargetNamespace(), 105);
+         ((com.melrolio.psom.billpayrs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(node);
    }
 

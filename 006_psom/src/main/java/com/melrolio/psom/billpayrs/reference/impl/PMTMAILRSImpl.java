@@ -49,7 +49,7 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
 
     protected PMTMAILRSImpl(QName name, Element element, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(name, element, factory, 103);
+        super(name, element, factory, ElementGroup.ORDERED_SET);
         // One placeholder group per slot, appended in content-model order: MAIL before
         // PaymentMailInquiryID.
         append
@@ -58,7 +58,7 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
             (
                 "MAIL",
                 ((Factory) factory).getTargetNamespace(),
-                105
+                ElementGroup.OCCURRENCE_SEQUENCE
             )
         );
         append
@@ -67,7 +67,7 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
             (
                 "PaymentMailInquiryID",
                 ((Factory) factory).getTargetNamespace(),
-                105
+                ElementGroup.OCCURRENCE_SEQUENCE
             )
         );
     }
@@ -80,7 +80,7 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
 
 
     /**
-     * Only a PaymentMailInquiryID request with a kind other than 105 builds a
+     * Only a PaymentMailInquiryID request with a kind other than OCCURRENCE_SEQUENCE builds a
      * PaymentMailInquiryIDImpl, named in this element's own namespace. Every other name or kind
      * goes to the superclass.
      */
@@ -90,7 +90,7 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
         (
             name.equals("PaymentMailInquiryID")
             &&
-            kind != 105
+            kind != ElementGroup.OCCURRENCE_SEQUENCE
         )
         {
             QName qname = factory.getQName
@@ -191,9 +191,9 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
 
     public PaymentMailInquiryID createPaymentMailInquiryID()
     {
-        // Kind -1 is not 105, so the override above returns a PaymentMailInquiryIDImpl and not the
+        // Kind UNKNOWN is not OCCURRENCE_SEQUENCE, so the override above returns a PaymentMailInquiryIDImpl and not the
         // superclass group.
-        PaymentMailInquiryID paymentmailinquiryid = (PaymentMailInquiryID) createElementGroup("PaymentMailInquiryID", -1);
+        PaymentMailInquiryID paymentmailinquiryid = (PaymentMailInquiryID) createElementGroup("PaymentMailInquiryID", ElementGroup.UNKNOWN);
         setPaymentMailInquiryID(paymentmailinquiryid);
         return paymentmailinquiryid;
     }

@@ -48,7 +48,7 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
 
     protected PMTMAILSYNCRSImpl(QName name, Element element, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(name, element, factory, 103);
+        super(name, element, factory, ElementGroup.ORDERED_SET);
         // Placeholders are appended in content-model order: SyncResponse before PMTMAILTRNRS.
         append
         (
@@ -56,7 +56,7 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
             (
                 "SyncResponse",
                 ((Factory) factory).getTargetNamespace(),
-                105
+                ElementGroup.OCCURRENCE_SEQUENCE
             )
         );
         append
@@ -65,7 +65,7 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
             (
                 "PMTMAILTRNRS",
                 ((Factory) factory).getTargetNamespace(),
-                105
+                ElementGroup.OCCURRENCE_SEQUENCE
             )
         );
     }
@@ -78,7 +78,7 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
 
 
     /**
-     * Only a SyncResponse request with a kind other than 105 builds a SyncResponseImpl in this
+     * Only a SyncResponse request with a kind other than OCCURRENCE_SEQUENCE builds a SyncResponseImpl in this
      * element's namespace. Everything else goes to the superclass.
      */
     public  ElementGroup createElementGroup(String name, int kind)
@@ -87,7 +87,7 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
         (
             name.equals("SyncResponse")
             &&
-            kind != 105
+            kind != ElementGroup.OCCURRENCE_SEQUENCE
         )
         {
             QName qname = factory.getQName
@@ -225,11 +225,11 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
 
 
     /**
-     * Kind -1 is not 105, so the override returns a SyncResponseImpl.
+     * Kind UNKNOWN is not OCCURRENCE_SEQUENCE, so the override returns a SyncResponseImpl.
      */
     public SyncResponse createSyncResponse()
     {
-        SyncResponse syncresponse = (SyncResponse) createElementGroup("SyncResponse", -1);
+        SyncResponse syncresponse = (SyncResponse) createElementGroup("SyncResponse", ElementGroup.UNKNOWN);
         setSyncResponse(syncresponse);
         return syncresponse;
     }

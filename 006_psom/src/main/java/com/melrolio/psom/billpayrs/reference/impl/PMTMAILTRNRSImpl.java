@@ -44,12 +44,12 @@ public class PMTMAILTRNRSImpl extends CompositeElement implements PMTMAILTRNRS {
 
 	/**
 	 * Create the element group for the named child; ResponseTranInfo gets its own implementation
-	 * unless group type 105 is requested
+	 * unless group type OCCURRENCE_SEQUENCE is requested
 	 */
 	public ElementGroup createElementGroup(String localName, int eleType) {
-		// Type 105 is the type the constructor passes for its placeholder groups; any other type,
-		// such as the -1 from createResponseTranInfo, yields a ResponseTranInfoImpl.
-		if (localName.equals("ResponseTranInfo") && eleType != 105) {
+		// Type OCCURRENCE_SEQUENCE is the type the constructor passes for its placeholder groups; any other type,
+		// such as the UNKNOWN from createResponseTranInfo, yields a ResponseTranInfoImpl.
+		if (localName.equals("ResponseTranInfo") && eleType != ElementGroup.OCCURRENCE_SEQUENCE) {
 			// The child's name takes this element's own namespace.
 			QName parentQName = factory.getQName(localName, qName.getNamespace());
 			return new ResponseTranInfoImpl(parentQName, null, factory);
@@ -227,8 +227,8 @@ public class PMTMAILTRNRSImpl extends CompositeElement implements PMTMAILTRNRS {
 	 * Create our child element(s)
 	 */
 	public ResponseTranInfo createResponseTranInfo() {
-		// Passing -1 rather than 105 makes createElementGroup return a ResponseTranInfoImpl.
-		ResponseTranInfo node = (ResponseTranInfo)createElementGroup("ResponseTranInfo", -1);
+		// Passing UNKNOWN rather than OCCURRENCE_SEQUENCE makes createElementGroup return a ResponseTranInfoImpl.
+		ResponseTranInfo node = (ResponseTranInfo)createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
 		setResponseTranInfo(node);
 		return node;
 	}
@@ -250,14 +250,14 @@ public class PMTMAILTRNRSImpl extends CompositeElement implements PMTMAILTRNRS {
 	 */
 	protected PMTMAILTRNRSImpl(QName name, Element baseClass, com.melrolio.sdom2.reference.Factory factory) {
 
-		// 103 goes unchanged to CompositeElement; the placeholder groups are then appended in
+		// ORDERED_SET goes unchanged to CompositeElement; the placeholder groups are then appended in
 		// model group order, ResponseTranInfo before PMTMAILRS.
-		super(name, baseClass, factory, 103);
+		super(name, baseClass, factory, ElementGroup.ORDERED_SET);
 
 		// create the element groups
 		
-		append(factory.createElementGroup("ResponseTranInfo", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("PMTMAILRS", ((Factory)factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("ResponseTranInfo", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("PMTMAILRS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	/**

@@ -248,15 +248,15 @@ public class PMTMODRSImpl extends CompositeElement implements PMTMODRS {
 	 */
 	protected PMTMODRSImpl(QName name, Element baseClass, com.melrolio.sdom2.reference.Factory factory) {
 
-		// 103 goes unchanged to CompositeElement; the placeholder groups are then appended in
+		// ORDERED_SET goes unchanged to CompositeElement; the placeholder groups are then appended in
 		// model group order: SRVRTID, PMTINFO, PMTPRCSTS.
-		super(name, baseClass, factory, 103);
+		super(name, baseClass, factory, ElementGroup.ORDERED_SET);
 
 		// create the element groups
 		
-		append(factory.createElementGroup("SRVRTID", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("PMTINFO", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("PMTPRCSTS", ((Factory)factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("SRVRTID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("PMTINFO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("PMTPRCSTS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	/**

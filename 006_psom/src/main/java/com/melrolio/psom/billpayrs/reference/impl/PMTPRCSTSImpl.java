@@ -236,13 +236,13 @@ public class PMTPRCSTSImpl extends CompositeElement implements PMTPRCSTS
 
 	protected PMTPRCSTSImpl(final QName qName, final Element parent, final com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 		// Children are set up in model-group order: PMTPRCCODE, then DTPMTPRC.
 		this.append(factory.createElementGroup("PMTPRCCODE", ((Factory) factory).getTargetNamespace(),
-				105));
+				com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 		this.append(factory.createElementGroup("DTPMTPRC", ((Factory) factory).getTargetNamespace(),
-				105));
+				com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 		final Attribute attr = null;
 		final LocationAttribute la1 = null;

@@ -391,16 +391,16 @@ public class PMTRSImpl extends CompositeElement implements PMTRS {
     protected PMTRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
         // The groups are appended in the same order as the particles in initModelGroup. Each
         // accessor below finds its child through the group of that name.
-        super(qName,parent,factory,103);
+        super(qName,parent,factory,ElementGroup.ORDERED_SET);
         // add group elements
-        append(factory.createElementGroup("SRVRTID",((Factory) factory).getTargetNamespace(),105));
-        append(factory.createElementGroup("PAYEELSTID",((Factory) factory).getTargetNamespace(),105));
-        append(factory.createElementGroup("CURDEF",((Factory) factory).getTargetNamespace(),105));
-        append(factory.createElementGroup("PMTINFO",((Factory) factory).getTargetNamespace(),105));
-        append(factory.createElementGroup("EXTDPAYEE",((Factory) factory).getTargetNamespace(),105));
-        append(factory.createElementGroup("CHECKNUM",((Factory) factory).getTargetNamespace(),105));
-        append(factory.createElementGroup("PMTPRCSTS",((Factory) factory).getTargetNamespace(),105));
-        append(factory.createElementGroup("RECSRVRTID",((Factory) factory).getTargetNamespace(),105));
+        append(factory.createElementGroup("SRVRTID",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PAYEELSTID",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("CURDEF",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PMTINFO",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("EXTDPAYEE",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("CHECKNUM",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PMTPRCSTS",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("RECSRVRTID",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
     }
     public NodeSet selectNodes(String xpath) throws java.text.ParseException {
         return Factory.getXPathEvaluator().selectNodes(this,xpath);

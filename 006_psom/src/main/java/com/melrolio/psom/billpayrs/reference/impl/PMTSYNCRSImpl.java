@@ -42,23 +42,23 @@ public class PMTSYNCRSImpl extends CompositeElement implements PMTSYNCRS
 
     protected PMTSYNCRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         // The group slots are appended in the same order as the particles in the content model:
         // SyncResponse, BANKACCTFROM, PMTTRNRS.
-        append(factory.createElementGroup("SyncResponse", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("BANKACCTFROM", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("PMTTRNRS", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("SyncResponse", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("BANKACCTFROM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PMTTRNRS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**
-     * Only a SyncResponse request outside mode 105 gets a concrete SyncResponseImpl. Mode 105 and
+     * Only a SyncResponse request outside mode OCCURRENCE_SEQUENCE gets a concrete SyncResponseImpl. Mode OCCURRENCE_SEQUENCE and
      * every other name fall through to the superclass. The new group has a null parent, so the
      * caller must attach it.
      */
     public ElementGroup createElementGroup(String name, int mode)
     {
-        if (name.equals("SyncResponse") && (mode != 105)) {
+        if (name.equals("SyncResponse") && (mode != ElementGroup.OCCURRENCE_SEQUENCE)) {
             // The group takes this element's namespace, not the factory's target namespace.
             QName qName = factory.getQName(name, this.qName.getNamespace());
             return new com.melrolio.psom.billpayrs.reference.impl.SyncResponseImpl(qName, null, factory);
@@ -214,9 +214,9 @@ public class PMTSYNCRSImpl extends CompositeElement implements PMTSYNCRS
 
     public SyncResponse createSyncResponse()
     {
-        // Mode -1 takes the overridden branch and yields a SyncResponseImpl, which is then
+        // Mode UNKNOWN takes the overridden branch and yields a SyncResponseImpl, which is then
         // attached to this element.
-        SyncResponse value = (SyncResponse) createElementGroup("SyncResponse", -1);
+        SyncResponse value = (SyncResponse) createElementGroup("SyncResponse", ElementGroup.UNKNOWN);
         setSyncResponse(value);
         return value;
     }

@@ -42,25 +42,25 @@ public class PMTTRNRSImpl extends CompositeElement implements PMTTRNRS
 
     protected PMTTRNRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         // The group slots are appended in the same order as the particles in the content model.
-        append(factory.createElementGroup("ResponseTranInfo", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("PaymentResponse", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("ResponseTranInfo", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PaymentResponse", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**
-     * Only names outside mode 105 get concrete group implementations. Mode 105 and any other name
+     * Only names outside mode OCCURRENCE_SEQUENCE get concrete group implementations. Mode OCCURRENCE_SEQUENCE and any other name
      * fall through to the superclass. The new group has a null parent, so the caller must attach
      * it.
      */
     public ElementGroup createElementGroup(String name, int mode)
     {
-        if (name.equals("ResponseTranInfo") && (mode != 105)) {
+        if (name.equals("ResponseTranInfo") && (mode != ElementGroup.OCCURRENCE_SEQUENCE)) {
             QName qName = factory.getQName(name, this.qName.getNamespace());
             return new com.melrolio.psom.billpayrs.reference.impl.ResponseTranInfoImpl(qName, null, factory);
         }
-        if (name.equals("PaymentResponse") && (mode != 105)) {
+        if (name.equals("PaymentResponse") && (mode != ElementGroup.OCCURRENCE_SEQUENCE)) {
             QName qName = factory.getQName(name, this.qName.getNamespace());
             return new com.melrolio.psom.billpayrs.reference.impl.PaymentResponseImpl(qName, null, factory);
         }
@@ -183,17 +183,17 @@ public class PMTTRNRSImpl extends CompositeElement implements PMTTRNRS
 
     public ResponseTranInfo createResponseTranInfo()
     {
-        // Mode -1 takes the overridden branch and yields a ResponseTranInfoImpl, which is then
+        // Mode UNKNOWN takes the overridden branch and yields a ResponseTranInfoImpl, which is then
         // attached.
-        ResponseTranInfo value = (ResponseTranInfo) createElementGroup("ResponseTranInfo", -1);
+        ResponseTranInfo value = (ResponseTranInfo) createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
         setResponseTranInfo(value);
         return value;
     }
 
     public PaymentResponse createPaymentResponse()
     {
-        // Mode -1 yields a PaymentResponseImpl, which is then attached.
-        PaymentResponse value = (PaymentResponse) createElementGroup("PaymentResponse", -1);
+        // Mode UNKNOWN yields a PaymentResponseImpl, which is then attached.
+        PaymentResponse value = (PaymentResponse) createElementGroup("PaymentResponse", ElementGroup.UNKNOWN);
         setPaymentResponse(value);
         return value;
     }

@@ -117,8 +117,8 @@ public class PayeeWithAccountImpl extends OrderedSet implements PayeeWithAccount
         super(qName, parent, factory);
         // Groups are appended in the same order as the particles in modelGroup, so changing one
         // order without the other makes them disagree.
-        append(factory.createElementGroup("PAYEE", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("BANKACCTTO", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("PAYEE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("BANKACCTTO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
     public NodeSet selectNodes(String xpathExpression) throws ParseException {
         // Uses this element as the context node; ParseException passes through unchanged.

@@ -133,8 +133,8 @@ public class PaymentDescriptionImpl extends OrderedSet implements PaymentDescrip
     protected PaymentDescriptionImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
         super(qName, parent, factory);
         // Appended in the same order as the particles in modelGroup; keep the two orders matched.
-        append(factory.createElementGroup("EXTDPMTDSC", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("EXTDPMTINV", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("EXTDPMTDSC", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("EXTDPMTINV", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
     public NodeSet selectNodes(String xpathExpression) throws ParseException {
         // Uses this element as the context node; ParseException passes through unchanged.

@@ -213,11 +213,11 @@ public class RECPMTCANCRSImpl extends CompositeElement implements RECPMTCANCRS {
    */
   protected RECPMTCANCRSImpl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory factory) {
     // The children appended below must follow the particle order in initModelGroup.
-    super(qname, parent, factory, 103);
+    super(qname, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
     // append the child element groups.
-    append(factory.createElementGroup("RECSRVRTID", ((Factory) factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("CANPENDING", ((Factory) factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("RECSRVRTID", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("CANPENDING", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   /**

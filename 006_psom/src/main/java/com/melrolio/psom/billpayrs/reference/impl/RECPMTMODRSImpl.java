@@ -344,28 +344,28 @@ public class RECPMTMODRSImpl extends CompositeElement implements RECPMTMODRS {
     protected RECPMTMODRSImpl(QName qname, 
                             Element parent, 
                             com.melrolio.sdom2.reference.Factory factory) {
-        super(qname, parent, factory, 103);
+        super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
         ElementGroup elementProxy = null;
 
         // The proxies are appended in the same order as the particles in initModelGroup. Keep both
         // lists in step when adding or reordering children.
-        elementProxy = factory.createElementGroup("RECSRVRTID", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("RECSRVRTID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("RECURRINST", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("RECURRINST", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("PMTINFO", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("PMTINFO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("INITIALAMT", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("INITIALAMT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("FINALAMT", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("FINALAMT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
-        elementProxy = factory.createElementGroup("MODPENDING", ((Factory)factory).getTargetNamespace(), 105);
+        elementProxy = factory.createElementGroup("MODPENDING", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementProxy);
 
         Element child = null;

@@ -369,32 +369,32 @@ public class RECPMTRSImpl extends CompositeElement implements RECPMTRS {
    }
 
    protected RECPMTRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-      super(qName, parent, factory, 103);
+      super(qName, parent, factory, ElementGroup.ORDERED_SET);
       ElementGroup eltGrp;
       // One group is appended per child, in the same order as the particles of the model group.
       eltGrp = factory.createElementGroup("RECSRVRTID", 
-         ((Factory)factory).getTargetNamespace(), 105);
+         ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(eltGrp);
       eltGrp = factory.createElementGroup("PAYEELSTID", 
-         ((Factory)factory).getTargetNamespace(), 105);
+         ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(eltGrp);
       eltGrp = factory.createElementGroup("CURDEF", 
-         ((Factory)factory).getTargetNamespace(), 105);
+         ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(eltGrp);
       eltGrp = factory.createElementGroup("RECURRINST", 
-         ((Factory)factory).getTargetNamespace(), 105);
+         ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(eltGrp);
       eltGrp = factory.createElementGroup("PMTINFO", 
-         ((Factory)factory).getTargetNamespace(), 105);
+         ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(eltGrp);
       eltGrp = factory.createElementGroup("INITIALAMT", 
-         ((Factory)factory).getTargetNamespace(), 105);
+         ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(eltGrp);
       eltGrp = factory.createElementGroup("FINALAMT", 
-         ((Factory)factory).getTargetNamespace(), 105);
+         ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(eltGrp);
       eltGrp = factory.createElementGroup("EXTDPAYEE", 
-         ((Factory)factory).getTargetNamespace(), 105);
+         ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(eltGrp);
    }
 

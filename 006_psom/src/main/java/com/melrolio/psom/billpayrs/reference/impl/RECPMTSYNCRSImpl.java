@@ -50,11 +50,11 @@ public class RECPMTSYNCRSImpl extends CompositeElement implements RECPMTSYNCRS {
      * implementation class for known child groups.
      */
     public ElementGroup createElementGroup(String localName, int marshalOrder) {
-        // the string literal "SyncResponse" and a marshalOrder other than 105 determine whether to
+        // the string literal "SyncResponse" and a marshalOrder other than OCCURRENCE_SEQUENCE determine whether to
         // create the specific SyncResponse implementation.
-        if (localName.equals("SyncResponse") && (marshalOrder != 105)) {
-            // Any marshal order other than 105, such as the -1 from createSyncResponse, yields a
-            // typed SyncResponseImpl with no parent, in this element's namespace. Order 105, the
+        if (localName.equals("SyncResponse") && (marshalOrder != ElementGroup.OCCURRENCE_SEQUENCE)) {
+            // Any marshal order other than OCCURRENCE_SEQUENCE, such as the UNKNOWN from createSyncResponse, yields a
+            // typed SyncResponseImpl with no parent, in this element's namespace. Order OCCURRENCE_SEQUENCE, the
             // value the constructor's placeholders carry, is left to the superclass.
             return new SyncResponseImpl(factory.getQName(localName, this.qName.getNamespace()), null, factory);
         }
@@ -343,14 +343,14 @@ public class RECPMTSYNCRSImpl extends CompositeElement implements RECPMTSYNCRS {
      * Creation method for {@link com.melrolio.psom.billpayrs.reference.SyncResponse}
      */
     public SyncResponse createSyncResponse() {
-        // -1 is an order other than 105, so createElementGroup returns a SyncResponseImpl, which
+        // UNKNOWN is an order other than OCCURRENCE_SEQUENCE, so createElementGroup returns a SyncResponseImpl, which
         // is then installed with setSyncResponse.
         SyncResponse syncResponse = 
          (SyncResponse)
          // call the Element factory method with local name
          // and MarshalOrder
          createElementGroup("SyncResponse"
-                            ,-1);
+                            ,ElementGroup.UNKNOWN);
         setSyncResponse(syncResponse);
         return syncResponse;
     }
@@ -396,17 +396,17 @@ public class RECPMTSYNCRSImpl extends CompositeElement implements RECPMTSYNCRS {
      */
     protected RECPMTSYNCRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
         // Parent method called with model group type specified as value for "type"
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
-        // create ElementGroup for SyncResponse with marshal order 105
+        // create ElementGroup for SyncResponse with marshal order OCCURRENCE_SEQUENCE
         append(factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(),
-                               105));
-        // create ElementGroup for BANKACCTFROM with marshal order 105
+                               ElementGroup.OCCURRENCE_SEQUENCE));
+        // create ElementGroup for BANKACCTFROM with marshal order OCCURRENCE_SEQUENCE
         append(factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(),
-                               105));
-        // create ElementGroup for RECPMTTRNRS with marshal order 105
+                               ElementGroup.OCCURRENCE_SEQUENCE));
+        // create ElementGroup for RECPMTTRNRS with marshal order OCCURRENCE_SEQUENCE
         append(factory.createElementGroup("RECPMTTRNRS", ((Factory)factory).getTargetNamespace(),
-                               105));
+                               ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     

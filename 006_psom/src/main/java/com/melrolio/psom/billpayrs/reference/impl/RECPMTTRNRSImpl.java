@@ -48,19 +48,19 @@ public class RECPMTTRNRSImpl extends CompositeElement implements RECPMTTRNRS {
      * implementation classes for known child groups.
      */
     public ElementGroup createElementGroup(String localName, int marshalOrder) {
-        // the string literal "ResponseTranInfo" and a marshalOrder other than 105 determine whether to
+        // the string literal "ResponseTranInfo" and a marshalOrder other than OCCURRENCE_SEQUENCE determine whether to
         // create the specific ResponseTranInfo implementation.
-        if (localName.equals("ResponseTranInfo") && (marshalOrder != 105)) {
-            // Any order other than 105, such as the -1 from createResponseTranInfo, yields a typed
-            // ResponseTranInfoImpl with no parent, in this element's namespace. Order 105 is left
+        if (localName.equals("ResponseTranInfo") && (marshalOrder != ElementGroup.OCCURRENCE_SEQUENCE)) {
+            // Any order other than OCCURRENCE_SEQUENCE, such as the UNKNOWN from createResponseTranInfo, yields a typed
+            // ResponseTranInfoImpl with no parent, in this element's namespace. Order OCCURRENCE_SEQUENCE is left
             // to the superclass.
             return new ResponseTranInfoImpl(factory.getQName(localName, this.qName.getNamespace()), null, factory);
         }
-        // the string literal "RecurringPaymentResponse" and a marshalOrder other than 105 determine whether to
+        // the string literal "RecurringPaymentResponse" and a marshalOrder other than OCCURRENCE_SEQUENCE determine whether to
         // create the specific RecurringPaymentResponse implementation.
-        else if (localName.equals("RecurringPaymentResponse") && (marshalOrder != 105)) {
-            // Same rule for RecurringPaymentResponse: -1 from createRecurringPaymentResponse gives
-            // the typed class, 105 does not.
+        else if (localName.equals("RecurringPaymentResponse") && (marshalOrder != ElementGroup.OCCURRENCE_SEQUENCE)) {
+            // Same rule for RecurringPaymentResponse: UNKNOWN from createRecurringPaymentResponse gives
+            // the typed class, OCCURRENCE_SEQUENCE does not.
             return new RecurringPaymentResponseImpl(factory.getQName(localName, this.qName.getNamespace()), null, factory);
         }
         else {
@@ -324,14 +324,14 @@ public class RECPMTTRNRSImpl extends CompositeElement implements RECPMTTRNRS {
      * Creation method for {@link com.melrolio.psom.billpayrs.reference.ResponseTranInfo}
      */
     public ResponseTranInfo createResponseTranInfo() {
-        // -1 is an order other than 105, so createElementGroup returns a ResponseTranInfoImpl,
+        // UNKNOWN is an order other than OCCURRENCE_SEQUENCE, so createElementGroup returns a ResponseTranInfoImpl,
         // which is then installed.
         ResponseTranInfo responseTranInfo = 
          (ResponseTranInfo)
          // call the Element factory method with local name
          // and MarshalOrder
          createElementGroup("ResponseTranInfo"
-                            ,-1);
+                            ,ElementGroup.UNKNOWN);
         setResponseTranInfo(responseTranInfo);
         return responseTranInfo;
     }
@@ -341,14 +341,14 @@ public class RECPMTTRNRSImpl extends CompositeElement implements RECPMTTRNRS {
      * Creation method for {@link com.melrolio.psom.billpayrs.reference.RecurringPaymentResponse}
      */
     public RecurringPaymentResponse createRecurringPaymentResponse() {
-        // -1 selects RecurringPaymentResponseImpl in createElementGroup; the new group replaces
+        // UNKNOWN selects RecurringPaymentResponseImpl in createElementGroup; the new group replaces
         // any current one through the setter.
         RecurringPaymentResponse recurringPaymentResponse = 
          (RecurringPaymentResponse)
          // call the Element factory method with local name
          // and MarshalOrder
          createElementGroup("RecurringPaymentResponse"
-                            ,-1);
+                            ,ElementGroup.UNKNOWN);
         setRecurringPaymentResponse(recurringPaymentResponse);
         return recurringPaymentResponse;
     }
@@ -359,14 +359,14 @@ public class RECPMTTRNRSImpl extends CompositeElement implements RECPMTTRNRS {
      */
     protected RECPMTTRNRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
         // Parent method called with model group type specified as value for "type"
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
-        // create ElementGroup for ResponseTranInfo with marshal order 105
+        // create ElementGroup for ResponseTranInfo with marshal order OCCURRENCE_SEQUENCE
         append(factory.createElementGroup("ResponseTranInfo", ((Factory)factory).getTargetNamespace(),
-                               105));
-        // create ElementGroup for RecurringPaymentResponse with marshal order 105
+                               ElementGroup.OCCURRENCE_SEQUENCE));
+        // create ElementGroup for RecurringPaymentResponse with marshal order OCCURRENCE_SEQUENCE
         append(factory.createElementGroup("RecurringPaymentResponse", ((Factory)factory).getTargetNamespace(),
-                               105));
+                               ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     

@@ -240,10 +240,10 @@ public class RECURRINSTImpl extends CompositeElement implements RECURRINST
      
     protected RECURRINSTImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory facR)
     {
-       super(qName, parent, facR, 103);
+       super(qName, parent, facR, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         // Append order must match the particle order in initModelGroup.
-        this.append(facR.createElementGroup("NINSTS", ((Factory)facR).getTargetNamespace(), 105));
-        this.append(facR.createElementGroup("FREQ", ((Factory)facR).getTargetNamespace(), 105));
+        this.append(facR.createElementGroup("NINSTS", ((Factory)facR).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(facR.createElementGroup("FREQ", ((Factory)facR).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     

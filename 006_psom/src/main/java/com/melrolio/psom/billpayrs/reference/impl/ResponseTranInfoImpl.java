@@ -243,9 +243,9 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
     {
        super(qName, parent, facR);
         // Groups are appended in model-group order: TRNUID, STATUS, CLTCOOKIE.
-        this.append(facR.createElementGroup("TRNUID", ((Factory)facR).getTargetNamespace(), 105));
-        this.append(facR.createElementGroup("STATUS", ((Factory)facR).getTargetNamespace(), 105));
-        this.append(facR.createElementGroup("CLTCOOKIE", ((Factory)facR).getTargetNamespace(), 105));
+        this.append(facR.createElementGroup("TRNUID", ((Factory)facR).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(facR.createElementGroup("STATUS", ((Factory)facR).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(facR.createElementGroup("CLTCOOKIE", ((Factory)facR).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     

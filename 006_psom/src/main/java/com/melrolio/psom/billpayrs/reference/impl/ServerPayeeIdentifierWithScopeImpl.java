@@ -163,13 +163,13 @@ public class ServerPayeeIdentifierWithScopeImpl extends OrderedSet
     // initModelGroup.
     append(factory.createElementGroup("PAYEEID",
                                       ( (Factory)factory).getTargetNamespace(),
-                                      105));
+                                      com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("IDSCOPE",
                                       ( (Factory)factory).getTargetNamespace(),
-                                      105));
+                                      com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("NAME",
                                       ( (Factory)factory).getTargetNamespace(),
-                                      105));
+                                      com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
   }
 

@@ -129,10 +129,10 @@ public class SyncResponseImpl extends OrderedSet
     // aligned.
     append(factory.createElementGroup("TOKEN",
                                       ( (Factory)factory).getTargetNamespace(),
-                                      105));
+                                      com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("LOSTSYNC",
                                       ( (Factory)factory).getTargetNamespace(),
-                                      105));
+                                      com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
   }
 
