@@ -229,11 +229,11 @@ public class CCSTMTENDRQImpl extends CompositeElement implements CCSTMTENDRQ {
   }
 
   protected CCSTMTENDRQImpl(final QName qname, final Element parent, final com.melrolio.sdom2.reference.Factory factory) {
-    super(qname, parent, factory, 103);
+    super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
-    append(factory.createElementGroup("CCACCTFROM", ((Factory) factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("DTSTART", ((Factory) factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("DTEND", ((Factory) factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("CCACCTFROM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("DTSTART", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("DTEND", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
   }
 

@@ -36,12 +36,12 @@ import java.util.Stack;
 public class CCSTMTTRNRQImpl extends CompositeElement implements CCSTMTTRNRQ {
 
   /**
-   * Only RequestTranInfo with a compositor other than 105 becomes a RequestTranInfoImpl.
-   * createRequestTranInfo passes -1 to reach it, while the constructor goes through the factory
-   * with 105. Every other name falls to the superclass.
+   * Only RequestTranInfo with a compositor other than OCCURRENCE_SEQUENCE becomes a RequestTranInfoImpl.
+   * createRequestTranInfo passes UNKNOWN to reach it, while the constructor goes through the factory
+   * with OCCURRENCE_SEQUENCE. Every other name falls to the superclass.
    */
   public ElementGroup createElementGroup(String name, int compositor) {
-    if (name.equals("RequestTranInfo") && compositor != 105) {
+    if (name.equals("RequestTranInfo") && compositor != ElementGroup.OCCURRENCE_SEQUENCE) {
       /* ---- Create the RequestTranInfo implementation of the ElementGroup. ---- */
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new RequestTranInfoImpl(qName, null, factory);
@@ -179,9 +179,9 @@ public class CCSTMTTRNRQImpl extends CompositeElement implements CCSTMTTRNRQ {
   }
 
   public RequestTranInfo createRequestTranInfo() {
-    // The -1 compositor routes through the override above, so the result is a
+    // The UNKNOWN compositor routes through the override above, so the result is a
     // RequestTranInfoImpl.
-    final RequestTranInfo entity = (RequestTranInfo) createElementGroup("RequestTranInfo", -1);
+    final RequestTranInfo entity = (RequestTranInfo) createElementGroup("RequestTranInfo", ElementGroup.UNKNOWN);
     setRequestTranInfo(entity);
     return entity;
   }
@@ -193,11 +193,11 @@ public class CCSTMTTRNRQImpl extends CompositeElement implements CCSTMTTRNRQ {
   }
 
   protected CCSTMTTRNRQImpl(final QName qname, final Element parent, final com.melrolio.sdom2.reference.Factory factory) {
-    super(qname, parent, factory, 103);
+    super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
-    // Appends placeholder groups in model order, created through the factory with compositor 105.
-    append(factory.createElementGroup("RequestTranInfo", ((Factory) factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("CCSTMTRQ", ((Factory) factory).getTargetNamespace(), 105));
+    // Appends placeholder groups in model order, created through the factory with compositor OCCURRENCE_SEQUENCE.
+    append(factory.createElementGroup("RequestTranInfo", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("CCSTMTRQ", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
   }
 

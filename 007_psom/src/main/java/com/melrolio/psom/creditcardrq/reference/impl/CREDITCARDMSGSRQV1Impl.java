@@ -46,8 +46,8 @@ public class CREDITCARDMSGSRQV1Impl extends CompositeElement
     public ElementGroup createElementGroup(String name, int index)
     {
         // Only this group name gets a CreditCardStatementRequestImpl here; other names, and index
-        // 105, fall through to the superclass.
-        if (name.equals("CreditCardStatementRequest") && index != 105)
+        // OCCURRENCE_SEQUENCE, fall through to the superclass.
+        if (name.equals("CreditCardStatementRequest") && index != ElementGroup.OCCURRENCE_SEQUENCE)
         {
             // The group's QName takes this element's namespace, so the created group sits in the
             // same namespace as its parent.
@@ -222,9 +222,9 @@ public class CREDITCARDMSGSRQV1Impl extends CompositeElement
      */
     public CreditCardStatementRequest appendCreditCardStatementRequest()
     {
-        // Index -1 takes the branch in createElementGroup, so this always builds a
+        // Index UNKNOWN takes the branch in createElementGroup, so this always builds a
         // CreditCardStatementRequestImpl in this element's namespace.
-        CreditCardStatementRequest creditCardStatementRequest = (CreditCardStatementRequest)createElementGroup("CreditCardStatementRequest", -1);
+        CreditCardStatementRequest creditCardStatementRequest = (CreditCardStatementRequest)createElementGroup("CreditCardStatementRequest", ElementGroup.UNKNOWN);
         append(creditCardStatementRequest);
         return creditCardStatementRequest;
     }
@@ -235,7 +235,7 @@ public class CREDITCARDMSGSRQV1Impl extends CompositeElement
      */
     protected CREDITCARDMSGSRQV1Impl(QName qName, Element nodeName, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, nodeName, factory, 101);
+        super(qName, nodeName, factory, ElementGroup.SINGLE);
     }
 
     /**

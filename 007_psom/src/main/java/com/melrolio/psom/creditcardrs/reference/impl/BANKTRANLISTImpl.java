@@ -268,13 +268,13 @@ public class BANKTRANLISTImpl extends CompositeElement implements BANKTRANLIST {
 	protected BANKTRANLISTImpl (final QName qname, 
 		final Element parent, 
 		final com.melrolio.sdom2.reference.Factory factory) {
-		super (qname, parent, factory, 103);    
+		super (qname, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);    
 
 		// Every new instance starts with groups for DTSTART, DTEND and STMTTRN, appended in the
 		// order the model requires.
-		append (factory.createElementGroup ("DTSTART", ((Factory)factory).getTargetNamespace(), 105));
-		append (factory.createElementGroup ("DTEND", ((Factory)factory).getTargetNamespace(), 105));
-		append (factory.createElementGroup ("STMTTRN", ((Factory)factory).getTargetNamespace(), 105));
+		append (factory.createElementGroup ("DTSTART", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append (factory.createElementGroup ("DTEND", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append (factory.createElementGroup ("STMTTRN", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 		
 	}
 

@@ -45,10 +45,10 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
     }
     
     public ElementGroup createElementGroup(String simpleName, int valueType) {
-        // CurrencyOption gets its own implementation class for any valueType except 105. For
-        // example, createCurrencyOption passes -1 and receives a CurrencyOptionImpl, while 105 and
+        // CurrencyOption gets its own implementation class for any valueType except OCCURRENCE_SEQUENCE. For
+        // example, createCurrencyOption passes UNKNOWN and receives a CurrencyOptionImpl, while OCCURRENCE_SEQUENCE and
         // every other name go to the superclass.
-        if (simpleName.equals("CurrencyOption") && valueType != 105) {
+        if (simpleName.equals("CurrencyOption") && valueType != ElementGroup.OCCURRENCE_SEQUENCE) {
             // The group is qualified with this element's namespace, not the factory's target
             // namespace.
             QName qname = factory.getQName(simpleName, qName.getNamespace());
@@ -286,10 +286,10 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
     /** Creates an instance of the CurrencyOption element group and sets it into this element.  
     */
     public CurrencyOption createCurrencyOption() {
-        // The -1 value type selects CurrencyOptionImpl in createElementGroup above, and the new
+        // The UNKNOWN value type selects CurrencyOptionImpl in createElementGroup above, and the new
         // group is installed before being returned.
         CurrencyOption newVar = (CurrencyOption)createElementGroup(
-            "CurrencyOption", -1);
+            "CurrencyOption", ElementGroup.UNKNOWN);
         setCurrencyOption(newVar);
         return newVar;
     }
@@ -919,8 +919,8 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
     }
     
     protected CCCLOSINGImpl(QName name, Element parentElement, com.melrolio.sdom2.reference.Factory factory) {
-        // The value 103 is handed to the superclass unchanged.
-        super(name, parentElement, factory, 103);
+        // The value ORDERED_SET is handed to the superclass unchanged.
+        super(name, parentElement, factory, ElementGroup.ORDERED_SET);
         
         ElementGroup eg = null;
         Element e = null;
@@ -928,55 +928,55 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         Attribute attr = null;
         // Appends one placeholder group per child, in the same order as the particles in the model
         // group. Keep both orders in step when adding or moving a child.
-        eg = factory.createElementGroup("FITID", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("FITID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("DTOPEN", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("DTOPEN", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("DTCLOSE", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("DTCLOSE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("DTNEXT", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("DTNEXT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("BALOPEN", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("BALOPEN", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("BALCLOSE", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("BALCLOSE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("DTPMTDUE", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("DTPMTDUE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("MINPMTDUE", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("MINPMTDUE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("FINCHG", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("FINCHG", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("PAYANDCREDIT", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("PAYANDCREDIT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("PURANDADV", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("PURANDADV", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("DEBADJ", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("DEBADJ", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("CREDITLIMIT", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("CREDITLIMIT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("DTPOSTSTART", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("DTPOSTSTART", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("DTPOSTEND", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("DTPOSTEND", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("MKTGINFO", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("MKTGINFO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
-        eg = factory.createElementGroup("CurrencyOption", ((Factory)factory).getTargetNamespace(), 105);
+        eg = factory.createElementGroup("CurrencyOption", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(eg);
         
         e = null;

@@ -267,12 +267,12 @@ public class CCSTMTENDRSImpl extends CompositeElement implements CCSTMTENDRS {
   }
 
   protected CCSTMTENDRSImpl(final QName qname, final Element parent, final com.melrolio.sdom2.reference.Factory factory) {
-    super(qname, parent, factory, 103);
+    super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
     // Appends one group per child, in the model group's order: CURDEF, CCACCTFROM, CCCLOSING.
-    append(factory.createElementGroup("CURDEF", ((Factory) factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("CCACCTFROM", ((Factory) factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("CCCLOSING", ((Factory) factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("CURDEF", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("CCACCTFROM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("CCCLOSING", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
   }
 

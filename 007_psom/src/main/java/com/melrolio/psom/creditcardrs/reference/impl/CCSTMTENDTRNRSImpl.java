@@ -36,12 +36,12 @@ import java.util.Stack;
 public class CCSTMTENDTRNRSImpl extends CompositeElement implements CCSTMTENDTRNRS {
 
   /**
-   * Only ResponseTranInfo with a compositor other than 105 becomes a ResponseTranInfoImpl.
-   * createResponseTranInfo passes -1 to reach it, while the constructor goes through the factory
-   * with 105. Every other name falls to the superclass.
+   * Only ResponseTranInfo with a compositor other than OCCURRENCE_SEQUENCE becomes a ResponseTranInfoImpl.
+   * createResponseTranInfo passes UNKNOWN to reach it, while the constructor goes through the factory
+   * with OCCURRENCE_SEQUENCE. Every other name falls to the superclass.
    */
   public ElementGroup createElementGroup(String name, int compositor) {
-    if (name.equals("ResponseTranInfo") && compositor != 105) {
+    if (name.equals("ResponseTranInfo") && compositor != ElementGroup.OCCURRENCE_SEQUENCE) {
       /* ---- Create the ResponseTranInfo implementation of the ElementGroup. ---- */
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new ResponseTranInfoImpl(qName, null, factory);
@@ -186,9 +186,9 @@ public class CCSTMTENDTRNRSImpl extends CompositeElement implements CCSTMTENDTRN
   }
 
   public ResponseTranInfo createResponseTranInfo() {
-    // The -1 compositor routes through the override above, so the result is a
+    // The UNKNOWN compositor routes through the override above, so the result is a
     // ResponseTranInfoImpl.
-    final ResponseTranInfo entity = (ResponseTranInfo) createElementGroup("ResponseTranInfo", -1);
+    final ResponseTranInfo entity = (ResponseTranInfo) createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
     setResponseTranInfo(entity);
     return entity;
   }
@@ -200,11 +200,11 @@ public class CCSTMTENDTRNRSImpl extends CompositeElement implements CCSTMTENDTRN
   }
 
   protected CCSTMTENDTRNRSImpl(final QName qname, final Element parent, final com.melrolio.sdom2.reference.Factory factory) {
-    super(qname, parent, factory, 103);
+    super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
-    // Appends placeholder groups in model order, created through the factory with compositor 105.
-    append(factory.createElementGroup("ResponseTranInfo", ((Factory) factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("CCSTMTENDRS", ((Factory) factory).getTargetNamespace(), 105));
+    // Appends placeholder groups in model order, created through the factory with compositor OCCURRENCE_SEQUENCE.
+    append(factory.createElementGroup("ResponseTranInfo", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("CCSTMTENDRS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
   }
 

@@ -367,14 +367,14 @@ public class CCSTMTRSImpl extends com.melrolio.sdom2.reference.CompositeElement 
     */
    protected CCSTMTRSImpl( QName qName, Element parent, com.melrolio.sdom2.reference.Factory f )
    {
-      super( qName, parent, f, 103 );
-      append (f.createElementGroup ("CURDEF", ((Factory) f).getTargetNamespace(), 105));
-      append (f.createElementGroup ("CCACCTFROM", ((Factory) f).getTargetNamespace(), 105));
-      append (f.createElementGroup ("BANKTRANLIST", ((Factory) f).getTargetNamespace(), 105));
-      append (f.createElementGroup ("LEDGERBAL", ((Factory) f).getTargetNamespace(), 105));
-      append (f.createElementGroup ("AVAILBAL", ((Factory) f).getTargetNamespace(), 105));
-      append (f.createElementGroup ("BALLIST", ((Factory) f).getTargetNamespace(), 105));
-      append (f.createElementGroup ("MKTGINFO", ((Factory) f).getTargetNamespace(), 105));
+      super( qName, parent, f, ElementGroup.ORDERED_SET );
+      append (f.createElementGroup ("CURDEF", ((Factory) f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append (f.createElementGroup ("CCACCTFROM", ((Factory) f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append (f.createElementGroup ("BANKTRANLIST", ((Factory) f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append (f.createElementGroup ("LEDGERBAL", ((Factory) f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append (f.createElementGroup ("AVAILBAL", ((Factory) f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append (f.createElementGroup ("BALLIST", ((Factory) f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append (f.createElementGroup ("MKTGINFO", ((Factory) f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
    }
 
    // INHERIT Javadocs

@@ -31,10 +31,10 @@ public class CCSTMTTRNRSImpl extends com.melrolio.sdom2.reference.CompositeEleme
    // INHERIT Javadocs
    public ElementGroup createElementGroup (String eName, int occurs)
    {
-      // The constructor passes 105 and so gets the generic group from super. Any other count, such
-      // as the -1 from createResponseTranInfo, yields a ResponseTranInfoImpl with no parent, in
+      // The constructor passes OCCURRENCE_SEQUENCE and so gets the generic group from super. Any other count, such
+      // as the UNKNOWN from createResponseTranInfo, yields a ResponseTranInfoImpl with no parent, in
       // this element's namespace.
-      if (occurs != 105)
+      if (occurs != ElementGroup.OCCURRENCE_SEQUENCE)
       {
          if (eName.equals("ResponseTranInfo"))
          {
@@ -187,9 +187,9 @@ public class CCSTMTTRNRSImpl extends com.melrolio.sdom2.reference.CompositeEleme
    // INHERIT Javadocs
    public ResponseTranInfo createResponseTranInfo ()
    {
-      // Passes -1 so that the createElementGroup override builds a ResponseTranInfoImpl instead of
+      // Passes UNKNOWN so that the createElementGroup override builds a ResponseTranInfoImpl instead of
       // a generic group.
-      ElementGroup elemGroup = createElementGroup ("ResponseTranInfo", -1);
+      ElementGroup elemGroup = createElementGroup ("ResponseTranInfo", ElementGroup.UNKNOWN);
       ResponseTranInfo elem = (ResponseTranInfo) elemGroup;
       setResponseTranInfo (elem);
       return elem;
@@ -208,9 +208,9 @@ public class CCSTMTTRNRSImpl extends com.melrolio.sdom2.reference.CompositeEleme
     */
    protected CCSTMTTRNRSImpl( QName qName, Element parent, com.melrolio.sdom2.reference.Factory f )
    {
-      super( qName, parent, f, 103 );
-      append (f.createElementGroup ("ResponseTranInfo", ((Factory) f).getTargetNamespace(), 105));
-      append (f.createElementGroup ("CCSTMTRS", ((Factory) f).getTargetNamespace(), 105));
+      super( qName, parent, f, ElementGroup.ORDERED_SET );
+      append (f.createElementGroup ("ResponseTranInfo", ((Factory) f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append (f.createElementGroup ("CCSTMTRS", ((Factory) f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
    }
 
    // INHERIT Javadocs

@@ -49,13 +49,13 @@ public class CREDITCARDMSGSRSV1Impl extends CompositeElement
     }
 
     /**
-     * Any index except 105 gets a CreditCardStatementResponseImpl built here, including the -1
+     * Any index except OCCURRENCE_SEQUENCE gets a CreditCardStatementResponseImpl built here, including the UNKNOWN
      * used by the no-argument append. The new group has no parent and takes this element's
-     * namespace. Other names, and index 105, are left to CompositeElement.
+     * namespace. Other names, and index OCCURRENCE_SEQUENCE, are left to CompositeElement.
      */
     public ElementGroup createElementGroup(String name, int index)
     {
-        if (name.equals("CreditCardStatementResponse") && index != 105)
+        if (name.equals("CreditCardStatementResponse") && index != ElementGroup.OCCURRENCE_SEQUENCE)
         {
 		    QName qn = factory.getQName(name, qName.getNamespace());
 		    return new CreditCardStatementResponseImpl(qn, null, factory);		
@@ -203,9 +203,9 @@ public class CREDITCARDMSGSRSV1Impl extends CompositeElement
     
     public CreditCardStatementResponse appendCreditCardStatementResponse()
     {
-        // Because -1 is not 105, this class's createElementGroup always returns a new
+        // Because UNKNOWN is not OCCURRENCE_SEQUENCE, this class's createElementGroup always returns a new
         // CreditCardStatementResponseImpl for this call.
-        CreditCardStatementResponse e = (CreditCardStatementResponse) createElementGroup("CreditCardStatementResponse", -1);
+        CreditCardStatementResponse e = (CreditCardStatementResponse) createElementGroup("CreditCardStatementResponse", ElementGroup.UNKNOWN);
 
         append(e);
 
@@ -216,7 +216,7 @@ public class CREDITCARDMSGSRSV1Impl extends CompositeElement
     // Constructors
     protected CREDITCARDMSGSRSV1Impl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, parent, factory, 101);
+        super(qName, parent, factory, ElementGroup.SINGLE);
     }
 
 

@@ -211,16 +211,16 @@ public class LEDGERBALImpl extends CompositeElement implements LEDGERBAL {
 
    protected LEDGERBALImpl(QName qName, Element parent,
                            com.melrolio.sdom2.reference.Factory factory) {
-      super(qName, parent, factory, 103);
+      super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
       // Child groups are appended in the same order as the particles in initModelGroup. Keep the
       // two in step when adding children.
       append(factory.createElementGroup("BALAMT",
               ((Factory) factory).getTargetNamespace(),
-              105));
+              com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
       append(factory.createElementGroup("DTASOF",
               ((Factory) factory).getTargetNamespace(),
-              105));
+              com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
       QName attrName = null;
       Attribute attr = null;
