@@ -212,13 +212,13 @@ public class INCPOSImpl extends CompositeElement implements com.melrolio.psom.in
         
         // The groups appended below follow the particle order in initModelGroup: DTASOF, then
         // INCLUDE.
-        super(name, parent, factory, 103);
+        super(name, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         
         // DTASOF
-        append(factory.createElementGroup("DTASOF", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("DTASOF", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         
         // INCLUDE
-        append(factory.createElementGroup("INCLUDE", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("INCLUDE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         
     }
     

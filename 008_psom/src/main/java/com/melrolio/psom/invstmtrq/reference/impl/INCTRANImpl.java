@@ -268,16 +268,16 @@ public class INCTRANImpl extends CompositeElement implements com.melrolio.psom.i
         
         // The groups appended below follow the particle order in initModelGroup: DTSTART, DTEND,
         // INCLUDE.
-        super(name, parent, factory, 103);
+        super(name, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         
         // DTSTART
-        append(factory.createElementGroup("DTSTART", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("DTSTART", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         
         // DTEND
-        append(factory.createElementGroup("DTEND", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("DTEND", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         
         // INCLUDE
-        append(factory.createElementGroup("INCLUDE", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("INCLUDE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         
     }
     

@@ -120,30 +120,30 @@ public class INVMAILSYNCRQImpl extends CompositeElement implements INVMAILSYNCRQ
 	}
 	protected INVMAILSYNCRQImpl(QName qName,Element ownerDocument,com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName,ownerDocument,factory,103);
+		super(qName,ownerDocument,factory,ElementGroup.ORDERED_SET);
 		ElementGroup childElementGroup = null;
-		// One placeholder group per child, appended in content-model order. Flag 105 marks
+		// One placeholder group per child, appended in content-model order. Flag OCCURRENCE_SEQUENCE marks
 		// placeholders, and createElementGroup treats it specially.
-		childElementGroup = factory.createElementGroup("SyncOptions",((Factory)factory).getTargetNamespace(),105);
+		childElementGroup = factory.createElementGroup("SyncOptions",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
 		childElementGroup = null;
-		childElementGroup = factory.createElementGroup("INCIMAGES",((Factory)factory).getTargetNamespace(),105);
+		childElementGroup = factory.createElementGroup("INCIMAGES",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
 		childElementGroup = null;
-		childElementGroup = factory.createElementGroup("USEHTML",((Factory)factory).getTargetNamespace(),105);
+		childElementGroup = factory.createElementGroup("USEHTML",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
 		childElementGroup = null;
-		childElementGroup = factory.createElementGroup("INVACCTFROM",((Factory)factory).getTargetNamespace(),105);
+		childElementGroup = factory.createElementGroup("INVACCTFROM",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
 		childElementGroup = null;
-		childElementGroup = factory.createElementGroup("INVMAILTRNRQ",((Factory)factory).getTargetNamespace(),105);
+		childElementGroup = factory.createElementGroup("INVMAILTRNRQ",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);
 		childElementGroup = null;
 	}
 	public ElementGroup createElementGroup(String name, int skipFlags) {
-		// Any flag other than the placeholder flag 105 builds a real SyncOptionsImpl.
-		// createSyncOptions passes -1 to reach this branch.
-		if(name.equals("SyncOptions") && skipFlags != 105) {
+		// Any flag other than the placeholder flag OCCURRENCE_SEQUENCE builds a real SyncOptionsImpl.
+		// createSyncOptions passes UNKNOWN to reach this branch.
+		if(name.equals("SyncOptions") && skipFlags != ElementGroup.OCCURRENCE_SEQUENCE) {
 			QName qName = factory.getQName(name,this.qName.getNamespace());
 			return new com.melrolio.psom.invstmtrq.reference.impl.SyncOptionsImpl(qName,null,factory);
 		}
@@ -252,7 +252,7 @@ public INVMAILSYNCRQ setINVACCTFROM(INVACCTFROM acctfrom)
 }
 public SyncOptions createSyncOptions()
 {
-	SyncOptions tmp = (SyncOptions)createElementGroup("SyncOptions",-1);
+	SyncOptions tmp = (SyncOptions)createElementGroup("SyncOptions",ElementGroup.UNKNOWN);
 	setSyncOptions(tmp);
 	return tmp;
 }

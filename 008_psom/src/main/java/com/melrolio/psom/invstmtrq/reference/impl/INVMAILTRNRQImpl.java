@@ -62,18 +62,18 @@ public class INVMAILTRNRQImpl extends CompositeElement implements com.melrolio.p
       // element.
       //
       if (eltName.equals( "RequestTranInfo")
-            && state != 105) {
+            && state != ElementGroup.OCCURRENCE_SEQUENCE) {
 
          // The child gets this element's namespace, not the global element namespace used for the
          // particles below.
          QName qn = factory.getQName(eltName, qName.getNamespace() );
-         // Any state other than 105 builds a fresh RequestTranInfoImpl, including the -1 passed by
+         // Any state other than OCCURRENCE_SEQUENCE builds a fresh RequestTranInfoImpl, including the UNKNOWN passed by
          // createRequestTranInfo.
          eltGrp = new RequestTranInfoImpl( qn, null, factory );
          return eltGrp;
       }
 
-      // State 105 and all other names are left to the superclass.
+      // State OCCURRENCE_SEQUENCE and all other names are left to the superclass.
       return super.createElementGroup(eltName, state);
    }
 
@@ -285,10 +285,10 @@ public class INVMAILTRNRQImpl extends CompositeElement implements com.melrolio.p
     */
    public RequestTranInfo createRequestTranInfo() {
 
-      // -1 is not 105, so this class's createElementGroup builds a new RequestTranInfoImpl.
+      // UNKNOWN is not OCCURRENCE_SEQUENCE, so this class's createElementGroup builds a new RequestTranInfoImpl.
       RequestTranInfo tmp =
     (RequestTranInfo)
-         createElementGroup("RequestTranInfo", -1);
+         createElementGroup("RequestTranInfo", ElementGroup.UNKNOWN);
       setRequestTranInfo(tmp);
       return tmp;
    }
@@ -310,14 +310,14 @@ public class INVMAILTRNRQImpl extends CompositeElement implements com.melrolio.p
    //
       protected INVMAILTRNRQImpl( QName qn, Element p, com.melrolio.sdom2.reference.Factory f) {
 
-      // 103 is handed to the superclass unchanged.
-      super(qn, p, f, 103);
+      // ORDERED_SET is handed to the superclass unchanged.
+      super(qn, p, f, ElementGroup.ORDERED_SET);
          // Both child groups are appended at construction in model order, so even a new empty
          // instance holds content groups.
          append(
-                  f.createElementGroup("RequestTranInfo", ((Factory) f).getTargetNamespace(), 105));
+                  f.createElementGroup("RequestTranInfo", ((Factory) f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
          append(
-                  f.createElementGroup("INVMAILRQ", ((Factory) f).getTargetNamespace(), 105));
+                  f.createElementGroup("INVMAILRQ", ((Factory) f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
          Object object = null;
          Object schemaType =
           null;

@@ -61,12 +61,12 @@ public class INVSTMTMSGSRQV1Impl extends CompositeElement implements com.melroli
       // element.
       //
       if (eltName.equals( "InvestmentRequest")
-            && state != 105) {
+            && state != ElementGroup.OCCURRENCE_SEQUENCE) {
 
          // The child gets this element's namespace, not the global element namespace used for the
          // particles below.
          QName qn = factory.getQName(eltName, qName.getNamespace() );
-         // Any state other than 105 builds a fresh InvestmentRequestImpl, including the -1 passed
+         // Any state other than OCCURRENCE_SEQUENCE builds a fresh InvestmentRequestImpl, including the UNKNOWN passed
          // by appendInvestmentRequest().
          eltGrp = new InvestmentRequestImpl( qn, null, factory );
          return eltGrp;
@@ -303,7 +303,7 @@ public class INVSTMTMSGSRQV1Impl extends CompositeElement implements com.melroli
     */
    public InvestmentRequest appendInvestmentRequest() {
       InvestmentRequest element = (InvestmentRequest)
-          this.createElementGroup("InvestmentRequest", -1);
+          this.createElementGroup("InvestmentRequest", ElementGroup.UNKNOWN);
       this.append(element);
       return element;
    }
@@ -315,7 +315,7 @@ public class INVSTMTMSGSRQV1Impl extends CompositeElement implements com.melroli
 
       // Nothing is appended here, so a new instance holds no InvestmentRequest and
       // numberOfInvestmentRequest returns 0.
-      super(qn, p, f, 101);
+      super(qn, p, f, ElementGroup.SINGLE);
 
    }
 

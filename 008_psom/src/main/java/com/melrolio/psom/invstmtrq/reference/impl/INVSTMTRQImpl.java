@@ -434,22 +434,22 @@ public class INVSTMTRQImpl extends com.melrolio.sdom2.reference.CompositeElement
     protected INVSTMTRQImpl(com.melrolio.sdom2.QName qName,
                                                                                                                       com.melrolio.sdom2.Element element,
                                                                                                                       com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, element, factory, 103);
+        super(qName, element, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         com.melrolio.sdom2.ElementGroup elementGroup = null;
-        elementGroup = factory.createElementGroup("INVACCTFROM", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("INVACCTFROM", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
-        elementGroup = factory.createElementGroup("INCTRAN", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("INCTRAN", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
-        elementGroup = factory.createElementGroup("INCOO", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("INCOO", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
-        elementGroup = factory.createElementGroup("INCPOS", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("INCPOS", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
-        elementGroup = factory.createElementGroup("INCBAL", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("INCBAL", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
-        elementGroup = factory.createElementGroup("INC401K", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("INC401K", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
-        elementGroup = factory.createElementGroup("INC401KBAL", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("INC401KBAL", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
 
         com.melrolio.sdom2.ModelGroup modelGroup = null;

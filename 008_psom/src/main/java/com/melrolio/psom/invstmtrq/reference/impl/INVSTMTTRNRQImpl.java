@@ -16,12 +16,12 @@ public class INVSTMTTRNRQImpl extends com.melrolio.sdom2.reference.CompositeElem
 
     /**
      * Returns the typed RequestTranInfoImpl, in this element's namespace, only when type is not
-     * 105. The constructor passes 105, so it keeps the factory's generic group.
-     * createRequestTranInfo passes -1 to get the typed one.
+     * OCCURRENCE_SEQUENCE. The constructor passes OCCURRENCE_SEQUENCE, so it keeps the factory's generic group.
+     * createRequestTranInfo passes UNKNOWN to get the typed one.
      */
     public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type) {
         if (name.equals("RequestTranInfo")) {
-            if (type != 105) {
+            if (type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
                 com.melrolio.sdom2.QName qName = factory.getQName(name, this.qName.getNamespace());
                 return new RequestTranInfoImpl(qName, null, factory);
             }
@@ -212,12 +212,12 @@ public class INVSTMTTRNRQImpl extends com.melrolio.sdom2.reference.CompositeElem
     }
 
     /**
-     * The -1 type routes through the override above, so the cast to RequestTranInfo holds.
+     * The UNKNOWN type routes through the override above, so the cast to RequestTranInfo holds.
      */
     public com.melrolio.psom.invstmtrq.reference.RequestTranInfo createRequestTranInfo() {
         com.melrolio.psom.invstmtrq.reference.RequestTranInfo created = null;
 
-        created = (com.melrolio.psom.invstmtrq.reference.RequestTranInfo)createElementGroup("RequestTranInfo", -1);
+        created = (com.melrolio.psom.invstmtrq.reference.RequestTranInfo)createElementGroup("RequestTranInfo", com.melrolio.sdom2.ElementGroup.UNKNOWN);
         setRequestTranInfo(created);
         return created;
     }
@@ -237,12 +237,12 @@ public class INVSTMTTRNRQImpl extends com.melrolio.sdom2.reference.CompositeElem
     protected INVSTMTTRNRQImpl(com.melrolio.sdom2.QName qName,
                                                                                                                       com.melrolio.sdom2.Element element,
                                                                                                                       com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, element, factory, 103);
+        super(qName, element, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         com.melrolio.sdom2.ElementGroup elementGroup = null;
-        elementGroup = factory.createElementGroup("RequestTranInfo", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("RequestTranInfo", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
-        elementGroup = factory.createElementGroup("INVSTMTRQ", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("INVSTMTRQ", ((com.melrolio.psom.invstmtrq.reference.impl.Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
 
         com.melrolio.sdom2.ModelGroup modelGroup = null;

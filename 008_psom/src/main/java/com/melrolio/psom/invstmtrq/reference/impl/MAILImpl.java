@@ -568,25 +568,25 @@ public class MAILImpl extends CompositeElement implements MAIL
   {
     // Appends one element group per child, in the same order as the particles in initModelGroup.
     // Every group uses the factory's target namespace.
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     // factory is cast to this package's Factory. Any other reference Factory throws
     // ClassCastException here.
     append(factory.createElementGroup("USERID", ((Factory) factory).getTargetNamespace(),
-        105));
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("DTCREATED",
-        ((Factory) factory).getTargetNamespace(), 105));
+        ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("FROM", ((Factory) factory).getTargetNamespace(),
-        105));
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("TO", ((Factory) factory).getTargetNamespace(),
-        105));
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("SUBJECT", ((Factory) factory).getTargetNamespace(),
-        105));
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("MSGBODY", ((Factory) factory).getTargetNamespace(),
-        105));
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("INCIMAGES", ((Factory) factory).getTargetNamespace(),
-        105));
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("USEHTML", ((Factory) factory).getTargetNamespace(),
-        105));
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   /** Support XPath */

@@ -185,11 +185,11 @@ public class RequestTranInfoImpl extends OrderedSet
 
 // Add Element Group
     com.melrolio.sdom2.ElementGroup eg = null;
-    eg = factory.createElementGroup("TRNUID", ((Factory)factory).getTargetNamespace(), 105);
+    eg = factory.createElementGroup("TRNUID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
     append(eg);
-    eg = factory.createElementGroup("CLTCOOKIE", ((Factory)factory).getTargetNamespace(), 105);
+    eg = factory.createElementGroup("CLTCOOKIE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
     append(eg);
-    eg = factory.createElementGroup("TAN", ((Factory)factory).getTargetNamespace(), 105);
+    eg = factory.createElementGroup("TAN", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
     append(eg);
   }
 

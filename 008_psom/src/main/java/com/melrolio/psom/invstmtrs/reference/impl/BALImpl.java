@@ -339,15 +339,15 @@ public class BALImpl extends CompositeElement implements BAL {
 		return this;
 	}
 		protected BALImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 		// One element group per child name, appended in the same order as the particles in
 		// initModelGroup.
-		append(factory.createElementGroup("NAME", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("DESC", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("BALTYPE", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("VALUE", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("DTASOF", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("CURRENCY", ((Factory)factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("NAME", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("DESC", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("BALTYPE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("VALUE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("DTASOF", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("CURRENCY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 		
 	public NodeSet selectNodes(String xpath) throws java.text.ParseException {

@@ -150,7 +150,7 @@ public class BALLISTImpl extends CompositeElement implements BALLIST {
 	protected BALLISTImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
 		// Unlike BALImpl, no element groups are appended here. Children exist only once appended
 		// or parsed.
-		super(qName, parent, factory, 101);
+		super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
 	}
 		
 	public NodeSet selectNodes(String xpath) throws java.text.ParseException {

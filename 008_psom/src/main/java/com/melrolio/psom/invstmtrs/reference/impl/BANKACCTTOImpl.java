@@ -498,18 +498,18 @@ public class BANKACCTTOImpl
 	{
 		// Appends one element group per child, in the same order as the particles in
 		// initModelGroup.
-		super(qName, data, factory, 103);
+		super(qName, data, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 		QName qname = null;
 		Element elem = null;
 
 		
 	
 		// One element group per child element
-		append(factory.createElementGroup("BANKID",((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("BRANCHID",((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ACCTID",((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ACCTTYPE",((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ACCTKEY",((Factory)factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("BANKID",((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("BRANCHID",((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ACCTID",((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ACCTTYPE",((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ACCTKEY",((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
 	}

@@ -144,12 +144,12 @@ public class BUYDEBTImpl extends CompositeElement implements BUYDEBT {
    }
 
    protected BUYDEBTImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-      super(qName, parent, factory, 103);
+      super(qName, parent, factory, ElementGroup.ORDERED_SET);
       // Empty groups are appended in the same order as the model group particles.
       append(factory.createElementGroup("INVBUY", ((Factory)factory)
-            .getTargetNamespace(), 105));
+            .getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
       append(factory.createElementGroup("ACCRDINT", ((Factory)factory)
-            .getTargetNamespace(), 105));
+            .getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
    }
 
    public NodeSet selectNodes(String xpath) throws java.text.ParseException {

@@ -178,14 +178,14 @@ public class BUYMFImpl extends CompositeElement implements BUYMF {
    }
 
    protected BUYMFImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-      super(qName, parent, factory, 103);
+      super(qName, parent, factory, ElementGroup.ORDERED_SET);
       // Empty groups are appended in the same order as the model group particles.
       append(factory.createElementGroup("INVBUY", ((Factory)factory)
-            .getTargetNamespace(), 105));
+            .getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
       append(factory.createElementGroup("BUYTYPE", ((Factory)factory)
-            .getTargetNamespace(), 105));
+            .getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
       append(factory.createElementGroup("RELFITID", ((Factory)factory)
-            .getTargetNamespace(), 105));
+            .getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
    }
 
    public NodeSet selectNodes(String xpath) throws java.text.ParseException {

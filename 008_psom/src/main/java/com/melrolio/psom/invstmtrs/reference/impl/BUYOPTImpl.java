@@ -103,16 +103,16 @@ public class BUYOPTImpl extends CompositeElement implements BUYOPT {
   }
 
   protected BUYOPTImpl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qname, parent, factory, 103);
+    super(qname, parent, factory, ElementGroup.ORDERED_SET);
     ElementGroup grp = null;
 
     // One group per member, appended in particle order, so parsed or added children land in a slot
     // matching the content model.
-    grp = factory.createElementGroup("INVBUY", ((Factory)factory).getTargetNamespace(), 105);
+    grp = factory.createElementGroup("INVBUY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(grp);
-    grp = factory.createElementGroup("OPTBUYTYPE", ((Factory)factory).getTargetNamespace(), 105);
+    grp = factory.createElementGroup("OPTBUYTYPE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(grp);
-    grp = factory.createElementGroup("SHPERCTRCT", ((Factory)factory).getTargetNamespace(), 105);
+    grp = factory.createElementGroup("SHPERCTRCT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(grp);
     grp = null;
 

@@ -96,13 +96,13 @@ public class BUYOTHERImpl extends CompositeElement implements BUYOTHER {
   }
 
   protected BUYOTHERImpl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qname, parent, factory, 103);
+    super(qname, parent, factory, ElementGroup.ORDERED_SET);
     ElementGroup grp = null;
 
     // Groups are appended in particle order so children land in slots matching the content model.
-    grp = factory.createElementGroup("INVBUY", ((Factory)factory).getTargetNamespace(), 105);
+    grp = factory.createElementGroup("INVBUY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(grp);
-    grp = factory.createElementGroup("BUYTYPE", ((Factory)factory).getTargetNamespace(), 105);
+    grp = factory.createElementGroup("BUYTYPE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(grp);
     grp = null;
 

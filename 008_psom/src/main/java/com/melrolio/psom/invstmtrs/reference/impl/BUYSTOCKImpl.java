@@ -168,11 +168,11 @@ public class BUYSTOCKImpl extends CompositeElement implements BUYSTOCK {
     com.melrolio.sdom2.reference.Factory factory) {
     // The placeholder groups are appended in the same order as the model group, INVBUY before
     // BUYTYPE.
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
     // Allocate particle objects for interesting elements
-    this.append(factory.createElementGroup("INVBUY", ((Factory) factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("BUYTYPE", ((Factory) factory).getTargetNamespace(), 105));
+    this.append(factory.createElementGroup("INVBUY", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("BUYTYPE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
     com.melrolio.sdom2.Attribute attrib = null;
     attrib = null;

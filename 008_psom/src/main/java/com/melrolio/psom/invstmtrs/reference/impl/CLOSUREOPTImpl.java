@@ -589,17 +589,17 @@ public class CLOSUREOPTImpl extends CompositeElement implements CLOSUREOPT {
      * @param  factory  Factory
      */
     protected CLOSUREOPTImpl(QName name, Element document, com.melrolio.sdom2.reference.Factory factory) {
-        super(name, document, factory, 103);
+        super(name, document, factory, ElementGroup.ORDERED_SET);
         // Casts the factory to this package's Factory, so any other Factory subclass fails here
         // with ClassCastException.
-        append(factory.createElementGroup("INVTRAN", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("SECID", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("OPTACTION", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("UNITS", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("SHPERCTRCT", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("SUBACCTSEC", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("RELFITID", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("GAIN", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("INVTRAN", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("SECID", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("OPTACTION", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("UNITS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("SHPERCTRCT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("SUBACCTSEC", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("RELFITID", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("GAIN", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**

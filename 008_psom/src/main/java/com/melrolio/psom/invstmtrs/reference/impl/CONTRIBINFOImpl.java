@@ -165,7 +165,7 @@ public class CONTRIBINFOImpl extends CompositeElement implements CONTRIBINFO
     protected CONTRIBINFOImpl(QName qName, Element parentNode,
                               com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, parentNode, factory, 101);
+        super(qName, parentNode, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
     }
 
 	public NodeSet selectNodes(String xpath) throws java.text.ParseException {

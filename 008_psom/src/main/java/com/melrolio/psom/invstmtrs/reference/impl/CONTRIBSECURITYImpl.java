@@ -35,10 +35,10 @@ implements CONTRIBSECURITY {
 	private static ModelGroup modelGroup = null;
 
 	public ElementGroup createElementGroup(String localName, int groupType) {
-		// Only group type 105 falls through to the superclass. That is the type the constructor
+		// Only group type OCCURRENCE_SEQUENCE falls through to the superclass. That is the type the constructor
 		// uses for its placeholders, so any other type gets a real ContributionImpl.
 		if (localName.equals("Contribution")) {
-			if (groupType != 105) {
+			if (groupType != ElementGroup.OCCURRENCE_SEQUENCE) {
 				QName qName = factory.getQName(localName, this.qName.getNamespace());
 				return new ContributionImpl(qName, null, factory);
 			}
@@ -245,9 +245,9 @@ implements CONTRIBSECURITY {
 	}
 
 	public Contribution createContribution() {
-		// Passing -1 rather than 105 makes the override return a ContributionImpl instead of the
+		// Passing UNKNOWN rather than OCCURRENCE_SEQUENCE makes the override return a ContributionImpl instead of the
 		// superclass group.
-		Contribution Contribution = (Contribution)createElementGroup("Contribution", -1);
+		Contribution Contribution = (Contribution)createElementGroup("Contribution", ElementGroup.UNKNOWN);
 		setContribution(Contribution);
 		return Contribution;
 	}
@@ -255,9 +255,9 @@ implements CONTRIBSECURITY {
 	protected CONTRIBSECURITYImpl(QName qName, Element immuElem, com.melrolio.sdom2.reference.Factory factory) {
 		// Placeholders for SECID and Contribution are appended in the order the model group
 		// requires.
-		super(qName, immuElem, factory, 103);
-		append(factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("Contribution", ((Factory)factory).getTargetNamespace(), 105));
+		super(qName, immuElem, factory, ElementGroup.ORDERED_SET);
+		append(factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("Contribution", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String expr)

@@ -547,24 +547,24 @@ public class CONTRIBUTIONSImpl extends CompositeElement implements CONTRIBUTIONS
         super(alocalname, 
               aparent, 
               afactory,
-              103);
+              com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         append(afactory.createElementGroup("PRETAX", ((Factory)afactory).getTargetNamespace(),
-            105));
+            com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(afactory.createElementGroup("AFTERTAX", ((Factory)afactory).getTargetNamespace(),
-            105));
+            com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(afactory.createElementGroup("MATCH", ((Factory)afactory).getTargetNamespace(),
-            105));
+            com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(afactory.createElementGroup("PROFITSHARING", ((Factory)afactory).getTargetNamespace(),
-            105));
+            com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(afactory.createElementGroup("ROLLOVER", ((Factory)afactory).getTargetNamespace(),
-            105));
+            com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(afactory.createElementGroup("OTHERVEST", ((Factory)afactory).getTargetNamespace(),
-            105));
+            com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(afactory.createElementGroup("OTHERNONVEST", ((Factory)afactory).getTargetNamespace(),
-            105));
+            com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(afactory.createElementGroup("TOTAL", ((Factory)afactory).getTargetNamespace(),
-            105));
+            com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
 

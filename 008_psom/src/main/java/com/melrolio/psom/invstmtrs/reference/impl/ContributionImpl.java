@@ -275,17 +275,17 @@ public class ContributionImpl extends Single implements Contribution {
   }
 
   public ContributionPercent appendContributionPercent() {
-    // -1 is not 105, so the override below builds a ContributionPercentImpl and the cast holds.
+    // UNKNOWN is not OCCURRENCE_SEQUENCE, so the override below builds a ContributionPercentImpl and the cast holds.
     // Returns the new child, not this, so the caller can fill it in.
-    ContributionPercent retValue = (ContributionPercent)this.createElementGroup("ContributionPercent", -1);
+    ContributionPercent retValue = (ContributionPercent)this.createElementGroup("ContributionPercent", ElementGroup.UNKNOWN);
     append(retValue);
     return retValue;
   }
 
   public ContributionAmount appendContributionAmount() {
-    // -1 is not 105, so createElementGroup yields a ContributionAmountImpl. Returns the new child
+    // UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup yields a ContributionAmountImpl. Returns the new child
     // for the caller to fill.
-    ContributionAmount retValue = (ContributionAmount)this.createElementGroup("ContributionAmount", -1);
+    ContributionAmount retValue = (ContributionAmount)this.createElementGroup("ContributionAmount", ElementGroup.UNKNOWN);
     append(retValue);
     return retValue;
   }
@@ -304,13 +304,13 @@ public class ContributionImpl extends Single implements Contribution {
   }
   public ElementGroup createElementGroup(String localName, int maxOccurs) {
 
-    // The typed group takes this element's namespace and no parent. A maxOccurs of 105, or any
+    // The typed group takes this element's namespace and no parent. A maxOccurs of OCCURRENCE_SEQUENCE, or any
     // other name, falls through to the superclass.
-    if (localName.equals("ContributionPercent") && maxOccurs != 105) { 
+    if (localName.equals("ContributionPercent") && maxOccurs != ElementGroup.OCCURRENCE_SEQUENCE) { 
       QName g_qName = factory.getQName(localName, this.qName.getNamespace());
       return new ContributionPercentImpl(g_qName, null, factory); 
     }
-    else if (localName.equals("ContributionAmount") && maxOccurs != 105) { 
+    else if (localName.equals("ContributionAmount") && maxOccurs != ElementGroup.OCCURRENCE_SEQUENCE) { 
       QName g_qName = factory.getQName(localName, this.qName.getNamespace());
       return new ContributionAmountImpl(g_qName, null, factory); 
     }

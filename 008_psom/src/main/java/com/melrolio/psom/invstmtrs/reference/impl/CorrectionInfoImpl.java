@@ -139,8 +139,8 @@ public class CorrectionInfoImpl extends OrderedSet implements CorrectionInfo {
     super(qName, parent, factory);
     // Appends a group for each child in the same order as the model group. A new instance
     // therefore holds both entries before any setter runs.
-    this.append(factory.createElementGroup("CORRECTFITID", ((Factory)factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("CORRECTACTION", ((Factory)factory).getTargetNamespace(), 105));
+    this.append(factory.createElementGroup("CORRECTFITID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("CORRECTACTION", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xXPathString) throws ParseException {

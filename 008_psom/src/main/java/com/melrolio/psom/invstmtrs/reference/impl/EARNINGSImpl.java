@@ -705,28 +705,28 @@ public class EARNINGSImpl extends CompositeElement implements com.melrolio.psom.
 	*/
 	protected EARNINGSImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element superLeaf, com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName, superLeaf, factory, 103);
+		super(qName, superLeaf, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
 	    com.melrolio.sdom2.ElementGroup eg = null;
 
 		// Groups are appended in the same order as the particles in initModelGroup. The factory
 		// must be this package's Factory, or the cast used to read the namespace throws
 		// ClassCastException.
-		eg = factory.createElementGroup("PRETAX", ((Factory)factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("PRETAX", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("AFTERTAX", ((Factory)factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("AFTERTAX", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("MATCH", ((Factory)factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("MATCH", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("PROFITSHARING", ((Factory)factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("PROFITSHARING", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("ROLLOVER", ((Factory)factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("ROLLOVER", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("OTHERVEST", ((Factory)factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("OTHERVEST", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("OTHERNONVEST", ((Factory)factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("OTHERNONVEST", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
-		eg = factory.createElementGroup("TOTAL", ((Factory)factory).getTargetNamespace(), 105);
+		eg = factory.createElementGroup("TOTAL", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(eg);
 
 	}

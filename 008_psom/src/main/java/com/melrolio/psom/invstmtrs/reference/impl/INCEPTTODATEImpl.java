@@ -299,12 +299,12 @@ public class INCEPTTODATEImpl extends com.melrolio.sdom2.reference.CompositeElem
 	{
 		// The constructor appends one element group per child in the same order as the model group
 		// sequence.
-		super(qname,attribMap,factory,103);
-		this.append(factory.createElementGroup("DTSTART",((Factory)factory).getTargetNamespace(),105));
-		this.append(factory.createElementGroup("DTEND",((Factory)factory).getTargetNamespace(),105));
-		this.append(factory.createElementGroup("CONTRIBUTIONS",((Factory)factory).getTargetNamespace(),105));
-		this.append(factory.createElementGroup("WITHDRAWALS",((Factory)factory).getTargetNamespace(),105));
-		this.append(factory.createElementGroup("EARNINGS",((Factory)factory).getTargetNamespace(),105));
+		super(qname,attribMap,factory,com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+		this.append(factory.createElementGroup("DTSTART",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("DTEND",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("CONTRIBUTIONS",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("WITHDRAWALS",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("EARNINGS",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 		Object o=null,o1=null;
 	}
 

@@ -355,20 +355,20 @@ public class INCOMEImpl extends CompositeElement
   }
 
   protected INCOMEImpl(QName qname, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qname, parent, factory, 103);
+    super(qname, parent, factory, ElementGroup.ORDERED_SET);
     // One named group per child is appended, in the same order as the model group particles, so
     // every child has its slot in schema order before any setter runs.
-    this.append(factory.createElementGroup("INVTRAN", ((Factory)factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("INCOMETYPE", ((Factory)factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("TOTAL", ((Factory)factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("SUBACCTSEC", ((Factory)factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("SUBACCTFUND", ((Factory)factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("TAXEXEMPT", ((Factory)factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("WITHHOLDING", ((Factory)factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("CURRENCY", ((Factory)factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("ORIGCURRENCY", ((Factory)factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("INV401KSOURCE", ((Factory)factory).getTargetNamespace(), 105));
+    this.append(factory.createElementGroup("INVTRAN", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("INCOMETYPE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("TOTAL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("SUBACCTSEC", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("SUBACCTFUND", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("TAXEXEMPT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("WITHHOLDING", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("CURRENCY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("ORIGCURRENCY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("INV401KSOURCE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xpath) throws java.text.ParseException {

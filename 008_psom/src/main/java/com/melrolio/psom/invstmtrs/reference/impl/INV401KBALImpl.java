@@ -658,19 +658,19 @@ public class INV401KBALImpl extends CompositeElement implements INV401KBAL{
    */
   protected INV401KBALImpl(QName name, Element parent, 
   com.melrolio.sdom2.reference.Factory fac) {
-    super(name, parent, fac, 103);
+    super(name, parent, fac, ElementGroup.ORDERED_SET);
   // One group is appended per child name, in the same order as the particles in initModelGroup;
   // the two lists should stay aligned.
-  append(fac.createElementGroup("CASHBAL", ((Factory)fac).getTargetNamespace(), 105));
-  append(fac.createElementGroup("PRETAX", ((Factory)fac).getTargetNamespace(), 105));
-  append(fac.createElementGroup("AFTERTAX", ((Factory)fac).getTargetNamespace(), 105));
-  append(fac.createElementGroup("MATCH", ((Factory)fac).getTargetNamespace(), 105));
-  append(fac.createElementGroup("PROFITSHARING", ((Factory)fac).getTargetNamespace(), 105));
-  append(fac.createElementGroup("ROLLOVER", ((Factory)fac).getTargetNamespace(), 105));
-  append(fac.createElementGroup("OTHERVEST", ((Factory)fac).getTargetNamespace(), 105));
-  append(fac.createElementGroup("OTHERNONVEST", ((Factory)fac).getTargetNamespace(), 105));
-  append(fac.createElementGroup("TOTAL", ((Factory)fac).getTargetNamespace(), 105));
-  append(fac.createElementGroup("BALLIST", ((Factory)fac).getTargetNamespace(), 105));
+  append(fac.createElementGroup("CASHBAL", ((Factory)fac).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+  append(fac.createElementGroup("PRETAX", ((Factory)fac).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+  append(fac.createElementGroup("AFTERTAX", ((Factory)fac).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+  append(fac.createElementGroup("MATCH", ((Factory)fac).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+  append(fac.createElementGroup("PROFITSHARING", ((Factory)fac).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+  append(fac.createElementGroup("ROLLOVER", ((Factory)fac).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+  append(fac.createElementGroup("OTHERVEST", ((Factory)fac).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+  append(fac.createElementGroup("OTHERNONVEST", ((Factory)fac).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+  append(fac.createElementGroup("TOTAL", ((Factory)fac).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+  append(fac.createElementGroup("BALLIST", ((Factory)fac).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   /**

@@ -622,47 +622,47 @@ public class INV401KImpl extends com.melrolio.sdom2.reference.CompositeElement i
       // Appends one empty named group per child, in the same order as the particles in
       // initModelGroup. The numeric arguments are passed through to the factory and superclass
       // unchanged.
-      super(qName, parent, factory, 103);
+      super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
       com.melrolio.sdom2.ElementGroup group = null;
 
-      group = factory.createElementGroup("EMPLOYERNAME", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("EMPLOYERNAME", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
-      group = factory.createElementGroup("PLANID", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("PLANID", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
-      group = factory.createElementGroup("PLANJOINDATE", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("PLANJOINDATE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
-      group = factory.createElementGroup("EMPLOYERCONTACTINFO", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("EMPLOYERCONTACTINFO", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
-      group = factory.createElementGroup("BROKERCONTACTINFO", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("BROKERCONTACTINFO", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
-      group = factory.createElementGroup("DEFERPCTPRETAX", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("DEFERPCTPRETAX", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
-      group = factory.createElementGroup("DEFERPCTAFTERTAX", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("DEFERPCTAFTERTAX", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
-      group = factory.createElementGroup("MATCHINFO", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("MATCHINFO", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
-      group = factory.createElementGroup("CONTRIBINFO", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("CONTRIBINFO", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
-      group = factory.createElementGroup("CURRENTVESTPCT", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("CURRENTVESTPCT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
-      group = factory.createElementGroup("VESTINFO", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("VESTINFO", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
-      group = factory.createElementGroup("LOANINFO", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("LOANINFO", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
-      group = factory.createElementGroup("INV401KSUMMARY", ((Factory) factory).getTargetNamespace(), 105);
+      group = factory.createElementGroup("INV401KSUMMARY", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(group);
 
       group = null;

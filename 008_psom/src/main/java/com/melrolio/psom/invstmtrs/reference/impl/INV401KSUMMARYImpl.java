@@ -253,19 +253,19 @@ public class INV401KSUMMARYImpl extends CompositeElement implements INV401KSUMMA
    {
       // The three groups are appended in the same order as the model group particles: YEARTODATE,
       // INCEPTTODATE, PERIODTODATE.
-      super(qName, parent, factory, 103);
+      super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
      append(factory.createElementGroup("YEARTODATE",
                                        ((Factory) factory).getTargetNamespace(),
-                                       105));
+                                       ElementGroup.OCCURRENCE_SEQUENCE));
 
      append(factory.createElementGroup("INCEPTTODATE",
                                        ((Factory) factory).getTargetNamespace(),
-                                       105));
+                                       ElementGroup.OCCURRENCE_SEQUENCE));
 
      append(factory.createElementGroup("PERIODTODATE",
                                        ((Factory) factory).getTargetNamespace(),
-                                       105));
+                                       ElementGroup.OCCURRENCE_SEQUENCE));
 
    }
 

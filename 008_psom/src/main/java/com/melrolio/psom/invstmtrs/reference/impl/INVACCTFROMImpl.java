@@ -226,15 +226,15 @@ public class INVACCTFROMImpl extends CompositeElement implements INVACCTFROM {
                              com.melrolio.sdom2.reference.Factory factory)
    {
       // The child groups are appended in model group order, BROKERID then ACCTID.
-      super(qName, parent, factory, 103);
+      super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
      append(factory.createElementGroup("BROKERID",
                                        ((Factory) factory).getTargetNamespace(),
-                                       105));
+                                       com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
      append(factory.createElementGroup("ACCTID",
                                        ((Factory) factory).getTargetNamespace(),
-                                       105));
+                                       com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
    }
 

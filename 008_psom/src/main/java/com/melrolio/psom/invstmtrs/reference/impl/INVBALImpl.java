@@ -550,7 +550,7 @@ public class INVBALImpl extends CompositeElement implements INVBAL {
      * @param factory - the Factory used to create this Element
      */
     protected INVBALImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-      super(qName, parent, factory, 103);
+      super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
       Factory factoryInner = null;
 
@@ -559,11 +559,11 @@ public class INVBALImpl extends CompositeElement implements INVBAL {
 
       // One element group per child is appended, in the same order as the particles in
       // initModelGroup.
-      append(factory.createElementGroup("AVAILCASH", factoryInner.getTargetNamespace(), 105));
-      append(factory.createElementGroup("MARGINBALANCE", factoryInner.getTargetNamespace(), 105));
-      append(factory.createElementGroup("SHORTBALANCE", factoryInner.getTargetNamespace(), 105));
-      append(factory.createElementGroup("BUYPOWER", factoryInner.getTargetNamespace(), 105));
-      append(factory.createElementGroup("BALLIST", factoryInner.getTargetNamespace(), 105));
+      append(factory.createElementGroup("AVAILCASH", factoryInner.getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append(factory.createElementGroup("MARGINBALANCE", factoryInner.getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append(factory.createElementGroup("SHORTBALANCE", factoryInner.getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append(factory.createElementGroup("BUYPOWER", factoryInner.getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append(factory.createElementGroup("BALLIST", factoryInner.getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
     /*
      * @see com.melrolio.sdom2.reference.CompositeElement#selectNodes(java.lang.String)

@@ -279,7 +279,7 @@ public class INVBANKTRANImpl extends CompositeElement implements INVBANKTRAN {
      * @param factory - the Factory used to create this Element
      */
     protected INVBANKTRANImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-      super(qName, parent, factory, 103);
+      super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
       Factory factoryInner = null;
 
@@ -287,8 +287,8 @@ public class INVBANKTRANImpl extends CompositeElement implements INVBANKTRAN {
       factoryInner = (Factory) factory;
 
       // Groups are appended in the same order as the particles in initModelGroup.
-      append(factory.createElementGroup("STMTTRN", factoryInner.getTargetNamespace(), 105));
-      append(factory.createElementGroup("SUBACCTFUND", factoryInner.getTargetNamespace(), 105));
+      append(factory.createElementGroup("STMTTRN", factoryInner.getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append(factory.createElementGroup("SUBACCTFUND", factoryInner.getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
     /*
      * @see com.melrolio.sdom2.reference.CompositeElement#selectNodes(java.lang.String)

@@ -63,11 +63,11 @@ public class INVBUYImpl extends CompositeElement implements com.melrolio.psom.in
      */
     public ElementGroup createElementGroup(String elementName, int kind)
     {
-        // The constructor creates its placeholders with kind 105, so those skip this branch.
-        // createLoanInformation passes -1 and takes it.
+        // The constructor creates its placeholders with kind OCCURRENCE_SEQUENCE, so those skip this branch.
+        // createLoanInformation passes UNKNOWN and takes it.
         if (
              elementName.equals("LoanInformation") &&
-             kind != 105
+             kind != ElementGroup.OCCURRENCE_SEQUENCE
            )
         {
             QName name = factory.getQName(elementName, qName.getNamespace());
@@ -327,10 +327,10 @@ public class INVBUYImpl extends CompositeElement implements com.melrolio.psom.in
     }
     public LoanInformation createLoanInformation()
     {
-        // Goes through createElementGroup with kind -1, which takes the LoanInformationImpl branch
+        // Goes through createElementGroup with kind UNKNOWN, which takes the LoanInformationImpl branch
         // above instead of the placeholder path.
         LoanInformation _zzElem = (LoanInformation)createElementGroup
-        ("LoanInformation",-1);
+        ("LoanInformation",ElementGroup.UNKNOWN);
         setLoanInformation(_zzElem);
         return _zzElem;
     }
@@ -894,46 +894,46 @@ public class INVBUYImpl extends CompositeElement implements com.melrolio.psom.in
      */
     protected INVBUYImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        // Kind 103 is passed to the composite superclass for this element.
-        super(qName, parent, factory, 103);
+        // Kind ORDERED_SET is passed to the composite superclass for this element.
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         append(factory.createElementGroup("INVTRAN", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("SECID", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("UNITS", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("UNITPRICE", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("MARKUP", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("COMMISSION", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("TAXES", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("FEES", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("LOAD", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("TOTAL", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("CURRENCY", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("ORIGCURRENCY", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("SUBACCTSEC", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("SUBACCTFUND", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         // The loan placeholder sits between SUBACCTFUND and the three trailing optional elements,
         // matching the model group.
         append(factory.createElementGroup("LoanInformation", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("INV401KSOURCE", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("DTPAYROLL", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("PRIORYEARCONTRIB", ((Factory)
-        factory).getTargetNamespace(), 105));
+        factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
     }
   

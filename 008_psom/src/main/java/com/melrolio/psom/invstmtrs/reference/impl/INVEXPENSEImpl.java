@@ -522,47 +522,47 @@ public class INVEXPENSEImpl extends CompositeElement implements INVEXPENSE
    protected INVEXPENSEImpl(QName tqName, Element parent, com.melrolio
       .sdom2.reference.Factory factory)
    {
-      super(tqName, parent, factory, 103);
+      super(tqName, parent, factory, ElementGroup.ORDERED_SET);
       append(
          factory.createElementGroup("INVTRAN",
             ((com.melrolio.psom.invstmtrs.reference
                   .impl.Factory)factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
       append(
          factory.createElementGroup("SECID",
             ((com.melrolio.psom.invstmtrs.reference
                   .impl.Factory)factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
       append(
          factory.createElementGroup("TOTAL",
             ((com.melrolio.psom.invstmtrs.reference
                   .impl.Factory)factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
       append(
          factory.createElementGroup("SUBACCTSEC",
             ((com.melrolio.psom.invstmtrs.reference
                   .impl.Factory)factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
       append(
          factory.createElementGroup("SUBACCTFUND",
             ((com.melrolio.psom.invstmtrs.reference
                   .impl.Factory)factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
       append(
          factory.createElementGroup("CURRENCY",
             ((com.melrolio.psom.invstmtrs.reference
                   .impl.Factory)factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
       append(
          factory.createElementGroup("ORIGCURRENCY",
             ((com.melrolio.psom.invstmtrs.reference
                   .impl.Factory)factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
       append(
          factory.createElementGroup("INV401KSOURCE",
             ((com.melrolio.psom.invstmtrs.reference
                   .impl.Factory)factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
    }
 
    public NodeSet selectNodes(String xpathExpression) throws java.text.ParseException

@@ -203,17 +203,17 @@ public class INVMAILRSImpl extends CompositeElement implements INVMAILRS
    protected INVMAILRSImpl(QName tqName, Element parent, com.melrolio
       .sdom2.reference.Factory factory)
    {
-      super(tqName, parent, factory, 103);
+      super(tqName, parent, factory, ElementGroup.ORDERED_SET);
       append(
          factory.createElementGroup("INVACCTFROM",
             ((com.melrolio.psom.invstmtrs.reference
                   .impl.Factory)factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
       append(
          factory.createElementGroup("MAIL",
             ((com.melrolio.psom.invstmtrs.reference
                   .impl.Factory)factory).getTargetNamespace(),
-            105));
+            ElementGroup.OCCURRENCE_SEQUENCE));
    }
 
    public NodeSet selectNodes(String xpathExpression) throws java.text.ParseException

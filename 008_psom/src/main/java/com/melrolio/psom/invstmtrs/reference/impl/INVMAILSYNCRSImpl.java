@@ -45,10 +45,10 @@ public class INVMAILSYNCRSImpl extends CompositeElement implements INVMAILSYNCRS
     }
 
     public ElementGroup createElementGroup(String localName, int createRule) {
-        // The constructor asks for its placeholder groups with createRule 105, and those go to the
-        // superclass; any other rule, such as the -1 from createSyncResponse, builds a
+        // The constructor asks for its placeholder groups with createRule OCCURRENCE_SEQUENCE, and those go to the
+        // superclass; any other rule, such as the UNKNOWN from createSyncResponse, builds a
         // SyncResponseImpl in this element's namespace.
-        if (localName.equals("SyncResponse") && createRule != 105) {
+        if (localName.equals("SyncResponse") && createRule != ElementGroup.OCCURRENCE_SEQUENCE) {
             QName qName = factory.getQName(localName,
                 this.qName.getNamespace()
             );
@@ -242,9 +242,9 @@ public class INVMAILSYNCRSImpl extends CompositeElement implements INVMAILSYNCRS
 
     //-*  Element creation methods *-//
     public SyncResponse createSyncResponse() {
-        // Passing -1 rather than 105 makes createElementGroup build a SyncResponseImpl, which then
+        // Passing UNKNOWN rather than OCCURRENCE_SEQUENCE makes createElementGroup build a SyncResponseImpl, which then
         // goes into the SyncResponse slot.
-        SyncResponse retval = (SyncResponse) this.createElementGroup("SyncResponse", -1);
+        SyncResponse retval = (SyncResponse) this.createElementGroup("SyncResponse", ElementGroup.UNKNOWN);
         this.setSyncResponse(retval);
         return retval;
     }
@@ -277,13 +277,13 @@ public class INVMAILSYNCRSImpl extends CompositeElement implements INVMAILSYNCRS
         com.melrolio.sdom2.reference.Factory factory
     ) {
         // Placeholder groups are appended in the same order as the model group's particles.
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         ElementGroup elemGroup;
         {
             elemGroup = factory.createElementGroup(
                 "SyncResponse",
                 ((Factory)factory).getTargetNamespace(),
-                105
+                ElementGroup.OCCURRENCE_SEQUENCE
             );
             this.append((SAX2Aware)elemGroup);
         }
@@ -291,7 +291,7 @@ public class INVMAILSYNCRSImpl extends CompositeElement implements INVMAILSYNCRS
             elemGroup = factory.createElementGroup(
                 "INVACCTFROM",
                 ((Factory)factory).getTargetNamespace(),
-                105
+                ElementGroup.OCCURRENCE_SEQUENCE
             );
             this.append((SAX2Aware)elemGroup);
         }
@@ -299,7 +299,7 @@ public class INVMAILSYNCRSImpl extends CompositeElement implements INVMAILSYNCRS
             elemGroup = factory.createElementGroup(
                 "INVMAILTRNRS",
                 ((Factory)factory).getTargetNamespace(),
-                105
+                ElementGroup.OCCURRENCE_SEQUENCE
             );
             this.append((SAX2Aware)elemGroup);
         }

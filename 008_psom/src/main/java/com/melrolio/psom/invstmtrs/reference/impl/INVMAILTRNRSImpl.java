@@ -43,9 +43,9 @@ public class INVMAILTRNRSImpl extends CompositeElement implements INVMAILTRNRS {
     }
 
     public ElementGroup createElementGroup(String localName, int createRule) {
-        // Placeholder requests from the constructor use createRule 105 and go to the superclass;
+        // Placeholder requests from the constructor use createRule OCCURRENCE_SEQUENCE and go to the superclass;
         // other rules build a ResponseTranInfoImpl in this element's namespace.
-        if (localName.equals("ResponseTranInfo") && createRule != 105) {
+        if (localName.equals("ResponseTranInfo") && createRule != ElementGroup.OCCURRENCE_SEQUENCE) {
             QName qName = factory.getQName(localName,
                 this.qName.getNamespace()
             );
@@ -196,8 +196,8 @@ public class INVMAILTRNRSImpl extends CompositeElement implements INVMAILTRNRS {
 
     //-*  Element creation methods *-//
     public ResponseTranInfo createResponseTranInfo() {
-        // Passing -1 instead of 105 yields a ResponseTranInfoImpl, which then goes into its slot.
-        ResponseTranInfo retval = (ResponseTranInfo) this.createElementGroup("ResponseTranInfo", -1);
+        // Passing UNKNOWN instead of OCCURRENCE_SEQUENCE yields a ResponseTranInfoImpl, which then goes into its slot.
+        ResponseTranInfo retval = (ResponseTranInfo) this.createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
         this.setResponseTranInfo(retval);
         return retval;
     }
@@ -216,13 +216,13 @@ public class INVMAILTRNRSImpl extends CompositeElement implements INVMAILTRNRS {
         com.melrolio.sdom2.reference.Factory factory
     ) {
         // Placeholders follow the model group's particle order: ResponseTranInfo, then INVMAILRS.
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         ElementGroup elemGroup;
         {
             elemGroup = factory.createElementGroup(
                 "ResponseTranInfo",
                 ((Factory)factory).getTargetNamespace(),
-                105
+                ElementGroup.OCCURRENCE_SEQUENCE
             );
             this.append((SAX2Aware)elemGroup);
         }
@@ -230,7 +230,7 @@ public class INVMAILTRNRSImpl extends CompositeElement implements INVMAILTRNRS {
             elemGroup = factory.createElementGroup(
                 "INVMAILRS",
                 ((Factory)factory).getTargetNamespace(),
-                105
+                ElementGroup.OCCURRENCE_SEQUENCE
             );
             this.append((SAX2Aware)elemGroup);
         }

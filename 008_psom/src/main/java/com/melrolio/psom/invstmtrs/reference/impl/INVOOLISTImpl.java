@@ -42,9 +42,9 @@ public class INVOOLISTImpl extends CompositeElement implements INVOOLIST {
 
 
 	public ElementGroup createElementGroup(String localName,int validFlag){
-		// Flag 105 skips this branch and leaves the name to the superclass. appendOpenOrder passes
-		// -1, so it always gets an OpenOrderImpl.
-		if (localName.equals("OpenOrder") && validFlag != 105) {
+		// Flag OCCURRENCE_SEQUENCE skips this branch and leaves the name to the superclass. appendOpenOrder passes
+		// UNKNOWN, so it always gets an OpenOrderImpl.
+		if (localName.equals("OpenOrder") && validFlag != ElementGroup.OCCURRENCE_SEQUENCE) {
 			QName qname = factory.getQName(localName,this.qName.getNamespace());
 			return new OpenOrderImpl(qname,null,factory);
 		}
@@ -222,7 +222,7 @@ public class INVOOLISTImpl extends CompositeElement implements INVOOLIST {
 	}
 	
 	public OpenOrder appendOpenOrder() {
-		OpenOrder e = (OpenOrder) createElementGroup("OpenOrder", -1);
+		OpenOrder e = (OpenOrder) createElementGroup("OpenOrder", ElementGroup.UNKNOWN);
 		append(e);
 		return e;
 	}
@@ -231,7 +231,7 @@ public class INVOOLISTImpl extends CompositeElement implements INVOOLIST {
 	protected INVOOLISTImpl(QName qNameIn, Element parentIn,
 			com.melrolio.sdom2.reference.Factory factoryIn) {
 		
-		super(qNameIn, parentIn, factoryIn, 101);
+		super(qNameIn, parentIn, factoryIn, ElementGroup.SINGLE);
 	}
 
 	public NodeSet selectNodes(String xpath) throws java.text.ParseException {

@@ -405,75 +405,75 @@ public class INVPOSImpl extends CompositeElement implements INVPOS {
   protected INVPOSImpl(QName qName, Element doc, com.melrolio.sdom2.reference.Factory factory) {
     // One group is appended per child, in the same order as the particle sequence in
     // initModelGroup. Reordering these appends breaks that correspondence.
-    super(qName, doc, factory, 103);
+    super(qName, doc, factory, ElementGroup.ORDERED_SET);
     super.append(factory
       .createElementGroup(
          "SECID",
          ((Factory) factory).getTargetNamespace(),
-         105
+         ElementGroup.OCCURRENCE_SEQUENCE
         )
     );
     super.append(factory
       .createElementGroup(
          "HELDINACCT",
          ((Factory) factory).getTargetNamespace(),
-         105
+         ElementGroup.OCCURRENCE_SEQUENCE
          )
     );
     super.append(factory
       .createElementGroup(
          "POSTYPE",
          ((Factory) factory).getTargetNamespace(),
-         105
+         ElementGroup.OCCURRENCE_SEQUENCE
          )
     );
     super.append(factory
       .createElementGroup(
          "UNITS",
          ((Factory) factory).getTargetNamespace(),
-         105
+         ElementGroup.OCCURRENCE_SEQUENCE
          )
     );
     super.append(factory
       .createElementGroup(
          "UNITPRICE",
          ((Factory) factory).getTargetNamespace(),
-         105
+         ElementGroup.OCCURRENCE_SEQUENCE
          )
     );
     super.append(factory
       .createElementGroup(
          "MKTVAL",
          ((Factory) factory).getTargetNamespace(),
-         105
+         ElementGroup.OCCURRENCE_SEQUENCE
          )
     );
     super.append(factory
       .createElementGroup(
          "DTPRICEASOF",
          ((Factory) factory).getTargetNamespace(),
-         105
+         ElementGroup.OCCURRENCE_SEQUENCE
          )
     );
     super.append(factory
       .createElementGroup(
          "CURRENCY",
          ((Factory) factory).getTargetNamespace(),
-         105
+         ElementGroup.OCCURRENCE_SEQUENCE
          )
     );
     super.append(factory
       .createElementGroup(
          "MEMO",
          ((Factory) factory).getTargetNamespace(),
-         105
+         ElementGroup.OCCURRENCE_SEQUENCE
          )
     );
     super.append(factory
       .createElementGroup(
          "INV401KSOURCE",
          ((Factory) factory).getTargetNamespace(),
-         105
+         ElementGroup.OCCURRENCE_SEQUENCE
          )
     );
     List elements = null;

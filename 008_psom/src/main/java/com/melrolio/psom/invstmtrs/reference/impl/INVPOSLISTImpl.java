@@ -40,9 +40,9 @@ public class INVPOSLISTImpl extends CompositeElement implements INVPOSLIST {
 	 * @return An {@link ElementGroup} impl of the given type.
 	 */
 	public ElementGroup createElementGroup(String typeName, int occurs) {
-		// Every occurs value except 105 yields a PositionImpl, including the -1 passed by
-		// appendPosition(). The value 105 and any other type name fall through to the superclass.
-		if (typeName.equals("Position") && occurs != 105)
+		// Every occurs value except OCCURRENCE_SEQUENCE yields a PositionImpl, including the UNKNOWN passed by
+		// appendPosition(). The value OCCURRENCE_SEQUENCE and any other type name fall through to the superclass.
+		if (typeName.equals("Position") && occurs != ElementGroup.OCCURRENCE_SEQUENCE)
 			return new PositionImpl(factory.getQName(typeName, qName
 					.getNamespace()), null, factory);
 		return super.createElementGroup(typeName, occurs);
@@ -236,16 +236,16 @@ public class INVPOSLISTImpl extends CompositeElement implements INVPOSLIST {
 	 */
 	public com.melrolio.psom.invstmtrs.reference.Position appendPosition() {
 		// The cast relies on createElementGroup returning a PositionImpl for any occurs other than
-		// 105.
+		// OCCURRENCE_SEQUENCE.
 		com.melrolio.psom.invstmtrs.reference.Position elem = (com.melrolio.psom.invstmtrs.reference.Position) createElementGroup(
-				"Position", -1);
+				"Position", ElementGroup.UNKNOWN);
 		append(elem);
 		return elem;
 	}
 
 	protected INVPOSLISTImpl(QName name, Element parent,
 			com.melrolio.sdom2.reference.Factory factory) {
-		super(name, parent, factory, 101);
+		super(name, parent, factory, ElementGroup.SINGLE);
 	}
 
 	/**

@@ -1236,53 +1236,53 @@ public class INVSELLImpl extends CompositeElement implements INVSELL {
 		// The constructor appends one element group per child, in the same order as the particles
 		// in initModelGroup. If a child is added, removed or moved, both lists must change
 		// together.
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
 		com.melrolio.sdom2.ElementGroup group;
 		com.melrolio.sdom2.reference.Factory ref_factory = factory;
 		// Every child group uses the factory's target namespace, the same one initModelGroup
 		// resolves the names in.
-		group = ref_factory.createElementGroup("INVTRAN", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("INVTRAN", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("SECID", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("SECID", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("UNITS", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("UNITS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("UNITPRICE", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("UNITPRICE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("MARKDOWN", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("MARKDOWN", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("COMMISSION", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("COMMISSION", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("TAXES", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("TAXES", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("FEES", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("FEES", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("LOAD", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("LOAD", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("WITHHOLDING", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("WITHHOLDING", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("TAXEXEMPT", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("TAXEXEMPT", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("TOTAL", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("TOTAL", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("GAIN", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("GAIN", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("CURRENCY", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("CURRENCY", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("ORIGCURRENCY", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("ORIGCURRENCY", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("SUBACCTSEC", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("SUBACCTSEC", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("SUBACCTFUND", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("SUBACCTFUND", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("LOANID", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("LOANID", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("STATEWITHHOLDING", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("STATEWITHHOLDING", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("PENALTY", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("PENALTY", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
-		group = ref_factory.createElementGroup("INV401KSOURCE", ((Factory) factory).getTargetNamespace(), 105);
+		group = ref_factory.createElementGroup("INV401KSOURCE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(group);
 
 	}

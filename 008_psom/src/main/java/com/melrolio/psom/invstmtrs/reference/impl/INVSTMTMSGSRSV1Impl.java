@@ -41,10 +41,10 @@ public class INVSTMTMSGSRSV1Impl extends CompositeElement implements INVSTMTMSGS
 	 * @return An {@link ElementGroup} impl of the given type.
 	 */
 	public ElementGroup createElementGroup(String typeName, int occurs) {
-		// Any occurs value other than 105, including the -1 used by appendInvestmentResponse(),
-		// yields an InvestmentResponseImpl. The value 105 and other type names go to the
+		// Any occurs value other than OCCURRENCE_SEQUENCE, including the UNKNOWN used by appendInvestmentResponse(),
+		// yields an InvestmentResponseImpl. The value OCCURRENCE_SEQUENCE and other type names go to the
 		// superclass.
-		if (typeName.equals("InvestmentResponse") && occurs != 105)
+		if (typeName.equals("InvestmentResponse") && occurs != ElementGroup.OCCURRENCE_SEQUENCE)
 			return new InvestmentResponseImpl(factory.getQName(typeName, qName
 					.getNamespace()), null, factory);
 		return super.createElementGroup(typeName, occurs);
@@ -230,14 +230,14 @@ public class INVSTMTMSGSRSV1Impl extends CompositeElement implements INVSTMTMSGS
 		// The cast depends on createElementGroup producing an InvestmentResponseImpl for occurs
 		// -1.
 		InvestmentResponse elem = (InvestmentResponse) createElementGroup(
-				"InvestmentResponse", -1);
+				"InvestmentResponse", ElementGroup.UNKNOWN);
 		append(elem);
 		return elem;
 	}
 
 	protected INVSTMTMSGSRSV1Impl(QName name, Element parent,
 			com.melrolio.sdom2.reference.Factory factory) {
-		super(name, parent, factory, 101);
+		super(name, parent, factory, ElementGroup.SINGLE);
 	}
 
 	/**

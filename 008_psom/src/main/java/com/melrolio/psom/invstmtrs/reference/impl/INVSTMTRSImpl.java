@@ -508,7 +508,7 @@ implements INVSTMTRS {
     protected INVSTMTRSImpl(QName qName, 
                             Element owner,
                             com.melrolio.sdom2.reference.Factory f) {
-        super(qName,owner,f,103);
+        super(qName,owner,f,ElementGroup.ORDERED_SET);
 
         // Child groups are appended in the same order as the particles in the static model group:
         // DTASOF, CURDEF, INVACCTFROM, the optional lists and balances, then MKTGINFO. A new child
@@ -516,43 +516,43 @@ implements INVSTMTRS {
         append(
           f.createElementGroup
                           ("DTASOF",((Factory)f).getTargetNamespace(),
-                           105));
+                           ElementGroup.OCCURRENCE_SEQUENCE));
         append(
           f.createElementGroup
                           ("CURDEF",((Factory)f).getTargetNamespace(),
-                           105));
+                           ElementGroup.OCCURRENCE_SEQUENCE));
         append(
           f.createElementGroup
                           ("INVACCTFROM",((Factory)f).getTargetNamespace(),
-                           105));
+                           ElementGroup.OCCURRENCE_SEQUENCE));
         append(
           f.createElementGroup
                           ("INVTRANLIST",((Factory)f).getTargetNamespace(),
-                           105));
+                           ElementGroup.OCCURRENCE_SEQUENCE));
         append(
           f.createElementGroup
                           ("INVPOSLIST",((Factory)f).getTargetNamespace(),
-                           105));
+                           ElementGroup.OCCURRENCE_SEQUENCE));
         append(
           f.createElementGroup
                           ("INVBAL",((Factory)f).getTargetNamespace(),
-                           105));
+                           ElementGroup.OCCURRENCE_SEQUENCE));
         append(
           f.createElementGroup
                           ("INVOOLIST",((Factory)f).getTargetNamespace(),
-                           105));
+                           ElementGroup.OCCURRENCE_SEQUENCE));
         append(
           f.createElementGroup
                           ("INV401K",((Factory)f).getTargetNamespace(),
-                           105));
+                           ElementGroup.OCCURRENCE_SEQUENCE));
         append(
           f.createElementGroup
                           ("INV401KBAL",((Factory)f).getTargetNamespace(),
-                           105));
+                           ElementGroup.OCCURRENCE_SEQUENCE));
         append(
           f.createElementGroup
                           ("MKTGINFO",((Factory)f).getTargetNamespace(),
-                           105));
+                           ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String xpath)

@@ -39,9 +39,9 @@ implements INVSTMTTRNRS {
 
   public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int typeCode)
   {
-    // A typeCode of 105 falls through to the superclass. Any other code, such as the -1 passed by
+    // A typeCode of OCCURRENCE_SEQUENCE falls through to the superclass. Any other code, such as the UNKNOWN passed by
     // createResponseTranInfo, yields a ResponseTranInfoImpl in this element's namespace.
-    if (localName.equals("ResponseTranInfo") && typeCode != 105) {
+    if (localName.equals("ResponseTranInfo") && typeCode != ElementGroup.OCCURRENCE_SEQUENCE) {
       com.melrolio.sdom2.QName qName = factory.getQName(localName, this.qName.getNamespace());
       return new ResponseTranInfoImpl(qName, null, factory);
     }
@@ -183,9 +183,9 @@ implements INVSTMTTRNRS {
   }
 
   public ResponseTranInfo createResponseTranInfo() {
-    // -1 is not 105, so createElementGroup builds a ResponseTranInfoImpl. The new group is
+    // UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup builds a ResponseTranInfoImpl. The new group is
     // attached before it is returned.
-    ResponseTranInfo myElementGroup = (ResponseTranInfo)createElementGroup("ResponseTranInfo", -1);
+    ResponseTranInfo myElementGroup = (ResponseTranInfo)createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
     setResponseTranInfo(myElementGroup);
     return myElementGroup;
   }
@@ -200,10 +200,10 @@ implements INVSTMTTRNRS {
 
 
   protected INVSTMTTRNRSImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory qnameFactory) {
-    super(qName, parent, qnameFactory, 103);
+    super(qName, parent, qnameFactory, ElementGroup.ORDERED_SET);
     // The groups are appended in the same order as the particles of the model group.
-    append(qnameFactory.createElementGroup("ResponseTranInfo", ((Factory)qnameFactory).getTargetNamespace(), 105));
-    append(qnameFactory.createElementGroup("INVSTMTRS", ((Factory)qnameFactory).getTargetNamespace(), 105));
+    append(qnameFactory.createElementGroup("ResponseTranInfo", ((Factory)qnameFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(qnameFactory.createElementGroup("INVSTMTRS", ((Factory)qnameFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xPath)

@@ -52,14 +52,14 @@ public class INVTRANLISTImpl
   }
   
   /**
-   * Only InvestmentTransaction gets special handling. A depth of 105 still goes to the superclass,
+   * Only InvestmentTransaction gets special handling. A depth of OCCURRENCE_SEQUENCE still goes to the superclass,
    * so the placeholders the constructor appends stay ordinary groups. Any other depth, such as the
-   * -1 from appendInvestmentTransaction(), yields an InvestmentTransactionImpl with no parent.
+   * UNKNOWN from appendInvestmentTransaction(), yields an InvestmentTransactionImpl with no parent.
    */
   public ElementGroup createElementGroup(String localName, int depthNeeded)
   {
-    // depth 105 is the placeholder depth used by the constructor
-    if(localName.equals("InvestmentTransaction") && (depthNeeded != 105))
+    // depth OCCURRENCE_SEQUENCE is the placeholder depth used by the constructor
+    if(localName.equals("InvestmentTransaction") && (depthNeeded != ElementGroup.OCCURRENCE_SEQUENCE))
     {
       // The new group takes this element's namespace, not the factory's target namespace.
       QName name = factory.getQName(localName, this.qName.getNamespace());
@@ -476,12 +476,12 @@ public class INVTRANLISTImpl
 
 
   /**
-   * Depth -1 is not 105, so createElementGroup builds an InvestmentTransactionImpl in this
+   * Depth UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup builds an InvestmentTransactionImpl in this
    * element's namespace.
    */
   public InvestmentTransaction appendInvestmentTransaction()
   {
-    InvestmentTransaction retVal = (InvestmentTransaction)createElementGroup("InvestmentTransaction", -1);
+    InvestmentTransaction retVal = (InvestmentTransaction)createElementGroup("InvestmentTransaction", ElementGroup.UNKNOWN);
     append(retVal);
     return retVal;
   } // end appendInvestmentTransaction
@@ -603,41 +603,41 @@ public class INVTRANLISTImpl
   
 
   /**
-   * Appends depth-105 placeholders in model order: DTSTART, DTEND, InvestmentTransaction,
+   * Appends depth-OCCURRENCE_SEQUENCE placeholders in model order: DTSTART, DTEND, InvestmentTransaction,
    * INVBANKTRAN. At that depth createElementGroup passes them to the superclass rather than making
    * InvestmentTransactionImpl children.
    */
   protected INVTRANLISTImpl(QName qName, Element parentNode, com.melrolio.sdom2.reference.Factory factory)
   {
-    super(qName, parentNode, factory, 103);
+    super(qName, parentNode, factory, ElementGroup.ORDERED_SET);
     
     // DTSTART
     append(
       factory.createElementGroup(
         "DTSTART", 
         ((Factory)factory).getTargetNamespace(),
-        105));  
+        ElementGroup.OCCURRENCE_SEQUENCE));  
     
     // DTEND
     append(
       factory.createElementGroup(
         "DTEND", 
         ((Factory)factory).getTargetNamespace(),
-        105));  
+        ElementGroup.OCCURRENCE_SEQUENCE));  
         
     // InvestmentTransaction
     append(
       factory.createElementGroup(
         "InvestmentTransaction",
         ((Factory)factory).getTargetNamespace(),
-        105));  
+        ElementGroup.OCCURRENCE_SEQUENCE));  
         
     // INVBANKTRAN
     append(
       factory.createElementGroup(
         "INVBANKTRAN", 
         ((Factory)factory).getTargetNamespace(),
-        105));  
+        ElementGroup.OCCURRENCE_SEQUENCE));  
   } // end constructor
 
   

@@ -352,7 +352,7 @@ public class JRNLFUNDImpl extends CompositeElement implements JRNLFUND {
                             com.melrolio.sdom2.reference.Factory xmlFactory) {
         // After the superclass is set up, one empty group per child is appended in the order
         // INVTRAN, SUBACCTTO, SUBACCTFROM, TOTAL, matching the particles in initModelGroup.
-        super(qName, value, xmlFactory, 103);
+        super(qName, value, xmlFactory, ElementGroup.ORDERED_SET);
         
         // Establish child group for element
        
@@ -362,7 +362,7 @@ public class JRNLFUNDImpl extends CompositeElement implements JRNLFUND {
 	                   "INVTRAN",
                      ((Factory)
                       xmlFactory).getTargetNamespace(),
-                     105));
+                     ElementGroup.OCCURRENCE_SEQUENCE));
                      
        // - <xsd:element ref="SUBACCTTO" />
                 	
@@ -370,7 +370,7 @@ public class JRNLFUNDImpl extends CompositeElement implements JRNLFUND {
 	                   "SUBACCTTO",
                      ((Factory)
                       xmlFactory).getTargetNamespace(),
-                     105));
+                     ElementGroup.OCCURRENCE_SEQUENCE));
                      
        // - <xsd:element ref="SUBACCTFROM" />
                 	
@@ -378,7 +378,7 @@ public class JRNLFUNDImpl extends CompositeElement implements JRNLFUND {
 	                   "SUBACCTFROM",
                      ((Factory)
                       xmlFactory).getTargetNamespace(),
-                     105));
+                     ElementGroup.OCCURRENCE_SEQUENCE));
                      
        // - <xsd:element ref="TOTAL" />
                 	
@@ -386,7 +386,7 @@ public class JRNLFUNDImpl extends CompositeElement implements JRNLFUND {
 	                   "TOTAL",
                      ((Factory)
                       xmlFactory).getTargetNamespace(),
-                     105));
+                     ElementGroup.OCCURRENCE_SEQUENCE));
         
     }
     

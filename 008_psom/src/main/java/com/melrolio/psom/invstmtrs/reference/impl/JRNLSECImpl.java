@@ -406,7 +406,7 @@ public class JRNLSECImpl extends CompositeElement implements JRNLSEC {
                             com.melrolio.sdom2.reference.Factory xmlFactory) {
         // After the superclass is set up, one empty group per child is appended in the order
         // INVTRAN, SECID, SUBACCTTO, SUBACCTFROM, UNITS, matching the particles in initModelGroup.
-        super(qName, value, xmlFactory, 103);
+        super(qName, value, xmlFactory, ElementGroup.ORDERED_SET);
         
         // Establish child group for element
        
@@ -416,7 +416,7 @@ public class JRNLSECImpl extends CompositeElement implements JRNLSEC {
 	                   "INVTRAN",
                      ((Factory)
                       xmlFactory).getTargetNamespace(),
-                     105));
+                     ElementGroup.OCCURRENCE_SEQUENCE));
                      
        // - <xsd:element ref="SECID" />
                 	
@@ -424,7 +424,7 @@ public class JRNLSECImpl extends CompositeElement implements JRNLSEC {
 	                   "SECID",
                      ((Factory)
                       xmlFactory).getTargetNamespace(),
-                     105));
+                     ElementGroup.OCCURRENCE_SEQUENCE));
                      
        // - <xsd:element ref="SUBACCTTO" />
                 	
@@ -432,7 +432,7 @@ public class JRNLSECImpl extends CompositeElement implements JRNLSEC {
 	                   "SUBACCTTO",
                      ((Factory)
                       xmlFactory).getTargetNamespace(),
-                     105));
+                     ElementGroup.OCCURRENCE_SEQUENCE));
                      
        // - <xsd:element ref="SUBACCTFROM" />
                 	
@@ -440,7 +440,7 @@ public class JRNLSECImpl extends CompositeElement implements JRNLSEC {
 	                   "SUBACCTFROM",
                      ((Factory)
                       xmlFactory).getTargetNamespace(),
-                     105));
+                     ElementGroup.OCCURRENCE_SEQUENCE));
                      
        // - <xsd:element ref="UNITS" />
                 	
@@ -448,7 +448,7 @@ public class JRNLSECImpl extends CompositeElement implements JRNLSEC {
 	                   "UNITS",
                      ((Factory)
                       xmlFactory).getTargetNamespace(),
-                     105));
+                     ElementGroup.OCCURRENCE_SEQUENCE));
         
     }
     

@@ -776,24 +776,24 @@ public class LOANINFOImpl extends CompositeElement
 
 	protected LOANINFOImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 		// The groups are appended in the same order as the particles in initModelGroup. The
 		// factory passed in must be this package's Factory, or the casts throw ClassCastException.
-		append(factory.createElementGroup("LOANID", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LOANDESC", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("INITIALLOANBAL", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LOANSTARTDATE", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("CURRENTLOANBAL", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("DTASOF", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LOANRATE", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LOANPMTAMT", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LOANPMTFREQ", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LOANPMTSINITIAL", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LOANPMTSREMAINING", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LOANMATURITYDATE", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LOANTOTALPROJINTEREST", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LOANINTERESTTODATE", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LOANNEXTPMTDATE", ((Factory)factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("LOANID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LOANDESC", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("INITIALLOANBAL", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LOANSTARTDATE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("CURRENTLOANBAL", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("DTASOF", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LOANRATE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LOANPMTAMT", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LOANPMTFREQ", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LOANPMTSINITIAL", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LOANPMTSREMAINING", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LOANMATURITYDATE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LOANTOTALPROJINTEREST", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LOANINTERESTTODATE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LOANNEXTPMTDATE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String s)

@@ -165,9 +165,9 @@ public class LoanInformationImpl extends OrderedSet implements LoanInformation {
     */
    protected LoanInformationImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
       super(qName, parent, factory);
-      this.append(factory.createElementGroup("LOANID", ((Factory)factory).getTargetNamespace(), 105));
-      this.append(factory.createElementGroup("LOANPRINCIPAL", ((Factory)factory).getTargetNamespace(), 105));
-      this.append(factory.createElementGroup("LOANINTEREST", ((Factory)factory).getTargetNamespace(), 105));
+      this.append(factory.createElementGroup("LOANID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+      this.append(factory.createElementGroup("LOANPRINCIPAL", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+      this.append(factory.createElementGroup("LOANINTEREST", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
    }
 
    /**

@@ -515,46 +515,46 @@ public class MAILImpl
         // The factory is cast to this package's Factory to get the target namespace for each child
         // group, so any other Factory implementation fails here with ClassCastException. The
         // groups are appended in the same order as the particles in initModelGroup.
-        super(qName, element, factory, 103);
+        super(qName, element, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         // Now, build up the child element groups.
         this.append(
                 factory.createElementGroup("USERID",
-                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), 105));
+                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
         this.append(
                 factory.createElementGroup("DTCREATED",
-                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), 105));
+                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
         this.append(
                 factory.createElementGroup("FROM",
-                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), 105));
+                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
         this.append(
                 factory.createElementGroup("TO",
-                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), 105));
+                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
         this.append(
                 factory.createElementGroup("SUBJECT",
-                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), 105));
+                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
         this.append(
                 factory.createElementGroup("MSGBODY",
-                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), 105));
+                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
         this.append(
                 factory.createElementGroup("INCIMAGES",
-                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), 105));
+                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
         this.append(
                 factory.createElementGroup("USEHTML",
-                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), 105));
+                        ((com.melrolio.psom.invstmtrs.reference.impl.Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
         java.lang.Object currentWhitespaceHandler = null;
         Element elem = null;

@@ -513,28 +513,28 @@ public class MARGININTERESTImpl extends
                             ) {
       // Appends one element group per child, in the same order as the model group particles. They
       // are created before any child value is set.
-      super(q, parent, f, 103);
+      super(q, parent, f, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
       // Append the Group children.
       append(f.createElementGroup(
                 "INVTRAN", 
                 ((com.melrolio.psom.invstmtrs.reference.impl.Factory) f).getTargetNamespace(),
-         105));
+         com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
       append(f.createElementGroup(
                 "TOTAL", 
                 ((com.melrolio.psom.invstmtrs.reference.impl.Factory) f).getTargetNamespace(),
-         105));
+         com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
       append(f.createElementGroup(
                 "SUBACCTFUND", 
                 ((com.melrolio.psom.invstmtrs.reference.impl.Factory) f).getTargetNamespace(),
-         105));
+         com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
       append(f.createElementGroup(
                 "CURRENCY", 
                 ((com.melrolio.psom.invstmtrs.reference.impl.Factory) f).getTargetNamespace(),
-         105));
+         com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
       append(f.createElementGroup(
                 "ORIGCURRENCY", 
                 ((com.melrolio.psom.invstmtrs.reference.impl.Factory) f).getTargetNamespace(),
-         105));
+         com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
  
     // ----------------------------------------------------------------------

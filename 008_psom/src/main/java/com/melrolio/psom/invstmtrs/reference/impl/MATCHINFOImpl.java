@@ -437,26 +437,26 @@ public class MATCHINFOImpl
     protected MATCHINFOImpl(QName _qName, Element _parent, com.melrolio.sdom2.reference.Factory _factory) {
         // One element group is appended per child name, in the same order as the particles in
         // initModelGroup.
-        super(_qName, _parent, _factory, 103);
+        super(_qName, _parent, _factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
 
 		// Initialize group
-                    this.append(_factory.createElementGroup("MATCHPCT", ((Factory) (_factory)).getTargetNamespace(), 105));
+                    this.append(_factory.createElementGroup("MATCHPCT", ((Factory) (_factory)).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
-                    this.append(_factory.createElementGroup("MAXMATCHAMT", ((Factory) (_factory)).getTargetNamespace(), 105));
+                    this.append(_factory.createElementGroup("MAXMATCHAMT", ((Factory) (_factory)).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
-                    this.append(_factory.createElementGroup("MAXMATCHPCT", ((Factory) (_factory)).getTargetNamespace(), 105));
+                    this.append(_factory.createElementGroup("MAXMATCHPCT", ((Factory) (_factory)).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
-                    this.append(_factory.createElementGroup("STARTOFYEAR", ((Factory) (_factory)).getTargetNamespace(), 105));
+                    this.append(_factory.createElementGroup("STARTOFYEAR", ((Factory) (_factory)).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
-                    this.append(_factory.createElementGroup("BASEMATCHAMT", ((Factory) (_factory)).getTargetNamespace(), 105));
+                    this.append(_factory.createElementGroup("BASEMATCHAMT", ((Factory) (_factory)).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
-                    this.append(_factory.createElementGroup("BASEMATCHPCT", ((Factory) (_factory)).getTargetNamespace(), 105));
+                    this.append(_factory.createElementGroup("BASEMATCHPCT", ((Factory) (_factory)).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
 

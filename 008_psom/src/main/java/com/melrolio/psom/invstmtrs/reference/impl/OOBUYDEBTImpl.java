@@ -104,18 +104,18 @@ public class OOBUYDEBTImpl extends CompositeElement implements OOBUYDEBT {
      * initModelGroup.
      */
     protected OOBUYDEBTImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         ElementGroup group = null;
 
         //Children
-        group = factory.createElementGroup(ATTR_OO, ((Factory) factory).getTargetNamespace(), 105);
+        group = factory.createElementGroup(ATTR_OO, ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(group);
 
-        group = factory.createElementGroup(ATTR_AUCTION, ((Factory) factory).getTargetNamespace(), 105);
+        group = factory.createElementGroup(ATTR_AUCTION, ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(group);
 
-        group = factory.createElementGroup(ATTR_DTAUCTION, ((Factory) factory).getTargetNamespace(), 105);
+        group = factory.createElementGroup(ATTR_DTAUCTION, ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(group);
     }
 

@@ -102,18 +102,18 @@ public class OOBUYMFImpl extends CompositeElement implements OOBUYMF {
      * initModelGroup.
      */
     protected OOBUYMFImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         ElementGroup group = null;
 
         //Children
-        group = factory.createElementGroup(ATTR_OO, ((Factory) factory).getTargetNamespace(), 105);
+        group = factory.createElementGroup(ATTR_OO, ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(group);
 
-        group = factory.createElementGroup(ATTR_BUYTYPE, ((Factory) factory).getTargetNamespace(), 105);
+        group = factory.createElementGroup(ATTR_BUYTYPE, ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(group);
 
-        group = factory.createElementGroup(ATTR_UNITTYPE, ((Factory) factory).getTargetNamespace(), 105);
+        group = factory.createElementGroup(ATTR_UNITTYPE, ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(group);
     }
 

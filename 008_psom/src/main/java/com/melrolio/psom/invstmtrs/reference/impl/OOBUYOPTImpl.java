@@ -199,12 +199,12 @@ public class OOBUYOPTImpl  extends CompositeElement  implements   OOBUYOPT {
 
 
          protected OOBUYOPTImpl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory sdomFactory) {
-          super(qname, parent, sdomFactory, 103);
+          super(qname, parent, sdomFactory, ElementGroup.ORDERED_SET);
     
           // Groups are appended in content-model order, OO then OPTBUYTYPE.
-          append(sdomFactory.createElementGroup( "OO", ((Factory) sdomFactory).getTargetNamespace(), 105));
+          append(sdomFactory.createElementGroup( "OO", ((Factory) sdomFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-          append(sdomFactory.createElementGroup( "OPTBUYTYPE", ((Factory) sdomFactory).getTargetNamespace(), 105));
+          append(sdomFactory.createElementGroup( "OPTBUYTYPE", ((Factory) sdomFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
          }
 	/**

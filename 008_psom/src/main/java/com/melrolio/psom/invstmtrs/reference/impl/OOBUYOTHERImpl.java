@@ -199,12 +199,12 @@ public class OOBUYOTHERImpl  extends CompositeElement  implements   OOBUYOTHER {
 
 
          protected OOBUYOTHERImpl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory sdomFactory) {
-          super(qname, parent, sdomFactory, 103);
+          super(qname, parent, sdomFactory, ElementGroup.ORDERED_SET);
     
           // Groups are appended in content-model order, OO then UNITTYPE.
-          append(sdomFactory.createElementGroup( "OO", ((Factory) sdomFactory).getTargetNamespace(), 105));
+          append(sdomFactory.createElementGroup( "OO", ((Factory) sdomFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-          append(sdomFactory.createElementGroup( "UNITTYPE", ((Factory) sdomFactory).getTargetNamespace(), 105));
+          append(sdomFactory.createElementGroup( "UNITTYPE", ((Factory) sdomFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
          }
 	/**

@@ -115,7 +115,7 @@ public class OOSELLDEBTImpl extends CompositeElement implements OOSELLDEBT {
 
 	// Constructor.
 	protected OOSELLDEBTImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory fact) {
-		super(name, parent, fact, 101);
+		super(name, parent, fact, ElementGroup.SINGLE);
 		List particles = null;
 		ModelGroup group = null;
 	}

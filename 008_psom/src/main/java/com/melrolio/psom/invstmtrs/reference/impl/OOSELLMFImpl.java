@@ -254,15 +254,15 @@ public class OOSELLMFImpl extends CompositeElement implements OOSELLMF {
 	protected OOSELLMFImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory fact) {
 		// One group per child is appended, in the same order as the particles in the model group,
 		// so the children are placed in model order.
-		super(name, parent, fact, 103);
+		super(name, parent, fact, ElementGroup.ORDERED_SET);
 		// instantiation of reference particle[0]
-		append(fact.createElementGroup("OO", ((Factory) fact).getTargetNamespace(), 105));
+		append(fact.createElementGroup("OO", ((Factory) fact).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 		// instantiation of reference particle[1]
-		append(fact.createElementGroup("SELLTYPE", ((Factory) fact).getTargetNamespace(), 105));
+		append(fact.createElementGroup("SELLTYPE", ((Factory) fact).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 		// instantiation of reference particle[2]
-		append(fact.createElementGroup("UNITTYPE", ((Factory) fact).getTargetNamespace(), 105));
+		append(fact.createElementGroup("UNITTYPE", ((Factory) fact).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 		// instantiation of reference particle[3]
-		append(fact.createElementGroup("SELLALL", ((Factory) fact).getTargetNamespace(), 105));
+		append(fact.createElementGroup("SELLALL", ((Factory) fact).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 		List particles = null;
 		ModelGroup group = null;
 	}

@@ -153,13 +153,13 @@ public class OOSELLOPTImpl extends CompositeElement implements OOSELLOPT {
      * group.
      */
     protected OOSELLOPTImpl(QName qName, Element parentElement, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parentElement, factory, 103);
+        super(qName, parentElement, factory, ElementGroup.ORDERED_SET);
 
         ElementGroup elementGroup = null;
-        elementGroup = factory.createElementGroup("OO", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("OO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
 
-        elementGroup = factory.createElementGroup("OPTSELLTYPE", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("OPTSELLTYPE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
 
         com.melrolio.psom.invstmtrs.reference.OO nodoByQNameReferenceElem = null;

@@ -153,13 +153,13 @@ public class OOSELLSTOCKImpl extends CompositeElement implements OOSELLSTOCK {
      * group.
      */
     protected OOSELLSTOCKImpl(QName qName, Element parentElement, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parentElement, factory, 103);
+        super(qName, parentElement, factory, ElementGroup.ORDERED_SET);
 
         ElementGroup elementGroup = null;
-        elementGroup = factory.createElementGroup("OO", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("OO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
 
-        elementGroup = factory.createElementGroup("SELLTYPE", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("SELLTYPE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
 
         com.melrolio.psom.invstmtrs.reference.OO nodoByQNameReferenceElem = null;

@@ -86,20 +86,20 @@ public  class OOSWITCHMFImpl
    */
   protected OOSWITCHMFImpl( QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
   {
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     com.melrolio.sdom2.ElementGroup current = null;
     String namespace = null;
 
-    current = factory.createElementGroup("OO", ((Factory) factory).getTargetNamespace(), 105);
+    current = factory.createElementGroup("OO", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
     this.append(current);
 
-    current = factory.createElementGroup("SECID", ((Factory) factory).getTargetNamespace(), 105);
+    current = factory.createElementGroup("SECID", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
     this.append(current);
 
-    current = factory.createElementGroup("UNITTYPE", ((Factory) factory).getTargetNamespace(), 105);
+    current = factory.createElementGroup("UNITTYPE", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
     this.append(current);
 
-    current = factory.createElementGroup("SWITCHALL", ((Factory) factory).getTargetNamespace(), 105);
+    current = factory.createElementGroup("SWITCHALL", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
     this.append(current);
   }
 

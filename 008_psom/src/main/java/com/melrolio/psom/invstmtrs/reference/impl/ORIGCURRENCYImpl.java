@@ -182,12 +182,12 @@ public class ORIGCURRENCYImpl extends CompositeElement implements ORIGCURRENCY {
 
   
   protected ORIGCURRENCYImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
       
     // Groups are appended in the order CURRATE, then CURSYM, matching the sequence in the model
     // group.
-    append(factory.createElementGroup("CURRATE", ((Factory) factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("CURSYM", ((Factory) factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("CURRATE", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("CURSYM", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
   
   public NodeSet selectNodes(String xpathExpr) throws java.text.ParseException {

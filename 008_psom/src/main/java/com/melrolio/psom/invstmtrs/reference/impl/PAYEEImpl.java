@@ -60,9 +60,9 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
      */
     public ElementGroup createElementGroup(String name, int type) {
 // If the Address group is being created, ensure the correct fully bound object is built.
-        if(name.equals("Address") && type != 105) {
-            // Only an Address request whose type is not 105 gets a fully typed AddressImpl.
-            // createAddress passes -1 and lands here. Any other name or type is left to the
+        if(name.equals("Address") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+            // Only an Address request whose type is not OCCURRENCE_SEQUENCE gets a fully typed AddressImpl.
+            // createAddress passes UNKNOWN and lands here. Any other name or type is left to the
             // superclass.
             QName qname = factory.getQName(name, this.qName.getNamespace());
             ElementGroup e = new AddressImpl(qname, null, factory);
@@ -231,9 +231,9 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
     }
 
     public Address createAddress() {
-        // Passing -1 (not 105) makes createElementGroup build an AddressImpl. The new group
+        // Passing UNKNOWN (not OCCURRENCE_SEQUENCE) makes createElementGroup build an AddressImpl. The new group
         // replaces the current Address through setAddress.
-        Address e = (Address) createElementGroup("Address", -1);
+        Address e = (Address) createElementGroup("Address", ElementGroup.UNKNOWN);
         setAddress(e);
         return e;
     }
@@ -464,16 +464,16 @@ public class PAYEEImpl extends CompositeElement implements PAYEE {
      * @param factory The factory used to build child groups.
      */
     protected PAYEEImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         // The child groups are appended in the same order as the content model sequence.
         // Reordering them would make the child order differ from the model.
-        append(factory.createElementGroup("NAME", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("Address", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("CITY", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("STATE", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("POSTALCODE", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("COUNTRY", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("PHONE", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("NAME", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("Address", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("CITY", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("STATE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("POSTALCODE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("COUNTRY", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PHONE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
 

@@ -273,13 +273,13 @@ public class PERIODTODATEImpl extends CompositeElement implements PERIODTODATE {
     }
 
     protected PERIODTODATEImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         // These appends must stay in the same order as the particles in initModelGroup.
-        this.append(factory.createElementGroup("DTSTART", ((Factory) factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("DTEND", ((Factory) factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("CONTRIBUTIONS", ((Factory) factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("WITHDRAWALS", ((Factory) factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("EARNINGS", ((Factory) factory).getTargetNamespace(), 105));
+        this.append(factory.createElementGroup("DTSTART", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("DTEND", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("CONTRIBUTIONS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("WITHDRAWALS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("EARNINGS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String selector) throws java.text.ParseException {

@@ -118,7 +118,7 @@ public class POSDEBTImpl extends CompositeElement implements POSDEBT {
   }
 
   protected POSDEBTImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parent, factory, 101);
+    super(qName, parent, factory, ElementGroup.SINGLE);
   }
 
   /**

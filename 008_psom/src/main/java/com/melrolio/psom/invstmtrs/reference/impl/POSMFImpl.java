@@ -303,16 +303,16 @@ public class POSMFImpl extends CompositeElement implements POSMF {
    * One element group is appended per child, in the same order as the model group particles.
    */
   protected POSMFImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parent, factory, 103);
-    append(factory.createElementGroup("INVPOS", ((Factory)factory).getTargetNamespace(), 105));
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
+    append(factory.createElementGroup("INVPOS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("UNITSSTREET", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("UNITSSTREET", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("UNITSUSER", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("UNITSUSER", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("REINVDIV", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("REINVDIV", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("REINVCG", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("REINVCG", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String path) throws java.text.ParseException {

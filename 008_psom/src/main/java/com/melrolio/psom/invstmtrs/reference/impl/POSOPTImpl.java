@@ -227,14 +227,14 @@ public class POSOPTImpl extends CompositeElement implements POSOPT {
 	 */
 	protected POSOPTImpl(QName name, Element value,
 			com.melrolio.sdom2.reference.Factory factory) {
-		super(name, value, factory, 103);
+		super(name, value, factory, ElementGroup.ORDERED_SET);
 		// Groups are appended in the same order as the particles in the model group. The cast
 		// requires the factory to be this package's Factory; any other type throws
 		// ClassCastException.
 		append(factory.createElementGroup("INVPOS", ((Factory) factory).getTargetNamespace(),
-				105));
+				ElementGroup.OCCURRENCE_SEQUENCE));
 		append(factory.createElementGroup("SECURED", ((Factory) factory).getTargetNamespace(),
-				105));
+				ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	/**

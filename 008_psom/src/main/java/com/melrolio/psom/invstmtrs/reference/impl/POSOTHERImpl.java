@@ -152,7 +152,7 @@ public class POSOTHERImpl extends CompositeElement implements POSOTHER {
 			com.melrolio.sdom2.reference.Factory factory) {
 		// Unlike POSOPTImpl, this constructor appends no child groups, so getINVPOS finds a group
 		// only after one has been set through setINVPOS.
-		super(name, value, factory, 101);
+		super(name, value, factory, ElementGroup.SINGLE);
 	}
 
 	/**

@@ -49,13 +49,13 @@ public class POSSTOCKImpl extends CompositeElement implements POSSTOCK
 
     protected POSSTOCKImpl(QName _qName, Element parent, com.melrolio.sdom2.reference.Factory _factory)
     {
-        super(_qName, parent, _factory, 103);
+        super(_qName, parent, _factory, ElementGroup.ORDERED_SET);
         // These four groups are appended in the same order as the particles built in
         // initModelGroup; keep the two orders in step.
-        this.append(_factory.createElementGroup("INVPOS",((Factory)_factory).getTargetNamespace(),105));
-        this.append(_factory.createElementGroup("UNITSSTREET",((Factory)_factory).getTargetNamespace(),105));
-        this.append(_factory.createElementGroup("UNITSUSER",((Factory)_factory).getTargetNamespace(),105));
-        this.append(_factory.createElementGroup("REINVDIV",((Factory)_factory).getTargetNamespace(),105));
+        this.append(_factory.createElementGroup("INVPOS",((Factory)_factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(_factory.createElementGroup("UNITSSTREET",((Factory)_factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(_factory.createElementGroup("UNITSUSER",((Factory)_factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(_factory.createElementGroup("REINVDIV",((Factory)_factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     private static void initModelGroup(){

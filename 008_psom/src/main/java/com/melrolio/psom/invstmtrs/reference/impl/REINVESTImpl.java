@@ -729,37 +729,37 @@ public class REINVESTImpl extends CompositeElement implements REINVEST {
 	 * Adding, removing or reordering a child means changing both lists together.
 	 */
 	protected REINVESTImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 		ElementGroup elemGrp = null;
-		elemGrp = factory.createElementGroup("INVTRAN", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("INVTRAN", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("INCOMETYPE", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("INCOMETYPE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("TOTAL", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("TOTAL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("SUBACCTSEC", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("SUBACCTSEC", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("UNITS", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("UNITS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("UNITPRICE", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("UNITPRICE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("COMMISSION", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("COMMISSION", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("TAXES", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("TAXES", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("FEES", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("FEES", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("LOAD", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("LOAD", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("TAXEXEMPT", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("TAXEXEMPT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("CURRENCY", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("CURRENCY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("ORIGCURRENCY", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("ORIGCURRENCY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
-		elemGrp = factory.createElementGroup("INV401KSOURCE", ((Factory)factory).getTargetNamespace(), 105);
+		elemGrp = factory.createElementGroup("INV401KSOURCE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elemGrp);
 	}
 

@@ -521,39 +521,39 @@ public class RETOFCAPImpl extends com.melrolio.sdom2.reference.CompositeElement
             com.melrolio.sdom2.reference.Factory factory)
     {
         super(name, parentNode, factory,
-            103);
+            ElementGroup.ORDERED_SET);
         ElementGroup elementGroup = null;
         elementGroup = factory.createElementGroup("INVTRAN",
             ((Factory)factory).getTargetNamespace(),
-            105);
+            ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("SECID",
             ((Factory)factory).getTargetNamespace(),
-            105);
+            ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("TOTAL",
             ((Factory)factory).getTargetNamespace(),
-            105);
+            ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("SUBACCTSEC",
             ((Factory)factory).getTargetNamespace(),
-            105);
+            ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("SUBACCTFUND",
             ((Factory)factory).getTargetNamespace(),
-            105);
+            ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("CURRENCY",
             ((Factory)factory).getTargetNamespace(),
-            105);
+            ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("ORIGCURRENCY",
             ((Factory)factory).getTargetNamespace(),
-            105);
+            ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("INV401KSOURCE",
             ((Factory)factory).getTargetNamespace(),
-            105);
+            ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
     }
 

@@ -179,9 +179,9 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
 		super(qName, parent, factory);
 		
 		// Group slots are appended in the same order as the particles in initModelGroup().
-		this.append(factory.createElementGroup("TRNUID", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("STATUS", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("CLTCOOKIE", ((Factory)factory).getTargetNamespace(), 105));
+		this.append(factory.createElementGroup("TRNUID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("STATUS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("CLTCOOKIE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
     // =========================================================================

@@ -235,11 +235,11 @@ public class SECIDImpl extends CompositeElement implements SECID
    {
     // One element group is appended per child, in the same order as the particles in
     // initModelGroup.
-    super( qName, source, factory, 103 );
+    super( qName, source, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET );
     // Append an element group for each child element of the content model.
-    com.melrolio.sdom2.ElementGroup uniqueIdElementGroup = factory.createElementGroup( "UNIQUEID", ((Factory)factory).getTargetNamespace(), 105 );
+    com.melrolio.sdom2.ElementGroup uniqueIdElementGroup = factory.createElementGroup( "UNIQUEID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE );
     this.append( uniqueIdElementGroup );
-    com.melrolio.sdom2.ElementGroup uniqueIdTypeElementGroup = factory.createElementGroup( "UNIQUEIDTYPE", ((Factory)factory).getTargetNamespace(), 105 );
+    com.melrolio.sdom2.ElementGroup uniqueIdTypeElementGroup = factory.createElementGroup( "UNIQUEIDTYPE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE );
     this.append( uniqueIdTypeElementGroup );
     
     

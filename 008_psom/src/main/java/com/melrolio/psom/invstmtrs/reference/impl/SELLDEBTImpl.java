@@ -202,19 +202,19 @@ public class SELLDEBTImpl extends CompositeElement implements SELLDEBT {
 
   
   protected SELLDEBTImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
     
     // The groups are appended in the same order as the model group's particles, so the children
     // follow the sequence order.
-    this.append(factory.createElementGroup("INVSELL", ((Factory)factory).getTargetNamespace(), 105));
+    this.append(factory.createElementGroup("INVSELL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     
     
     
-    append(factory.createElementGroup("SELLREASON", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("SELLREASON", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     
     
     
-    append(factory.createElementGroup("ACCRDINT", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("ACCRDINT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     
     
   }

@@ -254,23 +254,23 @@ public class SELLMFImpl extends CompositeElement implements SELLMF {
 
   
   protected SELLMFImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
     
     // The groups are appended in the same order as the model group's particles, so the children
     // follow the sequence order.
-    this.append(factory.createElementGroup("INVSELL", ((Factory)factory).getTargetNamespace(), 105));
+    this.append(factory.createElementGroup("INVSELL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     
     
     
-    append(factory.createElementGroup("SELLTYPE", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("SELLTYPE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     
     
     
-    append(factory.createElementGroup("AVGCOSTBASIS", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("AVGCOSTBASIS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     
     
     
-    append(factory.createElementGroup("RELFITID", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("RELFITID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     
     
   }

@@ -403,26 +403,26 @@ public class SELLOPTImpl extends CompositeElement implements SELLOPT
    * factory's target namespace.
    */
   protected SELLOPTImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
     
     append(factory.createElementGroup("INVSELL", 
                                        ((Factory)factory).getTargetNamespace(), 
-                                       105)); 
+                                       ElementGroup.OCCURRENCE_SEQUENCE)); 
     append(factory.createElementGroup("OPTSELLTYPE", 
                                        ((Factory)factory).getTargetNamespace(), 
-                                       105)); 
+                                       ElementGroup.OCCURRENCE_SEQUENCE)); 
     append(factory.createElementGroup("SHPERCTRCT", 
                                        ((Factory)factory).getTargetNamespace(), 
-                                       105)); 
+                                       ElementGroup.OCCURRENCE_SEQUENCE)); 
     append(factory.createElementGroup("RELFITID", 
                                        ((Factory)factory).getTargetNamespace(), 
-                                       105)); 
+                                       ElementGroup.OCCURRENCE_SEQUENCE)); 
     append(factory.createElementGroup("RELTYPE", 
                                        ((Factory)factory).getTargetNamespace(), 
-                                       105)); 
+                                       ElementGroup.OCCURRENCE_SEQUENCE)); 
     append(factory.createElementGroup("SECURED", 
                                        ((Factory)factory).getTargetNamespace(), 
-                                       105)); 
+                                       ElementGroup.OCCURRENCE_SEQUENCE)); 
   
     Attribute attribute = null;
   }

@@ -198,14 +198,14 @@ public class SELLOTHERImpl extends CompositeElement implements SELLOTHER
    * The element groups follow the model order, INVSELL then SELLTYPE.
    */
   protected SELLOTHERImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
     
     append(factory.createElementGroup("INVSELL", 
                                        ((Factory)factory).getTargetNamespace(), 
-                                       105)); 
+                                       ElementGroup.OCCURRENCE_SEQUENCE)); 
     append(factory.createElementGroup("SELLTYPE", 
                                        ((Factory)factory).getTargetNamespace(), 
-                                       105)); 
+                                       ElementGroup.OCCURRENCE_SEQUENCE)); 
   
     Attribute attribute = null;
   }

@@ -165,15 +165,15 @@ public class SELLSTOCKImpl extends CompositeElement implements SELLSTOCK {
    //////////////////// Constructors ////////////////////
 
    protected SELLSTOCKImpl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory creator) { 
-      super(qname, parent, creator, 103);
+      super(qname, parent, creator, ElementGroup.ORDERED_SET);
 
 
       
       
       // Group slots are appended in the same order as the particles in the model group, using the
       // factory's target namespace.
-      append(creator.createElementGroup("INVSELL", ((Factory)creator).getTargetNamespace(), 105));
-      append(creator.createElementGroup("SELLTYPE", ((Factory)creator).getTargetNamespace(), 105));
+      append(creator.createElementGroup("INVSELL", ((Factory)creator).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append(creator.createElementGroup("SELLTYPE", ((Factory)creator).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
    }
 
 

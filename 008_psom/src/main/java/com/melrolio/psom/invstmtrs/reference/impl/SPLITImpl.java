@@ -683,21 +683,21 @@ qname = factory.getGlobalElementQName("INV401KSOURCE") ;
 				Element parent,
 				com.melrolio.sdom2.reference.Factory factory) {
 		// One group per child is appended in the same order as the particles in initModelGroup.
-		super(qname, parent, factory, 103);
+		super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
 		// Add child ElementGroups
-		append(factory.createElementGroup("INVTRAN", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("SUBACCTSEC", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("OLDUNITS", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("NEWUNITS", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("NUMERATOR", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("DENOMINATOR", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("CURRENCY", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ORIGCURRENCY", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("FRACCASH", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("SUBACCTFUND", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("INV401KSOURCE", ((Factory)factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("INVTRAN", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("SUBACCTSEC", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("OLDUNITS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("NEWUNITS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("NUMERATOR", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("DENOMINATOR", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("CURRENCY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ORIGCURRENCY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("FRACCASH", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("SUBACCTFUND", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("INV401KSOURCE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	/** Select a set of Nodes by applying an XPath expression to this element */

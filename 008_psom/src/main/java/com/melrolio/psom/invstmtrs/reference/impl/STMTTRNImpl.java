@@ -58,77 +58,77 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    */
   protected STMTTRNImpl(QName qName, Element parent,
                 com.melrolio.sdom2.reference.Factory factory) {
-    super(qName,parent,factory,103);
+    super(qName,parent,factory,ElementGroup.ORDERED_SET);
     
     // One slot for each child, appended in the same order as the particles built in
     // initModelGroup.
     append(factory.createElementGroup("TRNTYPE",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("DTPOSTED",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("DTUSER",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("DTAVAIL",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("TRNAMT",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("FITID",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("CorrectionInfo",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("ServiceID",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("CHECKNUM",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("REFNUM",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("SIC",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("PAYEEID",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("PayeeInfo",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("ToAccount",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("MEMO",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("CurrencyOption",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
     append(factory.createElementGroup("INV401KSOURCE",
                                       ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
 
   }
  
@@ -143,39 +143,39 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * @return The new element group instance.
    */
   public ElementGroup createElementGroup(String name, int elementGroupType) {
-    // Only the five nested groups get dedicated classes, and only when the type is not 105. Calls
-    // with 105, the value the constructor passes to the factory, and all other names go to the
+    // Only the five nested groups get dedicated classes, and only when the type is not OCCURRENCE_SEQUENCE. Calls
+    // with OCCURRENCE_SEQUENCE, the value the constructor passes to the factory, and all other names go to the
     // superclass. The new group has no parent until it is attached. A null name throws
     // NullPointerException.
-    if (name.equals("CorrectionInfo") && elementGroupType != 105) {
+    if (name.equals("CorrectionInfo") && elementGroupType != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qName = factory.getQName(name,this.qName.getNamespace());
       return new CorrectionInfoImpl(qName,
                                     null,
                                     factory);
     }
     
-    if (name.equals("ServiceID") && elementGroupType != 105) {
+    if (name.equals("ServiceID") && elementGroupType != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qName = factory.getQName(name,this.qName.getNamespace());
       return new ServiceIDImpl(qName,
                                null,
                                factory);
     }
     
-    if (name.equals("PayeeInfo") && elementGroupType != 105) {
+    if (name.equals("PayeeInfo") && elementGroupType != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qName = factory.getQName(name,this.qName.getNamespace());
       return new PayeeInfoImpl(qName,
                                null,
                                factory);
     }
     
-    if (name.equals("ToAccount") && elementGroupType != 105) {
+    if (name.equals("ToAccount") && elementGroupType != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qName = factory.getQName(name,this.qName.getNamespace());
       return new ToAccountImpl(qName,
                                null,
                                factory);
     }
     
-    if (name.equals("CurrencyOption") && elementGroupType != 105) {
+    if (name.equals("CurrencyOption") && elementGroupType != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qName = factory.getQName(name,this.qName.getNamespace());
       return new CurrencyOptionImpl(qName,
                                     null,
@@ -672,34 +672,34 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * element.
    */
   public CorrectionInfo createCorrectionInfo() {
-    // Passing -1 gets past the 105 test, so a CorrectionInfoImpl comes back and the cast holds. It
+    // Passing UNKNOWN gets past the OCCURRENCE_SEQUENCE test, so a CorrectionInfoImpl comes back and the cast holds. It
     // is then attached through setCorrectionInfo. The other create methods follow the same
     // pattern.
-    CorrectionInfo value = (CorrectionInfo) createElementGroup("CorrectionInfo",-1);
+    CorrectionInfo value = (CorrectionInfo) createElementGroup("CorrectionInfo",ElementGroup.UNKNOWN);
     setCorrectionInfo(value);
     return value;
   }
   
   public ServiceID createServiceID() {
-    ServiceID value = (ServiceID) createElementGroup("ServiceID",-1);
+    ServiceID value = (ServiceID) createElementGroup("ServiceID",ElementGroup.UNKNOWN);
     setServiceID(value);
     return value;
   }
   
   public PayeeInfo createPayeeInfo() {
-    PayeeInfo value = (PayeeInfo) createElementGroup("PayeeInfo",-1);
+    PayeeInfo value = (PayeeInfo) createElementGroup("PayeeInfo",ElementGroup.UNKNOWN);
     setPayeeInfo(value);
     return value;
   }
   
   public ToAccount createToAccount() {
-    ToAccount value = (ToAccount) createElementGroup("ToAccount",-1);
+    ToAccount value = (ToAccount) createElementGroup("ToAccount",ElementGroup.UNKNOWN);
     setToAccount(value);
     return value;
   }
   
   public CurrencyOption createCurrencyOption() {
-    CurrencyOption value = (CurrencyOption) createElementGroup("CurrencyOption",-1);
+    CurrencyOption value = (CurrencyOption) createElementGroup("CurrencyOption",ElementGroup.UNKNOWN);
     setCurrencyOption(value);
     return value;
   }

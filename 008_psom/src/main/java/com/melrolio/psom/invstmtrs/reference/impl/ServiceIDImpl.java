@@ -182,8 +182,8 @@ public class ServiceIDImpl extends OrderedSet implements ServiceID
   {
     super(qName, parentElement, factory);
     //create one occurrence of each child
-    append( factory.createElementGroup("SPNAME" ,((Factory)factory).getTargetNamespace() ,105));
-    append( factory.createElementGroup("SRVRTID" ,((Factory)factory).getTargetNamespace() ,105));
+    append( factory.createElementGroup("SPNAME" ,((Factory)factory).getTargetNamespace() ,com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append( factory.createElementGroup("SRVRTID" ,((Factory)factory).getTargetNamespace() ,com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xpathExpr) throws ParseException

@@ -187,8 +187,8 @@ public class SyncResponseImpl extends OrderedSet implements SyncResponse
     // order.
     super(qName, parentElement, factory);
     //create one occurrence of each child
-    append( factory.createElementGroup("TOKEN" ,((Factory)factory).getTargetNamespace() ,105));
-    append( factory.createElementGroup("LOSTSYNC" ,((Factory)factory).getTargetNamespace() ,105));
+    append( factory.createElementGroup("TOKEN" ,((Factory)factory).getTargetNamespace() ,com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append( factory.createElementGroup("LOSTSYNC" ,((Factory)factory).getTargetNamespace() ,com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xpathExpr) throws ParseException

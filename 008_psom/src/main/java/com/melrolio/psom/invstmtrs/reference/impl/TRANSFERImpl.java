@@ -618,44 +618,44 @@ public class TRANSFERImpl extends CompositeElement implements TRANSFER
     protected TRANSFERImpl(QName qName, Element parentElement, com.melrolio.sdom2.reference.Factory factory)
     {
         // Passes the factory through to CompositeElement along with this type's code.
-        super(qName, parentElement, factory, 103);
+        super(qName, parentElement, factory, ElementGroup.ORDERED_SET);
  
         ElementGroup elementGroup = null;
         
         // One element group per child name is appended, in the same order as the model group
         // particles. Keep the two lists aligned when adding a child.
-        elementGroup = factory.createElementGroup("INVTRAN", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("INVTRAN", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         this.append(elementGroup);
         
-        elementGroup = factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         this.append(elementGroup);
                 
-        elementGroup = factory.createElementGroup("SUBACCTSEC", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("SUBACCTSEC", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         this.append(elementGroup);        
         
-        elementGroup = factory.createElementGroup("UNITS", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("UNITS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         this.append(elementGroup);
         
-        elementGroup = factory.createElementGroup("TFERACTION", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("TFERACTION", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         this.append(elementGroup);
         
-        elementGroup = factory.createElementGroup("POSTYPE", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("POSTYPE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         this.append(elementGroup);
        
         
-        elementGroup = factory.createElementGroup("INVACCTFROM", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("INVACCTFROM", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         this.append(elementGroup);
         
-        elementGroup = factory.createElementGroup("AVGCOSTBASIS", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("AVGCOSTBASIS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         this.append(elementGroup);
         
-        elementGroup = factory.createElementGroup("UNITPRICE", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("UNITPRICE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         this.append(elementGroup);              
         
-        elementGroup = factory.createElementGroup("DTPURCHASE", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("DTPURCHASE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         this.append(elementGroup);        
         
-        elementGroup = factory.createElementGroup("INV401KSOURCE", ((Factory)factory).getTargetNamespace(), 105);
+        elementGroup = factory.createElementGroup("INV401KSOURCE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         this.append(elementGroup);                
     }
 

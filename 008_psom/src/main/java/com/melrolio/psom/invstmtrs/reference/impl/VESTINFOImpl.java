@@ -87,12 +87,12 @@ public class VESTINFOImpl extends CompositeElement implements VESTINFO {
      * VESTPCT.
      */
     protected VESTINFOImpl(QName qNameIn, Element parentIn, com.melrolio.sdom2.reference.Factory factoryIn) {
-        super(qNameIn, parentIn, factoryIn, 103);
+        super(qNameIn, parentIn, factoryIn, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         append(
-		  factoryIn.createElementGroup("VESTDATE", ((Factory)factoryIn).getTargetNamespace(), 105));
+		  factoryIn.createElementGroup("VESTDATE", ((Factory)factoryIn).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(
-		  factoryIn.createElementGroup("VESTPCT", ((Factory)factoryIn).getTargetNamespace(), 105));
+		  factoryIn.createElementGroup("VESTPCT", ((Factory)factoryIn).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
         
     }

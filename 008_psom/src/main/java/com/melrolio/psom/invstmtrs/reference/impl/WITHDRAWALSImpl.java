@@ -572,17 +572,17 @@ public class WITHDRAWALSImpl extends CompositeElement implements WITHDRAWALS   {
 
     // Constructors
     protected WITHDRAWALSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         // One group is appended per child, in the same order as the particles in initModelGroup.
         // Add or move a field in both places together.
-        append(factory.createElementGroup("PRETAX", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("AFTERTAX", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("MATCH", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("PROFITSHARING", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("ROLLOVER", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("OTHERVEST", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("OTHERNONVEST", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("TOTAL", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("PRETAX", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("AFTERTAX", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("MATCH", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PROFITSHARING", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("ROLLOVER", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("OTHERVEST", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("OTHERNONVEST", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("TOTAL", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String xpath)

@@ -120,18 +120,18 @@ public void marshal(InputSource source) throws UnsupportedOperationException, IO
 //
 //////////////////////////////////////////////////////////////////
 protected YEARTODATEImpl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-	super(qname, parent, factory, 103);
+	super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
 	// One element group per child, appended in the same order as the model group particles.
-	this.append(factory.createElementGroup("DTSTART", ((Factory)factory).getTargetNamespace(), 105));
+	this.append(factory.createElementGroup("DTSTART", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-	this.append(factory.createElementGroup("DTEND", ((Factory)factory).getTargetNamespace(), 105));
+	this.append(factory.createElementGroup("DTEND", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-	this.append(factory.createElementGroup("CONTRIBUTIONS", ((Factory)factory).getTargetNamespace(), 105));
+	this.append(factory.createElementGroup("CONTRIBUTIONS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-	this.append(factory.createElementGroup("WITHDRAWALS", ((Factory)factory).getTargetNamespace(), 105));
+	this.append(factory.createElementGroup("WITHDRAWALS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-	this.append(factory.createElementGroup("EARNINGS", ((Factory)factory).getTargetNamespace(), 105));
+	this.append(factory.createElementGroup("EARNINGS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
 }
 
