@@ -293,7 +293,7 @@ public class PROFMSGSRQV1Impl extends CompositeElement
         // No child groups are set up here. PROFTRNRQ children arrive only through marshalling or
         // the append methods.
         super(qName, parent, factory, 
-              101);
+              com.melrolio.sdom2.ElementGroup.SINGLE);
 
         Object elementGroup = null;
         Object group = null;

@@ -325,7 +325,7 @@ public class PROFRQImpl extends CompositeElement
                      com.melrolio.sdom2.reference.Factory factory)
     {
         super(qName, parent, factory, 
-              103);
+              com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         Object elementGroup = null;
         Object group = null;
@@ -335,12 +335,12 @@ public class PROFRQImpl extends CompositeElement
         // particles, so every new PROFRQImpl starts with them.
         append(factory.createElementGroup("CLIENTROUTING",
               ((Factory) factory).getTargetNamespace(),
-              105));
+              com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
     
         append(factory.createElementGroup("DTPROFUP",
               ((Factory) factory).getTargetNamespace(),
-              105));
+              com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
     
         

@@ -36,12 +36,12 @@ public class PROFTRNRQImpl
   private static ModelGroup modelGroup = null;
 
   /**
-   * Only a RequestTranInfo request whose form is not 105 gets the concrete RequestTranInfoImpl.
-   * Form 105 and every other name go to the superclass.
+   * Only a RequestTranInfo request whose form is not OCCURRENCE_SEQUENCE gets the concrete RequestTranInfoImpl.
+   * Form OCCURRENCE_SEQUENCE and every other name go to the superclass.
    */
   public ElementGroup createElementGroup(String elementName, int form)
   {
-    if (elementName.equals("RequestTranInfo") && (form != 105))
+    if (elementName.equals("RequestTranInfo") && (form != ElementGroup.OCCURRENCE_SEQUENCE))
     {
       // The QName reuses this element's namespace with the requested local name. The group is
       // created without a parent.
@@ -222,9 +222,9 @@ public class PROFTRNRQImpl
    */
   public RequestTranInfo createRequestTranInfo()
   {
-    // -1 is not 105, so createElementGroup above always returns a RequestTranInfoImpl here. It
+    // UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup above always returns a RequestTranInfoImpl here. It
     // then replaces the current group.
-    RequestTranInfo obj = (RequestTranInfo)createElementGroup("RequestTranInfo", -1);
+    RequestTranInfo obj = (RequestTranInfo)createElementGroup("RequestTranInfo", ElementGroup.UNKNOWN);
     setRequestTranInfo(obj);
     return obj;
   }
@@ -248,14 +248,14 @@ public class PROFTRNRQImpl
   protected PROFTRNRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
   {
     // Every new instance, including each clone, starts with a RequestTranInfo group and a PROFRQ
-    // group, both created with form 105 and in content-model order.
-    super(qName, parent, factory, 103);
+    // group, both created with form OCCURRENCE_SEQUENCE and in content-model order.
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
     //Create the RequestTranInfo and PROFRQ groups
     append(factory.createElementGroup("RequestTranInfo", ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("PROFRQ", ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String expression) throws java.text.ParseException

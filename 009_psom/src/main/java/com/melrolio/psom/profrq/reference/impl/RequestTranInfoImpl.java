@@ -143,9 +143,9 @@ public class RequestTranInfoImpl extends OrderedSet implements RequestTranInfo {
         super(qName, parent, factory);
         // Casting factory to this package's Factory means any other Factory type fails
         // construction with a ClassCastException.
-        append(factory.createElementGroup("TRNUID", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("CLTCOOKIE", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("TAN", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("TRNUID", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("CLTCOOKIE", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("TAN", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**

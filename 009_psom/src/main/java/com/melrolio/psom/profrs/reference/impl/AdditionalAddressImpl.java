@@ -128,9 +128,9 @@ public class AdditionalAddressImpl
     super(paramQName, paramElement, paramFactory);
     
     // Groups are appended in model order, so ADDR2 is always held before ADDR3.
-    append(paramFactory.createElementGroup("ADDR2", ((Factory)paramFactory).getTargetNamespace(), 105));
+    append(paramFactory.createElementGroup("ADDR2", ((Factory)paramFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     
-    append(paramFactory.createElementGroup("ADDR3", ((Factory)paramFactory).getTargetNamespace(), 105));
+    append(paramFactory.createElementGroup("ADDR3", ((Factory)paramFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
   
   public NodeSet selectNodes(String paramString)

@@ -98,9 +98,9 @@ public class AddressImpl extends com.melrolio.sdom2.reference.OrderedSet impleme
     
     public com.melrolio.psom.profrs.reference.AdditionalAddress createAdditionalAddress()
       {
-        // Passing -1 rather than 105 makes createElementGroup below build an
+        // Passing UNKNOWN rather than OCCURRENCE_SEQUENCE makes createElementGroup below build an
         // AdditionalAddressImpl.
-        com.melrolio.psom.profrs.reference.AdditionalAddress ag = (com.melrolio.psom.profrs.reference.AdditionalAddress) createElementGroup("AdditionalAddress", -1);
+        com.melrolio.psom.profrs.reference.AdditionalAddress ag = (com.melrolio.psom.profrs.reference.AdditionalAddress) createElementGroup("AdditionalAddress", ElementGroup.UNKNOWN);
         // The new group is stored on this address before it is returned, so the caller edits the
         // attached group.
         setAdditionalAddress(ag);
@@ -138,15 +138,15 @@ public class AddressImpl extends com.melrolio.sdom2.reference.OrderedSet impleme
     protected AddressImpl(QName qname, Element parent,
             com.melrolio.sdom2.reference.Factory factory)
       {
-        // The appended groups use data type 105, so createElementGroup sends them to the
+        // The appended groups use data type OCCURRENCE_SEQUENCE, so createElementGroup sends them to the
         // superclass rather than building an AdditionalAddressImpl.
         super(qname, parent, factory);
         // For each element create a reference to this tree ElementGroup
         append(factory.createElementGroup("ADDR1", 
-            ((Factory)factory).getTargetNamespace(), 105));
+            ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         // For each element create a reference to this tree ElementGroup
         append(factory.createElementGroup("AdditionalAddress", 
-            ((Factory)factory).getTargetNamespace(), 105));
+            ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
       }
     
   public NodeSet selectNodes(String xpathExpression) throws ParseException
@@ -156,9 +156,9 @@ public class AddressImpl extends com.melrolio.sdom2.reference.OrderedSet impleme
     
 public ElementGroup createElementGroup(String elementName, int dataType)
         {
-          // Only AdditionalAddress with a data type other than 105 gets the typed implementation.
+          // Only AdditionalAddress with a data type other than OCCURRENCE_SEQUENCE gets the typed implementation.
           // Every other name or type goes to the superclass.
-          if (elementName.equals("AdditionalAddress") && dataType != 105)
+          if (elementName.equals("AdditionalAddress") && dataType != ElementGroup.OCCURRENCE_SEQUENCE)
             {
               // The group's qname takes this element's namespace.
               QName qname = this.factory.getQName(elementName, this.qName.getNamespace());

@@ -358,16 +358,16 @@ public class BANKMSGSETV1Impl
     protected BANKMSGSETV1Impl(QName                  qn,
                              Element                elem, 
                              com.melrolio.sdom2.reference.Factory        fact) {
-        super(qn, elem, fact, 103);
+        super(qn, elem, fact, ElementGroup.ORDERED_SET);
 
         Object tmp = null;
         // One element group per child, in the same order as the particles in initModelGroup.
-        append(fact.createElementGroup("MSGSETCORE", ((Factory) fact).getTargetNamespace(), 105));
-        append(fact.createElementGroup("INVALIDACCTTYPE", ((Factory) fact).getTargetNamespace(), 105));
-        append(fact.createElementGroup("CLOSINGAVAIL", ((Factory) fact).getTargetNamespace(), 105));
-        append(fact.createElementGroup("XFERPROF", ((Factory) fact).getTargetNamespace(), 105));
-        append(fact.createElementGroup("STPCHKPROF", ((Factory) fact).getTargetNamespace(), 105));
-        append(fact.createElementGroup("EMAILPROF", ((Factory) fact).getTargetNamespace(), 105));
+        append(fact.createElementGroup("MSGSETCORE", ((Factory) fact).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(fact.createElementGroup("INVALIDACCTTYPE", ((Factory) fact).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(fact.createElementGroup("CLOSINGAVAIL", ((Factory) fact).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(fact.createElementGroup("XFERPROF", ((Factory) fact).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(fact.createElementGroup("STPCHKPROF", ((Factory) fact).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(fact.createElementGroup("EMAILPROF", ((Factory) fact).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
         tmp = null;
 

@@ -119,7 +119,7 @@ public class BILLPAYMSGSETImpl
                              Element                elem, 
                              com.melrolio.sdom2.reference.Factory        fact) {
         // Unlike BANKMSGSETV1Impl, this constructor appends no element groups.
-        super(qn, elem, fact, 101);
+        super(qn, elem, fact, ElementGroup.SINGLE);
 
         Object tmp = null;
 

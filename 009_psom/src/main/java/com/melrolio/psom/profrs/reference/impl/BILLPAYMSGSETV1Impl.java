@@ -956,29 +956,29 @@ public class BILLPAYMSGSETV1Impl extends CompositeElement implements BILLPAYMSGS
 	////////////////////////////////////////////////
 
 	protected BILLPAYMSGSETV1Impl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 		// One element group is appended per child name, in the same order as the particles in
 		// initModelGroup.
-		this.append(factory.createElementGroup("MSGSETCORE", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("DAYSWITH", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("DFLTDAYSTOPAY", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("XFERDAYSWITH", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("XFERDFLTDAYSTOPAY", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("PROCDAYSOFF", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("PROCENDTM", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("MODELWND", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("POSTPROCWND", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("STSVIAMODS", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("PMTBYADDR", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("PMTBYXFER", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("PMTBYPAYEEID", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("CANADDPAYEE", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("HASEXTDPMT", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("CANMODPMTS", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("CANMODMDLS", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("DIFFFIRSTPMT", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("DIFFLASTPMT", ((Factory)factory).getTargetNamespace(), 105));
-		this.append(factory.createElementGroup("BILLPUBCONTEXT", ((Factory)factory).getTargetNamespace(), 105));
+		this.append(factory.createElementGroup("MSGSETCORE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("DAYSWITH", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("DFLTDAYSTOPAY", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("XFERDAYSWITH", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("XFERDFLTDAYSTOPAY", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("PROCDAYSOFF", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("PROCENDTM", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("MODELWND", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("POSTPROCWND", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("STSVIAMODS", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("PMTBYADDR", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("PMTBYXFER", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("PMTBYPAYEEID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("CANADDPAYEE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("HASEXTDPMT", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("CANMODPMTS", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("CANMODMDLS", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("DIFFFIRSTPMT", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("DIFFLASTPMT", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append(factory.createElementGroup("BILLPUBCONTEXT", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 

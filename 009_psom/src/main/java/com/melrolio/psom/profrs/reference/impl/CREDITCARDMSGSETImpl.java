@@ -135,7 +135,7 @@ public class CREDITCARDMSGSETImpl extends CompositeElement implements CREDITCARD
     protected CREDITCARDMSGSETImpl(QName nodeName,
                  Element parentNode,
                  com.melrolio.sdom2.reference.Factory factory) {
-        super(nodeName, parentNode, factory, 101);
+        super(nodeName, parentNode, factory, ElementGroup.SINGLE);
     }
 
     public NodeSet selectNodes(java.lang.String path)

@@ -182,14 +182,14 @@ public class CREDITCARDMSGSETV1Impl extends CompositeElement implements CREDITCA
                  Element parentNode,
                  com.melrolio.sdom2.reference.Factory factory) {
         // Placeholder groups are appended in the same order as the particles in initModelGroup.
-        super(nodeName, parentNode, factory, 103);
+        super(nodeName, parentNode, factory, ElementGroup.ORDERED_SET);
 
         ElementGroup e;
 
-        e = factory.createElementGroup("MSGSETCORE", ((Factory)factory).getTargetNamespace(), 105);
+        e = factory.createElementGroup("MSGSETCORE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(e);
 
-        e = factory.createElementGroup("CLOSINGAVAIL", ((Factory)factory).getTargetNamespace(), 105);
+        e = factory.createElementGroup("CLOSINGAVAIL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(e);
     }
 

@@ -144,7 +144,7 @@ public class EMAILMSGSETImpl
     */
    protected EMAILMSGSETImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
    {
-      super(qName, parent, factory, 101);
+      super(qName, parent, factory, ElementGroup.SINGLE);
    }
 
 //&end constructors

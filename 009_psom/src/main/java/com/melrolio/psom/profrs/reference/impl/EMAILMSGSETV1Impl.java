@@ -248,12 +248,12 @@ public EMAILMSGSETV1 setGETMIMESUP(String value) {
         * @param f      The Factory that as built this Element
 	*/
   protected EMAILMSGSETV1Impl (QName qn, Element el, com.melrolio.sdom2.reference.Factory f) {
-    super(qn,el,f,103);
+    super(qn,el,f,com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     // One element group is appended per child, in the same order as the particles in
     // initModelGroup.
-    append(f.createElementGroup("MSGSETCORE",((Factory)f).getTargetNamespace(), 105));
-    append(f.createElementGroup("MAILSUP",((Factory)f).getTargetNamespace(), 105));
-    append(f.createElementGroup("GETMIMESUP",((Factory)f).getTargetNamespace(), 105));
+    append(f.createElementGroup("MSGSETCORE",((Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(f.createElementGroup("MAILSUP",((Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(f.createElementGroup("GETMIMESUP",((Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   /**

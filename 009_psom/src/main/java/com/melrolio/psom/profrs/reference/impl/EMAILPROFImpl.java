@@ -215,10 +215,10 @@ public EMAILPROF setCANNOTIFY(String value) {
         * @param f      The Factory that as built this Element
 	*/
   protected EMAILPROFImpl (QName qn, Element el, com.melrolio.sdom2.reference.Factory f) {
-    super(qn,el,f,103);
+    super(qn,el,f,com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     // Element groups are appended in the same order as the particles in initModelGroup.
-    append(f.createElementGroup("CANEMAIL",((Factory)f).getTargetNamespace(), 105));
-    append(f.createElementGroup("CANNOTIFY",((Factory)f).getTargetNamespace(), 105));
+    append(f.createElementGroup("CANEMAIL",((Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(f.createElementGroup("CANNOTIFY",((Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   /**

@@ -117,7 +117,7 @@ public class INTERXFERMSGSETImpl extends CompositeElement implements INTERXFERMS
   }
 
   protected INTERXFERMSGSETImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory f) {
-    super(qName,parent,f,101);
+    super(qName,parent,f,ElementGroup.SINGLE);
     QName elementName = null;
     ElementGroup eg = null;
   }

@@ -370,15 +370,15 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
   protected INTERXFERMSGSETV1Impl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory f) {
     // After the super call, one element group per child is appended, in the same order as the
     // particles in initModelGroup. Keep the two lists in step.
-    super(qName,parent,f,103);
+    super(qName,parent,f,ElementGroup.ORDERED_SET);
     QName elementName = null;
     //containment code
-    this.append(f.createElementGroup("MSGSETCORE", ((Factory)f).getTargetNamespace(), 105));
-    this.append(f.createElementGroup("XFERPROF", ((Factory)f).getTargetNamespace(), 105));
-    this.append(f.createElementGroup("CANBILLPAY", ((Factory)f).getTargetNamespace(), 105));
-    this.append(f.createElementGroup("CANCELWND", ((Factory)f).getTargetNamespace(), 105));
-    this.append(f.createElementGroup("DOMXFERFEE", ((Factory)f).getTargetNamespace(), 105));
-    this.append(f.createElementGroup("INTLXFERFEE", ((Factory)f).getTargetNamespace(), 105));
+    this.append(f.createElementGroup("MSGSETCORE", ((Factory)f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(f.createElementGroup("XFERPROF", ((Factory)f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(f.createElementGroup("CANBILLPAY", ((Factory)f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(f.createElementGroup("CANCELWND", ((Factory)f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(f.createElementGroup("DOMXFERFEE", ((Factory)f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(f.createElementGroup("INTLXFERFEE", ((Factory)f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes( String expr ) throws java.text.ParseException {

@@ -480,29 +480,29 @@ public class INVSTMTMSGSETV1Impl extends CompositeElement implements INVSTMTMSGS
                          Element  parent, 
                          com.melrolio.sdom2.reference.Factory  factory)
     {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         ElementGroup  el = null;
      
-        el = factory.createElementGroup("MSGSETCORE", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("MSGSETCORE", ((Factory )factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(el);
     
-        el = factory.createElementGroup("TRANDNLD", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("TRANDNLD", ((Factory )factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(el);
     
-        el = factory.createElementGroup("OODNLD", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("OODNLD", ((Factory )factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(el);
     
-        el = factory.createElementGroup("POSDNLD", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("POSDNLD", ((Factory )factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(el);
     
-        el = factory.createElementGroup("BALDNLD", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("BALDNLD", ((Factory )factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(el);
     
-        el = factory.createElementGroup("INV401KDNLD", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("INV401KDNLD", ((Factory )factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(el);
     
-        el = factory.createElementGroup("CANEMAIL", ((Factory )factory).getTargetNamespace(), 105);
+        el = factory.createElementGroup("CANEMAIL", ((Factory )factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
         append(el);
     
     }

@@ -1127,49 +1127,49 @@ public class MSGSETCOREImpl
   {
     // One element group is appended per child name, in the same order as the model group
     // particles. Every group is created empty and filled as children are added or parsed.
-    super( qname, parent, factory, 103 );
+    super( qname, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET );
 
     
     
     this.append( factory.createElementGroup( "VER", 
         ( (Factory)factory ).getTargetNamespace(), 
-        105 ) );
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
 
     this.append( factory.createElementGroup( "URL", 
         ( (Factory)factory ).getTargetNamespace(), 
-        105 ) );
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
 
     this.append( factory.createElementGroup( "OFXSEC", 
         ( (Factory)factory ).getTargetNamespace(), 
-        105 ) );
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
 
     this.append( factory.createElementGroup( "TRANSPSEC", 
         ( (Factory)factory ).getTargetNamespace(), 
-        105 ) );
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
 
     this.append( factory.createElementGroup( "SIGNONREALM", 
         ( (Factory)factory ).getTargetNamespace(), 
-        105 ) );
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
 
     this.append( factory.createElementGroup( "LANGUAGE", 
         ( (Factory)factory ).getTargetNamespace(), 
-        105 ) );
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
 
     this.append( factory.createElementGroup( "SYNCMODE", 
         ( (Factory)factory ).getTargetNamespace(), 
-        105 ) );
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
 
     this.append( factory.createElementGroup( "REFRESHSUPT", 
         ( (Factory)factory ).getTargetNamespace(), 
-        105 ) );
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
 
     this.append( factory.createElementGroup( "RESPFILEER", 
         ( (Factory)factory ).getTargetNamespace(), 
-        105 ) );
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
 
     this.append( factory.createElementGroup( "SPNAME", 
         ( (Factory)factory ).getTargetNamespace(), 
-        105 ) );
+        com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
 
     
   }

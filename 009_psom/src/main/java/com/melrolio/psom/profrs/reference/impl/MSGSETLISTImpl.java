@@ -18,11 +18,11 @@ public class MSGSETLISTImpl extends com.melrolio.sdom2.reference.CompositeElemen
     public com.melrolio.sdom2.ElementGroup createElementGroup(String groupName, int qNameIndex) {
         com.melrolio.sdom2.QName qn;
 
-        // Index 105 falls through to the superclass. Any other index, including the -1 passed by
+        // Index OCCURRENCE_SEQUENCE falls through to the superclass. Any other index, including the UNKNOWN passed by
         // appendMessageSet(), builds a MessageSetImpl in this element's namespace.
         if (groupName.equals("MessageSet")) {
             switch (qNameIndex) {
-                case 105:
+                case com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE:
                     break;
                 default:
                     qn = factory.getQName(groupName, this.qName.getNamespace());
@@ -365,7 +365,7 @@ public class MSGSETLISTImpl extends com.melrolio.sdom2.reference.CompositeElemen
 
     public com.melrolio.psom.profrs.reference.MessageSet appendMessageSet() {
         com.melrolio.psom.profrs.reference.MessageSet eg =
-            (com.melrolio.psom.profrs.reference.MessageSet) createElementGroup("MessageSet", -1);
+            (com.melrolio.psom.profrs.reference.MessageSet) createElementGroup("MessageSet", com.melrolio.sdom2.ElementGroup.UNKNOWN);
 
         append(eg);
 
@@ -375,8 +375,8 @@ public class MSGSETLISTImpl extends com.melrolio.sdom2.reference.CompositeElemen
     protected MSGSETLISTImpl(com.melrolio.sdom2.QName qName,
                     com.melrolio.sdom2.Element elem,
                     com.melrolio.sdom2.reference.Factory factory) {
-        // The value 101 is this element's fixed index passed to CompositeElement.
-        super(qName, elem, factory, 101);
+        // The value SINGLE is this element's fixed group type, passed to CompositeElement.
+        super(qName, elem, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
 
         Object o = null;
     }

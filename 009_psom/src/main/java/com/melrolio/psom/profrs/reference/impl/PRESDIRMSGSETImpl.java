@@ -154,7 +154,7 @@ public class PRESDIRMSGSETImpl extends CompositeElement implements PRESDIRMSGSET
   
   // -------------------- Constructors --------------------
   protected PRESDIRMSGSETImpl(final QName qName, final Element parentNode, final com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parentNode, factory, 101);
+    super(qName, parentNode, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
   }
   
   // -------------------- XPath -------------------------

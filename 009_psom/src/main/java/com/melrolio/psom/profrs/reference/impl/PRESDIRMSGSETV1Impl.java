@@ -150,12 +150,12 @@ public class PRESDIRMSGSETV1Impl extends CompositeElement implements PRESDIRMSGS
   
   // -------------------- Constructors --------------------
   protected PRESDIRMSGSETV1Impl(final QName qName, final Element parentNode, final com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parentNode, factory, 103);
+    super(qName, parentNode, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     
     // Both child groups are appended at construction, in model-group order. Every instance
     // therefore holds them before any child is set.
-    this.append(factory.createElementGroup("MSGSETCORE", ((Factory)factory).getTargetNamespace(), 105));
-    this.append(factory.createElementGroup("PRESDIRPROF", ((Factory)factory).getTargetNamespace(), 105));
+    this.append(factory.createElementGroup("MSGSETCORE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    this.append(factory.createElementGroup("PRESDIRPROF", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
   
   // -------------------- XPath -------------------------

@@ -430,12 +430,12 @@ public class PRESDIRPROFImpl extends CompositeElement implements PRESDIRPROF
     */
    protected PRESDIRPROFImpl(QName localQName, Element element, com.melrolio.sdom2.reference.Factory factory)
    {
-      super(localQName, element, factory, 103);
+      super(localQName, element, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
       // The groups are appended in the same order as the particles built in initModelGroup.
-      append(factory.createElementGroup("PROCDAYSOFF", ((Factory) factory).getTargetNamespace(), 105));
-      append(factory.createElementGroup("CANSUPPORTIMAGES", ((Factory) factory).getTargetNamespace(), 105));
-      append(factory.createElementGroup("PROCENDTM", ((Factory) factory).getTargetNamespace(), 105));
+      append(factory.createElementGroup("PROCDAYSOFF", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+      append(factory.createElementGroup("CANSUPPORTIMAGES", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+      append(factory.createElementGroup("PROCENDTM", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
    }
 
    /**

@@ -241,7 +241,7 @@ public class PRESDLVMSGSETImpl extends CompositeElement implements PRESDLVMSGSET
    protected PRESDLVMSGSETImpl(QName localQName, Element element, com.melrolio.sdom2.reference.Factory factory)
    {
       // Unlike PRESDIRPROFImpl, no element groups are appended here.
-      super(localQName, element, factory, 101);
+      super(localQName, element, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
    }
 
    /**

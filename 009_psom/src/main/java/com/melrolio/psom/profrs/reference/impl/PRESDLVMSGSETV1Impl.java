@@ -218,11 +218,11 @@ public EMAILPROF createEMAILPROF() {
                                com.melrolio.sdom2.reference.Factory _factory) {
         // One element group per child is appended, in the same order as the particles in
         // initModelGroup.
-        super(_qName, _parent, _factory, 103);
+        super(_qName, _parent, _factory, ElementGroup.ORDERED_SET);
 
-        append(_factory.createElementGroup("MSGSETCORE", ((Factory)_factory).getTargetNamespace(), 105));
-        append(_factory.createElementGroup("PRESDLVPROF", ((Factory)_factory).getTargetNamespace(), 105));
-        append(_factory.createElementGroup("EMAILPROF", ((Factory)_factory).getTargetNamespace(), 105));
+        append(_factory.createElementGroup("MSGSETCORE", ((Factory)_factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(_factory.createElementGroup("PRESDLVPROF", ((Factory)_factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(_factory.createElementGroup("EMAILPROF", ((Factory)_factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
     }
 

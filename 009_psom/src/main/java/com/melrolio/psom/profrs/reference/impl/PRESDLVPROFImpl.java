@@ -430,14 +430,14 @@ public class PRESDLVPROFImpl  extends CompositeElement implements PRESDLVPROF{
     protected PRESDLVPROFImpl(QName _qName,
                                Element _parent,
                                com.melrolio.sdom2.reference.Factory _factory) {
-        super(_qName, _parent, _factory, 103);
+        super(_qName, _parent, _factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         // Element groups are appended in the same order as the particles in initModelGroup.
-        append(_factory.createElementGroup("CANSUPPORTGROUPID", ((Factory)_factory).getTargetNamespace(), 105));
-        append(_factory.createElementGroup("PROCDAYSOFF", ((Factory)_factory).getTargetNamespace(), 105));
-        append(_factory.createElementGroup("CANSUPPORTIMAGES", ((Factory)_factory).getTargetNamespace(), 105));
-        append(_factory.createElementGroup("PROCENDTM", ((Factory)_factory).getTargetNamespace(), 105));
-        append(_factory.createElementGroup("CANUPDATEPRESNAMEADDRESS", ((Factory)_factory).getTargetNamespace(), 105));
+        append(_factory.createElementGroup("CANSUPPORTGROUPID", ((Factory)_factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(_factory.createElementGroup("PROCDAYSOFF", ((Factory)_factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(_factory.createElementGroup("CANSUPPORTIMAGES", ((Factory)_factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(_factory.createElementGroup("PROCENDTM", ((Factory)_factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(_factory.createElementGroup("CANUPDATEPRESNAMEADDRESS", ((Factory)_factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
     }
 

@@ -135,7 +135,7 @@ public class PROFMSGSETImpl
 
   protected PROFMSGSETImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
   {
-    super(qName, parent, factory, 101);
+    super(qName, parent, factory, ElementGroup.SINGLE);
     QName qElementName = null;
     QName attName = null;
   }

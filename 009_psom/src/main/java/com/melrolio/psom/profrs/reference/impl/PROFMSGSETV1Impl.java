@@ -135,7 +135,7 @@ public class PROFMSGSETV1Impl
 
   protected PROFMSGSETV1Impl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
   {
-    super(qName, parent, factory, 101);
+    super(qName, parent, factory, ElementGroup.SINGLE);
     QName qElementName = null;
     QName attName = null;
   }

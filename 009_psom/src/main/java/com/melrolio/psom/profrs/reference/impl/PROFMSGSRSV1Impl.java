@@ -216,7 +216,7 @@ public class PROFMSGSRSV1Impl
   /* Factory-accessible constructor */
   protected PROFMSGSRSV1Impl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
   {
-    super(qName, parent, factory, 101);
+    super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
   }
 
   public NodeSet selectNodes(String expression) throws java.text.ParseException

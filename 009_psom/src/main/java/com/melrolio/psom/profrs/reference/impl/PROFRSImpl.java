@@ -33,10 +33,10 @@ implements com.melrolio.psom.profrs.reference.PROFRS
 	public com.melrolio.sdom2.ElementGroup createElementGroup(
 		java.lang.String localName,int insertPosition)
 	{
-		// Only "Address" is special-cased here. Callers passing 105 take the superclass path.
-		// createAddress passes -1 and gets an AddressImpl named in this element's namespace.
+		// Only "Address" is special-cased here. Callers passing OCCURRENCE_SEQUENCE take the superclass path.
+		// createAddress passes UNKNOWN and gets an AddressImpl named in this element's namespace.
 		if((localName.equals("Address"))&&
-		(insertPosition != 105))
+		(insertPosition != ElementGroup.OCCURRENCE_SEQUENCE))
 		{
 			com.melrolio.sdom2.QName qName = factory.getQName(localName,this.qName.getNamespace());
 			return new AddressImpl(qName,null,factory);
@@ -217,52 +217,52 @@ implements com.melrolio.psom.profrs.reference.PROFRS
 	protected PROFRSImpl(com.melrolio.sdom2.QName qName,com.melrolio.sdom2.Element parent,
 	com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName,parent,factory,103);
+		super(qName,parent,factory,ElementGroup.ORDERED_SET);
 		
 		// Default element groups are appended in the order of the top-level sequence built in
 		// initModelGroup, with Address in place of its nested group.
 		append
 		(factory.createElementGroup
-		("MSGSETLIST",((Factory)factory).getTargetNamespace(),105));
+		("MSGSETLIST",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("SIGNONINFOLIST",((Factory)factory).getTargetNamespace(),105));
+		("SIGNONINFOLIST",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("DTPROFUP",((Factory)factory).getTargetNamespace(),105));
+		("DTPROFUP",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("FINAME",((Factory)factory).getTargetNamespace(),105));
+		("FINAME",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("Address",((Factory)factory).getTargetNamespace(),105));
+		("Address",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("CITY",((Factory)factory).getTargetNamespace(),105));
+		("CITY",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("STATE",((Factory)factory).getTargetNamespace(),105));
+		("STATE",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("POSTALCODE",((Factory)factory).getTargetNamespace(),105));
+		("POSTALCODE",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("COUNTRY",((Factory)factory).getTargetNamespace(),105));
+		("COUNTRY",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("CSPHONE",((Factory)factory).getTargetNamespace(),105));
+		("CSPHONE",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("TSPHONE",((Factory)factory).getTargetNamespace(),105));
+		("TSPHONE",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("FAXPHONE",((Factory)factory).getTargetNamespace(),105));
+		("FAXPHONE",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("URL",((Factory)factory).getTargetNamespace(),105));
+		("URL",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 		append
 		(factory.createElementGroup
-		("EMAIL",((Factory)factory).getTargetNamespace(),105));
+		("EMAIL",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 	
 
@@ -500,10 +500,10 @@ implements com.melrolio.psom.profrs.reference.PROFRS
 
 	public com.melrolio.psom.profrs.reference.Address createAddress()
 	{
-		// This goes through this class's createElementGroup with -1 so the Address override
+		// This goes through this class's createElementGroup with UNKNOWN so the Address override
 		// applies. The other create methods call the factory instead.
 		com.melrolio.psom.profrs.reference.Address ret =
-		(com.melrolio.psom.profrs.reference.Address)createElementGroup("Address",-1);
+		(com.melrolio.psom.profrs.reference.Address)createElementGroup("Address",ElementGroup.UNKNOWN);
 
 		
 		setAddress(ret);

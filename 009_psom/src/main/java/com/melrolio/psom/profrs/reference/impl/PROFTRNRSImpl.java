@@ -39,12 +39,12 @@ public class PROFTRNRSImpl
   private static ModelGroup modelGroup = null;
 
   /**
-   * Only a ResponseTranInfo request whose form is not 105 gets the concrete ResponseTranInfoImpl.
-   * Form 105 and every other name go to the superclass.
+   * Only a ResponseTranInfo request whose form is not OCCURRENCE_SEQUENCE gets the concrete ResponseTranInfoImpl.
+   * Form OCCURRENCE_SEQUENCE and every other name go to the superclass.
    */
   public ElementGroup createElementGroup(String elementName, int form)
   {
-    if (elementName.equals("ResponseTranInfo") && (form != 105))
+    if (elementName.equals("ResponseTranInfo") && (form != ElementGroup.OCCURRENCE_SEQUENCE))
     {
       // The QName reuses this element's namespace with the requested local name. The group is
       // created without a parent.
@@ -234,9 +234,9 @@ public class PROFTRNRSImpl
    */
   public ResponseTranInfo createResponseTranInfo()
   {
-    // -1 is not 105, so createElementGroup above always returns a ResponseTranInfoImpl here. It
+    // UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup above always returns a ResponseTranInfoImpl here. It
     // then replaces the current group.
-    ResponseTranInfo obj = (ResponseTranInfo)createElementGroup("ResponseTranInfo", -1);
+    ResponseTranInfo obj = (ResponseTranInfo)createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
     setResponseTranInfo(obj);
     return obj;
   }
@@ -260,14 +260,14 @@ public class PROFTRNRSImpl
   protected PROFTRNRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
   {
     // Every new instance, including each clone, starts with a ResponseTranInfo group and a PROFRS
-    // group, both created with form 105 and in content-model order.
-    super(qName, parent, factory, 103);
+    // group, both created with form OCCURRENCE_SEQUENCE and in content-model order.
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
     //Create the ResponseTranInfo and PROFRS groups
     append(factory.createElementGroup("ResponseTranInfo", ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("PROFRS", ((Factory)factory).getTargetNamespace(),
-                                      105));
+                                      ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String expression) throws java.text.ParseException

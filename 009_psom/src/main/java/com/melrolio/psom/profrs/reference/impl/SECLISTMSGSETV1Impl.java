@@ -210,12 +210,12 @@ public class SECLISTMSGSETV1Impl extends CompositeElement implements SECLISTMSGS
 
 	protected SECLISTMSGSETV1Impl(QName qName, Element reuseElement, com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName, reuseElement, factory, 103);
+		super(qName, reuseElement, factory, ElementGroup.ORDERED_SET);
 
 		// Appended in the same order as the model group particles: MSGSETCORE, then SECLISTRQDNLD.
-		append(factory.createElementGroup("MSGSETCORE", ((Factory) factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("MSGSETCORE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
-		append(factory.createElementGroup("SECLISTRQDNLD", ((Factory) factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("SECLISTRQDNLD", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 		Data data = null;
 		Attribute attribute = null;
 	}

@@ -506,16 +506,16 @@ public class SIGNONINFOImpl extends CompositeElement implements SIGNONINFO {
      * group.
      */
     protected SIGNONINFOImpl(QName qName, com.melrolio.sdom2.Element descriptor, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, descriptor, factory, 103);
-        append(((Factory) factory).createElementGroup("SIGNONREALM",((Factory) factory).getTargetNamespace(),105));
-        append(((Factory) factory).createElementGroup("MIN",((Factory) factory).getTargetNamespace(),105));
-        append(((Factory) factory).createElementGroup("MAX",((Factory) factory).getTargetNamespace(),105));
-        append(((Factory) factory).createElementGroup("CHARTYPE",((Factory) factory).getTargetNamespace(),105));
-        append(((Factory) factory).createElementGroup("CASESEN",((Factory) factory).getTargetNamespace(),105));
-        append(((Factory) factory).createElementGroup("SPECIAL",((Factory) factory).getTargetNamespace(),105));
-        append(((Factory) factory).createElementGroup("SPACES",((Factory) factory).getTargetNamespace(),105));
-        append(((Factory) factory).createElementGroup("PINCH",((Factory) factory).getTargetNamespace(),105));
-        append(((Factory) factory).createElementGroup("CHGPINFIRST",((Factory) factory).getTargetNamespace(),105));
+        super(qName, descriptor, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+        append(((Factory) factory).createElementGroup("SIGNONREALM",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(((Factory) factory).createElementGroup("MIN",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(((Factory) factory).createElementGroup("MAX",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(((Factory) factory).createElementGroup("CHARTYPE",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(((Factory) factory).createElementGroup("CASESEN",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(((Factory) factory).createElementGroup("SPECIAL",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(((Factory) factory).createElementGroup("SPACES",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(((Factory) factory).createElementGroup("PINCH",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(((Factory) factory).createElementGroup("CHGPINFIRST",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**

@@ -157,7 +157,7 @@ public class SIGNONINFOLISTImpl  extends CompositeElement implements SIGNONINFOL
 	}
 
 	protected SIGNONINFOLISTImpl(QName values, Element p, com.melrolio.sdom2.reference.Factory fac) {
-		super(values, p, fac, 101);
+		super(values, p, fac, com.melrolio.sdom2.ElementGroup.SINGLE);
 	}
 
 

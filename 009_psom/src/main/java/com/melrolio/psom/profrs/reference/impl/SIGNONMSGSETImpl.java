@@ -117,7 +117,7 @@ public class SIGNONMSGSETImpl  extends CompositeElement implements SIGNONMSGSET 
 	}
 
 	protected SIGNONMSGSETImpl(QName values, Element p, com.melrolio.sdom2.reference.Factory fac) {
-		super(values, p, fac, 101);
+		super(values, p, fac, ElementGroup.SINGLE);
 	}
 
 

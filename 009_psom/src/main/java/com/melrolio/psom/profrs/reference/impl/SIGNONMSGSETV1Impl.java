@@ -117,7 +117,7 @@ public class SIGNONMSGSETV1Impl  extends CompositeElement implements SIGNONMSGSE
 	}
 
 	protected SIGNONMSGSETV1Impl(QName values, Element p, com.melrolio.sdom2.reference.Factory fac) {
-		super(values, p, fac, 101);
+		super(values, p, fac, ElementGroup.SINGLE);
 	}
 
 

@@ -116,7 +116,7 @@ public class SIGNUPMSGSETImpl
     protected SIGNUPMSGSETImpl(QName                  qn,
                              Element                elem, 
                              com.melrolio.sdom2.reference.Factory        fact) {
-        super(qn, elem, fact, 101);
+        super(qn, elem, fact, ElementGroup.SINGLE);
 
         Object tmp = null;
 

@@ -41,17 +41,17 @@ public class SIGNUPMSGSETV1Impl extends com.melrolio.sdom2.reference.CompositeEl
 	
 	/**
 	 * Reserves one slot per child, in the same order as the model group. The slots are created
-	 * with type 105, so later setters fill existing positions instead of appending out of order.
+	 * with type OCCURRENCE_SEQUENCE, so later setters fill existing positions instead of appending out of order.
 	 */
 	protected SIGNUPMSGSETV1Impl(QName qName, Element parent,
 			com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 103 );
-		append( factory.createElementGroup( "MSGSETCORE", ((Factory)factory).getTargetNamespace(), 105 ) );
-		append( factory.createElementGroup( "EnrollType", ((Factory)factory).getTargetNamespace(), 105 ) );
+		super(qName, parent, factory, ElementGroup.ORDERED_SET );
+		append( factory.createElementGroup( "MSGSETCORE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE ) );
+		append( factory.createElementGroup( "EnrollType", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE ) );
 		
-		append( factory.createElementGroup( "CHGUSERINFO", ((Factory)factory).getTargetNamespace(), 105 ) );
-		append( factory.createElementGroup( "AVAILACCTS", ((Factory)factory).getTargetNamespace(), 105 ) );
-		append( factory.createElementGroup( "CLIENTACTREQ", ((Factory)factory).getTargetNamespace(), 105 ) );
+		append( factory.createElementGroup( "CHGUSERINFO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE ) );
+		append( factory.createElementGroup( "AVAILACCTS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE ) );
+		append( factory.createElementGroup( "CLIENTACTREQ", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE ) );
 			
 	}
 
@@ -60,11 +60,11 @@ public class SIGNUPMSGSETV1Impl extends com.melrolio.sdom2.reference.CompositeEl
 	}
 
 	/**
-	 * Only an EnrollType request whose type is not 105 gets a real EnrollTypeImpl. The
-	 * constructor's own 105 slots and all other names go to the superclass.
+	 * Only an EnrollType request whose type is not OCCURRENCE_SEQUENCE gets a real EnrollTypeImpl. The
+	 * constructor's own OCCURRENCE_SEQUENCE slots and all other names go to the superclass.
 	 */
 	public ElementGroup createElementGroup( String name, int type ) {
-		if( name.equals( "EnrollType" ) && type != 105 ) {
+		if( name.equals( "EnrollType" ) && type != ElementGroup.OCCURRENCE_SEQUENCE ) {
 			QName qName = factory.getQName( name, this.qName.getNamespace() );
 			return new EnrollTypeImpl( qName, null, factory );
 		}
@@ -194,9 +194,9 @@ public class SIGNUPMSGSETV1Impl extends com.melrolio.sdom2.reference.CompositeEl
 	}
 
 	public EnrollType createEnrollType() {
-		// Passes -1, not 105, so createElementGroup returns an EnrollTypeImpl instead of a
+		// Passes UNKNOWN, not OCCURRENCE_SEQUENCE, so createElementGroup returns an EnrollTypeImpl instead of a
 		// placeholder.
-		EnrollType enrollType = (EnrollType)createElementGroup( "EnrollType", -1 );
+		EnrollType enrollType = (EnrollType)createElementGroup( "EnrollType", ElementGroup.UNKNOWN );
 		setEnrollType( enrollType ); 
 		return enrollType;
 	}

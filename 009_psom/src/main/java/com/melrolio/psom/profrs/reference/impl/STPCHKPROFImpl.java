@@ -466,17 +466,17 @@ public class STPCHKPROFImpl extends CompositeElement implements STPCHKPROF
 	 */
 	protected STPCHKPROFImpl(QName qName,Element parent,com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName,parent,factory,103);
+		super(qName,parent,factory,com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
-		append(factory.createElementGroup("PROCDAYSOFF",((Factory)factory).getTargetNamespace(),105));
+		append(factory.createElementGroup("PROCDAYSOFF",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
-		append(factory.createElementGroup("PROCENDTM",((Factory)factory).getTargetNamespace(),105));
+		append(factory.createElementGroup("PROCENDTM",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
-		append(factory.createElementGroup("CANUSERANGE",((Factory)factory).getTargetNamespace(),105));
+		append(factory.createElementGroup("CANUSERANGE",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
-		append(factory.createElementGroup("CANUSEDESC",((Factory)factory).getTargetNamespace(),105));
+		append(factory.createElementGroup("CANUSEDESC",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
-		append(factory.createElementGroup("STPCHKFEE",((Factory)factory).getTargetNamespace(),105));
+		append(factory.createElementGroup("STPCHKFEE",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	/**

@@ -139,7 +139,7 @@ public class TAX1098MSGSETImpl
       protected
     TAX1098MSGSETImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
         {
-        super (qName, parent, factory, 100 + 1);
+        super (qName, parent, factory, ElementGroup.SINGLE);
         }
 
 

@@ -317,12 +317,12 @@ public class TAX1098MSGSETV1Impl
       protected
     TAX1098MSGSETV1Impl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
         {
-        super (qName, parent, factory, 100 + 3);
+        super (qName, parent, factory, ElementGroup.ORDERED_SET);
         // Adds one element group per child, in the model group's order and in the target
         // namespace. The getters fall back to these groups when no plain child element is found.
-        append(factory.createElementGroup("MSGSETCORE", ((Factory)factory).getTargetNamespace(), 100 + 5));
-        append(factory.createElementGroup("TAX1098DNLD", ((Factory)factory).getTargetNamespace(), 100 + 5));
-        append(factory.createElementGroup("TAXYEARSUPPORTED", ((Factory)factory).getTargetNamespace(), 100 + 5));
+        append(factory.createElementGroup("MSGSETCORE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("TAX1098DNLD", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("TAXYEARSUPPORTED", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         }
 
 

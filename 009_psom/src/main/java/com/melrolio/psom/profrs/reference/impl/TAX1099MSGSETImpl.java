@@ -102,7 +102,7 @@ public class TAX1099MSGSETImpl extends CompositeElement implements com.melrolio.
 
     protected TAX1099MSGSETImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent,
                                 com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 101);
+        super(qName, parent, factory, ElementGroup.SINGLE);
     }
 
     public com.melrolio.xpath.NodeSet selectNodes(String path) throws java.text.ParseException {

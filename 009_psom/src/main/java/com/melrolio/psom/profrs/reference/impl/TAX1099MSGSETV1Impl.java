@@ -312,11 +312,11 @@ public class TAX1099MSGSETV1Impl extends CompositeElement implements com.melroli
      */
     protected TAX1099MSGSETV1Impl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent,
                                   com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
-        append(factory.createElementGroup("MSGSETCORE", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("TAX1099DNLD", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("EXTD1099B", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("TAXYEARSUPPORTED", ((Factory) factory).getTargetNamespace(), 105));
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
+        append(factory.createElementGroup("MSGSETCORE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("TAX1099DNLD", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("EXTD1099B", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("TAXYEARSUPPORTED", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public com.melrolio.xpath.NodeSet selectNodes(String path) throws java.text.ParseException {

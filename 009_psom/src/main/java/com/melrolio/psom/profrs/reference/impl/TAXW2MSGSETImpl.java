@@ -109,7 +109,7 @@ public class TAXW2MSGSETImpl
     }
 
     protected TAXW2MSGSETImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory f) {
-        super(qName, parent, f, 101);
+        super(qName, parent, f, com.melrolio.sdom2.ElementGroup.SINGLE);
     }
 
     public com.melrolio.xpath.NodeSet selectNodes(String expr)

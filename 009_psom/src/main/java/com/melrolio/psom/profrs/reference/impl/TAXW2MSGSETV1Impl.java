@@ -233,12 +233,12 @@ public class TAXW2MSGSETV1Impl
     }
 
     protected TAXW2MSGSETV1Impl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory f) {
-        super(qName, parent, f, 103);
+        super(qName, parent, f, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
     // append an element group for each child element
-			this.append( f.createElementGroup("MSGSETCORE", ((Factory)f).getTargetNamespace(), 105 ) );
-			this.append( f.createElementGroup("TAXW2DNLD", ((Factory)f).getTargetNamespace(), 105 ) );
-			this.append( f.createElementGroup("TAXYEARSUPPORTED", ((Factory)f).getTargetNamespace(), 105 ) );
+			this.append( f.createElementGroup("MSGSETCORE", ((Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
+			this.append( f.createElementGroup("TAXW2DNLD", ((Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
+			this.append( f.createElementGroup("TAXYEARSUPPORTED", ((Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) );
     }
 
     public com.melrolio.xpath.NodeSet selectNodes(String expr)

@@ -128,7 +128,7 @@ public class WEBENROLLImpl extends CompositeElement implements WEBENROLL {
 
     // constructors
     protected WEBENROLLImpl(QName name, Element parentElement, com.melrolio.sdom2.reference.Factory factory) {
-        super(name, parentElement, factory, 101);
+        super(name, parentElement, factory, ElementGroup.SINGLE);
     }
 
     // methods

@@ -122,7 +122,7 @@ public class WIREXFERMSGSETImpl extends CompositeElement implements
     // constructors
     protected WIREXFERMSGSETImpl(QName name, Element parentElement,
             com.melrolio.sdom2.reference.Factory factory) {
-        super(name, parentElement, factory, 101);
+        super(name, parentElement, factory, ElementGroup.SINGLE);
     }
 
     // methods

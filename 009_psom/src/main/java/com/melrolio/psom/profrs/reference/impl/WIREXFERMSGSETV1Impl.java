@@ -507,14 +507,14 @@ public class WIREXFERMSGSETV1Impl
     {
         // Groups are appended in the same order as the particles in initModelGroup. Keep the two
         // lists aligned when changing either one.
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         // one element group per child element, in schema order
-        append(factory.createElementGroup("MSGSETCORE", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("PROCDAYSOFF", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("PROCENDTM", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("CANSCHED", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("DOMXFERFEE", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("INTLXFERFEE", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("MSGSETCORE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PROCDAYSOFF", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PROCENDTM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("CANSCHED", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("DOMXFERFEE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("INTLXFERFEE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
         public NodeSet selectNodes(String xPath) throws java.text.ParseException {

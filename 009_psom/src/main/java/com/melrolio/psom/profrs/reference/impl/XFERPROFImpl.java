@@ -844,43 +844,43 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
         QName qName,
         Element elementType,
         com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, elementType, factory, 103);
+        super(qName, elementType, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         append(
             factory.createElementGroup(
-                "PROCDAYSOFF", ((Factory) factory).getTargetNamespace(), 105));
+                "PROCDAYSOFF", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
         append(
             factory.createElementGroup(
-                "PROCENDTM", ((Factory) factory).getTargetNamespace(), 105));
+                "PROCENDTM", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
         append(
             factory.createElementGroup(
-                "CANSCHED", ((Factory) factory).getTargetNamespace(), 105));
+                "CANSCHED", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
         append(
             factory.createElementGroup(
-                "CANRECUR", ((Factory) factory).getTargetNamespace(), 105));
+                "CANRECUR", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
         append(
             factory.createElementGroup(
-                "CANMODXFERS", ((Factory) factory).getTargetNamespace(), 105));
+                "CANMODXFERS", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
         append(
             factory.createElementGroup(
-                "CANMODMDLS", ((Factory) factory).getTargetNamespace(), 105));
+                "CANMODMDLS", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
         append(
             factory.createElementGroup(
-                "MODELWND", ((Factory) factory).getTargetNamespace(), 105));
+                "MODELWND", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
         append(
             factory.createElementGroup(
-                "DAYSWITH", ((Factory) factory).getTargetNamespace(), 105));
+                "DAYSWITH", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
         append(
             factory.createElementGroup(
-                "DFLTDAYSTOPAY", ((Factory) factory).getTargetNamespace(), 105));
+                "DFLTDAYSTOPAY", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
     }
  
