@@ -297,7 +297,7 @@ public class SECLISTMSGSRQV1Impl extends CompositeElement implements SECLISTMSGS
      */
     protected SECLISTMSGSRQV1Impl(QName name, Element parent, com.melrolio.sdom2.reference.Factory f) {
         // No child groups are appended here. Occurrences only appear once they are appended.
-        super(name, parent, f, 101);
+        super(name, parent, f, com.melrolio.sdom2.ElementGroup.SINGLE);
     }
     
     /**

@@ -293,7 +293,7 @@ public class SECLISTRQImpl extends CompositeElement implements SECLISTRQ {
      */
     protected SECLISTRQImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory f) {
         // No child groups are prepared here. SECRQ occurrences exist only once appended.
-        super(name, parent, f, 101);
+        super(name, parent, f, com.melrolio.sdom2.ElementGroup.SINGLE);
     }
     
     /**

@@ -48,13 +48,13 @@ public class SECLISTTRNRQImpl extends CompositeElement
 
     /**
      * Create the element group for the <code>RequestTranInfo</code> child
-     * unless the requested type is 105; otherwise defer to the superclass.
+     * unless the requested type is OCCURRENCE_SEQUENCE; otherwise defer to the superclass.
      */
     public ElementGroup createElementGroup(String name, int type)
     {
-        // Only types other than 105 get a RequestTranInfoImpl. createRequestTranInfo passes -1 to
-        // get one, while 105 falls through to the superclass.
-        if (name.equals("RequestTranInfo") && type != 105) {
+        // Only types other than OCCURRENCE_SEQUENCE get a RequestTranInfoImpl. createRequestTranInfo passes UNKNOWN to
+        // get one, while OCCURRENCE_SEQUENCE falls through to the superclass.
+        if (name.equals("RequestTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
             // The child takes this element's namespace, not the factory's target namespace.
             QName qName = factory.getQName(name, this.qName.getNamespace());      
             return new RequestTranInfoImpl(qName, null, factory);
@@ -268,11 +268,11 @@ public class SECLISTTRNRQImpl extends CompositeElement
      */
     public RequestTranInfo createRequestTranInfo()
     {
-        // Type -1 makes createElementGroup build a RequestTranInfoImpl instead of deferring to the
+        // Type UNKNOWN makes createElementGroup build a RequestTranInfoImpl instead of deferring to the
         // superclass.
         RequestTranInfo requestTranInfo =
             (RequestTranInfo) createElementGroup("RequestTranInfo",
-                                            -1);
+                                            ElementGroup.UNKNOWN);
         setRequestTranInfo(requestTranInfo);
         return requestTranInfo;
     }
@@ -296,14 +296,14 @@ public class SECLISTTRNRQImpl extends CompositeElement
 
     /**
      * The factory must be this package's Factory, or the casts below throw ClassCastException.
-     * Placeholder groups for both children are appended with type 105 in content-model order,
+     * Placeholder groups for both children are appended with type OCCURRENCE_SEQUENCE in content-model order,
      * RequestTranInfo before SECLISTRQ.
      */
     protected SECLISTTRNRQImpl(QName qName, Element container, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, container, factory, 103);
-        append(factory.createElementGroup("RequestTranInfo", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("SECLISTRQ", ((Factory) factory).getTargetNamespace(), 105));
+        super(qName, container, factory, ElementGroup.ORDERED_SET);
+        append(factory.createElementGroup("RequestTranInfo", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("SECLISTRQ", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
 

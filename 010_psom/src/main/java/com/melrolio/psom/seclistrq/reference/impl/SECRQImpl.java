@@ -306,12 +306,12 @@ public class SECRQImpl extends CompositeElement
 
 
     /**
-     * Type 101. Unlike SECLISTTRNRQImpl, no placeholder children are appended, so a new instance
+     * Type SINGLE. Unlike SECLISTTRNRQImpl, no placeholder children are appended, so a new instance
      * starts empty.
      */
     protected SECRQImpl(QName qName, Element container, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, container, factory, 101);
+        super(qName, container, factory, ElementGroup.SINGLE);
     }
 
 

@@ -205,9 +205,9 @@ public class CURRENCYImpl extends CompositeElement implements CURRENCY
 	 */
 	protected CURRENCYImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName,parent,factory,103);
-		append(factory.createElementGroup("CURRATE",((Factory) factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("CURSYM",((Factory) factory).getTargetNamespace(),105));
+		super(qName,parent,factory,com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+		append(factory.createElementGroup("CURRATE",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("CURSYM",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String path) throws java.text.ParseException { return Factory.getXPathEvaluator().selectNodes(this,path); }

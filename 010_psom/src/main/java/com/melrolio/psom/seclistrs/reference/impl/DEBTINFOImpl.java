@@ -1432,38 +1432,38 @@ DEBTINFO
     // The factory passed in must be this package's Factory, because every append below casts it to
     // read the target namespace; any other factory throws ClassCastException. Groups are appended
     // in the same order as the particles in initModelGroup, one slot per child.
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
     // append an element group for each child of the content model
-    append(factory.createElementGroup("SECINFO", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("SECINFO", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("PARVALUE", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("PARVALUE", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("DEBTTYPE", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("DEBTTYPE", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("DEBTCLASS", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("DEBTCLASS", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("COUPONRT", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("COUPONRT", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("DTCOUPON", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("DTCOUPON", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("COUPONFREQ", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("COUPONFREQ", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("CALLPRICE", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("CALLPRICE", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("YIELDTOCALL", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("YIELDTOCALL", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("DTCALL", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("DTCALL", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("CALLTYPE", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("CALLTYPE", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("YIELDTOMAT", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("YIELDTOMAT", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("DTMAT", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("DTMAT", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("ASSETCLASS", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("ASSETCLASS", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
 
-    append(factory.createElementGroup("FIASSETCLASS", ((Factory)factory).getTargetNamespace(),  105));
+    append(factory.createElementGroup("FIASSETCLASS", ((Factory)factory).getTargetNamespace(),  ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   /**

@@ -238,7 +238,7 @@ public class FIMFASSETCLASSImpl extends CompositeElement implements FIMFASSETCLA
      * @param factory Factory which created this element.
      */
     protected FIMFASSETCLASSImpl (QName qName, Element elem, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, elem, factory, 101);
+        super(qName, elem, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
     }
 
     /**

@@ -270,12 +270,12 @@ public class FIPORTIONImpl extends CompositeElement implements FIPORTION {
      * @param factory Factory which created this element.
      */
     protected FIPORTIONImpl (QName qName, Element elem, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, elem, factory, 103);
+        super(qName, elem, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         // Each field gets its own element group.
-        append(factory.createElementGroup("FIASSETCLASS", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("FIASSETCLASS", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         // This is appended after FIASSETCLASS, matching the particle order in the model group.
-        append(factory.createElementGroup("PERCENT", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("PERCENT", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**

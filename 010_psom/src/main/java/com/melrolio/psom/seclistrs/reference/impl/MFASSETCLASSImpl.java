@@ -149,7 +149,7 @@ public class MFASSETCLASSImpl extends CompositeElement implements MFASSETCLASS {
 
   // ---- constructors ----
   protected MFASSETCLASSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parent, factory, 101);
+    super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
   }
 
 

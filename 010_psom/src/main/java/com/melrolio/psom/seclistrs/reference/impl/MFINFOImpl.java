@@ -338,16 +338,16 @@ public class MFINFOImpl extends CompositeElement implements MFINFO {
   // ---- constructors ----
   protected MFINFOImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
     // Protected: instances are meant to be created through the factory.
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
     // ---- create an element group for each child element
-    append( factory.createElementGroup( (new String("SECINFO")).intern(), ((Factory)factory).getTargetNamespace(), 105 ));
+    append( factory.createElementGroup( (new String("SECINFO")).intern(), ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE ));
     // One group per child, appended in the same order as the particles in initModelGroup.
-    append( factory.createElementGroup( (new String("MFTYPE")).intern(), ((Factory)factory).getTargetNamespace(), 105 ));
-    append( factory.createElementGroup( (new String("YIELD")).intern(), ((Factory)factory).getTargetNamespace(), 105 ));
-    append( factory.createElementGroup( (new String("DTYIELDASOF")).intern(), ((Factory)factory).getTargetNamespace(), 105 ));
-    append( factory.createElementGroup( (new String("MFASSETCLASS")).intern(), ((Factory)factory).getTargetNamespace(), 105 ));
-    append( factory.createElementGroup( (new String("FIMFASSETCLASS")).intern(), ((Factory)factory).getTargetNamespace(), 105 ));
+    append( factory.createElementGroup( (new String("MFTYPE")).intern(), ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE ));
+    append( factory.createElementGroup( (new String("YIELD")).intern(), ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE ));
+    append( factory.createElementGroup( (new String("DTYIELDASOF")).intern(), ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE ));
+    append( factory.createElementGroup( (new String("MFASSETCLASS")).intern(), ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE ));
+    append( factory.createElementGroup( (new String("FIMFASSETCLASS")).intern(), ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE ));
 
   }
 

@@ -384,24 +384,24 @@ public class OPTINFOImpl
    * follows the required sequence.
    */
   protected OPTINFOImpl(QName aQName, Element ancestor, com.melrolio.sdom2.reference.Factory aFactory) {
-    super(aQName, ancestor, aFactory, 103);
+    super(aQName, ancestor, aFactory, ElementGroup.ORDERED_SET);
     ElementGroup group = null;
     String targetNamespace = null;
-    group = aFactory.createElementGroup("SECINFO", ((Factory)aFactory).getTargetNamespace(), 105);
+    group = aFactory.createElementGroup("SECINFO", ((Factory)aFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(group);
-    group = aFactory.createElementGroup("OPTTYPE", ((Factory)aFactory).getTargetNamespace(), 105);
+    group = aFactory.createElementGroup("OPTTYPE", ((Factory)aFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(group);
-    group = aFactory.createElementGroup("STRIKEPRICE", ((Factory)aFactory).getTargetNamespace(), 105);
+    group = aFactory.createElementGroup("STRIKEPRICE", ((Factory)aFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(group);
-    group = aFactory.createElementGroup("DTEXPIRE", ((Factory)aFactory).getTargetNamespace(), 105);
+    group = aFactory.createElementGroup("DTEXPIRE", ((Factory)aFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(group);
-    group = aFactory.createElementGroup("SHPERCTRCT", ((Factory)aFactory).getTargetNamespace(), 105);
+    group = aFactory.createElementGroup("SHPERCTRCT", ((Factory)aFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(group);
-    group = aFactory.createElementGroup("SECID", ((Factory)aFactory).getTargetNamespace(), 105);
+    group = aFactory.createElementGroup("SECID", ((Factory)aFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(group);
-    group = aFactory.createElementGroup("ASSETCLASS", ((Factory)aFactory).getTargetNamespace(), 105);
+    group = aFactory.createElementGroup("ASSETCLASS", ((Factory)aFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(group);
-    group = aFactory.createElementGroup("FIASSETCLASS", ((Factory)aFactory).getTargetNamespace(), 105);
+    group = aFactory.createElementGroup("FIASSETCLASS", ((Factory)aFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
     append(group);
     targetNamespace = null;
     targetNamespace = null;

@@ -287,20 +287,20 @@ public class OTHERINFOImpl extends
 		com.melrolio.sdom2.reference.Factory factory) {
 		// Four element groups are appended in the factory's target namespace, in the same order as
 		// the model group particles.
-		super(name, parent, factory, 103);
+		super(name, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 		
 		com.melrolio.sdom2.ElementGroup elementGroup = null;
 		
-		elementGroup = factory.createElementGroup("SECINFO", ((Factory) factory).getTargetNamespace(), 105);
+		elementGroup = factory.createElementGroup("SECINFO", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elementGroup);
 		
-		elementGroup = factory.createElementGroup("TYPEDESC", ((Factory) factory).getTargetNamespace(), 105);
+		elementGroup = factory.createElementGroup("TYPEDESC", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elementGroup);
 		
-		elementGroup = factory.createElementGroup("ASSETCLASS", ((Factory) factory).getTargetNamespace(), 105);
+		elementGroup = factory.createElementGroup("ASSETCLASS", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elementGroup);
 		
-		elementGroup = factory.createElementGroup("FIASSETCLASS", ((Factory) factory).getTargetNamespace(), 105);
+		elementGroup = factory.createElementGroup("FIASSETCLASS", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elementGroup);
 	}
 

@@ -207,11 +207,11 @@ public class PORTIONImpl extends CompositeElement implements PORTION  {
 
 
   protected PORTIONImpl(QName qName, Element par, com.melrolio.sdom2.reference.Factory factory) {
-    super(qName,par,factory, 103);
+    super(qName,par,factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
    // Groups are appended in the same order as the model group particles, ASSETCLASS before
    // PERCENT.
-   append(factory.createElementGroup("ASSETCLASS",((Factory)factory).getTargetNamespace(),105));
-   append(factory.createElementGroup("PERCENT",((Factory)factory).getTargetNamespace(),105));
+   append(factory.createElementGroup("ASSETCLASS",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+   append(factory.createElementGroup("PERCENT",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
 

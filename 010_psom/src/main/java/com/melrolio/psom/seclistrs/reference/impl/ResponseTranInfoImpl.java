@@ -184,9 +184,9 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
   protected ResponseTranInfoImpl(QName qName, Element par, com.melrolio.sdom2.reference.Factory factory) {
     super(qName,par,factory);
    // Groups are appended in the same order as the model group particles.
-   append(factory.createElementGroup("TRNUID",((Factory)factory).getTargetNamespace(),105));
-   append(factory.createElementGroup("STATUS",((Factory)factory).getTargetNamespace(),105));
-   append(factory.createElementGroup("CLTCOOKIE",((Factory)factory).getTargetNamespace(),105));
+   append(factory.createElementGroup("TRNUID",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+   append(factory.createElementGroup("STATUS",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
+   append(factory.createElementGroup("CLTCOOKIE",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
 

@@ -330,11 +330,11 @@ public class SECIDImpl extends CompositeElement implements SECID {
     protected SECIDImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory f) {
         // The two child groups are appended in the same order as the particles in the model group,
         // UNIQUEID first.
-        super(name, parent, f, 103);
+        super(name, parent, f, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         // add children
-        append(f.createElementGroup("UNIQUEID", ((Factory) f).getTargetNamespace(), 105));
-        append(f.createElementGroup("UNIQUEIDTYPE", ((Factory) f).getTargetNamespace(), 105));
+        append(f.createElementGroup("UNIQUEID", ((Factory) f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(f.createElementGroup("UNIQUEIDTYPE", ((Factory) f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
     
     /**

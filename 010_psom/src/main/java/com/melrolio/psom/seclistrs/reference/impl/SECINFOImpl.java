@@ -488,18 +488,18 @@ public class SECINFOImpl extends CompositeElement
      */
     protected SECINFOImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         // Populate element groups.
-        append(factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("SECNAME", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("TICKER", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("FIID", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("RATING", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("UNITPRICE", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("DTASOF", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("CURRENCY", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("MEMO", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("SECNAME", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("TICKER", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("FIID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("RATING", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("UNITPRICE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("DTASOF", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("CURRENCY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("MEMO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String xpathStr)

@@ -48,9 +48,9 @@ public class SECLISTImpl extends CompositeElement
 
    public ElementGroup createElementGroup(String localname, int type)
    {
-      // Only a type other than 105 yields a SecurityInfoImpl; 105 and every other name go to the
-      // superclass. appendSecurityInfo() passes -1 and relies on this branch for its cast.
-      if ((localname.equals("SecurityInfo")) && (type != 105))
+      // Only a type other than OCCURRENCE_SEQUENCE yields a SecurityInfoImpl; OCCURRENCE_SEQUENCE and every other name go to the
+      // superclass. appendSecurityInfo() passes UNKNOWN and relies on this branch for its cast.
+      if ((localname.equals("SecurityInfo")) && (type != ElementGroup.OCCURRENCE_SEQUENCE))
       {
          // The new group takes its namespace from this element's own name.
          QName qname = factory.getQName(localname, qName.getNamespace());
@@ -199,7 +199,7 @@ public class SECLISTImpl extends CompositeElement
    public SecurityInfo appendSecurityInfo()
    {
       SecurityInfo newElem =
-           (SecurityInfo)createElementGroup("SecurityInfo", -1);
+           (SecurityInfo)createElementGroup("SecurityInfo", ElementGroup.UNKNOWN);
       append(newElem);
       return newElem;
    }
@@ -207,7 +207,7 @@ public class SECLISTImpl extends CompositeElement
    protected SECLISTImpl(QName qname, Element parentElement,
                  com.melrolio.sdom2.reference.Factory factory)
    {
-      super(qname, parentElement, factory, 101);
+      super(qname, parentElement, factory, ElementGroup.SINGLE);
       Attribute attrib = null;
       Attribute reserveDataAttrib = null;
    }

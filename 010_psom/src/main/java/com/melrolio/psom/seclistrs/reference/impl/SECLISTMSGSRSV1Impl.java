@@ -182,14 +182,14 @@ public class SECLISTMSGSRSV1Impl extends CompositeElement
    {
       // The SECLISTTRNRS placeholder is appended before the SECLIST one, in the same order as the
       // content model.
-      super(qname, parentElement, factory, 103);
+      super(qname, parentElement, factory, ElementGroup.ORDERED_SET);
       // placeholder groups for the child elements
       append(factory.createElementGroup("SECLISTTRNRS",
          ((Factory)factory).getTargetNamespace(),
-         105));
+         ElementGroup.OCCURRENCE_SEQUENCE));
       append(factory.createElementGroup("SECLIST",
          ((Factory)factory).getTargetNamespace(),
-         105));
+         ElementGroup.OCCURRENCE_SEQUENCE));
       Attribute attrib = null;
       Attribute reserveDataAttrib = null;
    }

@@ -65,7 +65,7 @@ public class SECLISTTRNRSImpl extends CompositeElement implements SECLISTTRNRS
 
     public ElementGroup createElementGroup(String name, int type)
     {
-        if (name.equals("ResponseTranInfo") && type != 105)
+        if (name.equals("ResponseTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
             // The group takes this element's namespace and is built with no parent, so it stays
             // detached until it is set on an element.
@@ -235,11 +235,11 @@ public class SECLISTTRNRSImpl extends CompositeElement implements SECLISTTRNRS
 
     public ResponseTranInfo createResponseTranInfo()
     {
-        // Type -1 is not 105, so the override above builds a ResponseTranInfoImpl rather than passing
+        // Type UNKNOWN is not OCCURRENCE_SEQUENCE, so the override above builds a ResponseTranInfoImpl rather than passing
         // the request to the superclass.
         ResponseTranInfo newElement = (ResponseTranInfo)
             createElementGroup("ResponseTranInfo",
-            -1);
+            ElementGroup.UNKNOWN);
         setResponseTranInfo(newElement);
         return newElement;
     }
@@ -316,16 +316,16 @@ public class SECLISTTRNRSImpl extends CompositeElement implements SECLISTTRNRS
 
     protected SECLISTTRNRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         // The cast requires the factory to be this package's Factory; any other reference Factory
         // fails with ClassCastException.
         append(factory.createElementGroup("ResponseTranInfo", 
                ((Factory)factory).getTargetNamespace(), 
-               105));
+               ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("SECLISTRS", 
                ((Factory)factory).getTargetNamespace(), 
-               105));
+               ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**

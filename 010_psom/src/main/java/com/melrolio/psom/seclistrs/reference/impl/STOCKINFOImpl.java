@@ -336,27 +336,27 @@ public class STOCKINFOImpl extends CompositeElement implements STOCKINFO {
 	}
 
 	protected STOCKINFOImpl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qname, parent, factory, 103);
+		super(qname, parent, factory, ElementGroup.ORDERED_SET);
 		ElementGroup elementgroup;
 		// One element group per child, in schema order, matching the particle list in
 		// initModelGroup.
 		elementgroup =
-			factory.createElementGroup("SECINFO", ((Factory) factory).getTargetNamespace(), 105);
+			factory.createElementGroup("SECINFO", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elementgroup);
 		elementgroup =
-			factory.createElementGroup("STOCKTYPE", ((Factory) factory).getTargetNamespace(), 105);
+			factory.createElementGroup("STOCKTYPE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elementgroup);
 		elementgroup =
-			factory.createElementGroup("YIELD", ((Factory) factory).getTargetNamespace(), 105);
+			factory.createElementGroup("YIELD", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elementgroup);
 		elementgroup =
-			factory.createElementGroup("DTYIELDASOF", ((Factory) factory).getTargetNamespace(), 105);
+			factory.createElementGroup("DTYIELDASOF", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elementgroup);
 		elementgroup =
-			factory.createElementGroup("ASSETCLASS", ((Factory) factory).getTargetNamespace(), 105);
+			factory.createElementGroup("ASSETCLASS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elementgroup);
 		elementgroup =
-			factory.createElementGroup("FIASSETCLASS", ((Factory) factory).getTargetNamespace(), 105);
+			factory.createElementGroup("FIASSETCLASS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(elementgroup);
 	}
 
