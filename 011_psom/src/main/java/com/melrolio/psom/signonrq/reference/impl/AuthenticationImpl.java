@@ -109,8 +109,8 @@ public class AuthenticationImpl extends com.melrolio.sdom2.reference.Single impl
 	}
 	
 	public PasswordAuthentication createPasswordAuthentication() {
-		// Kind -1 is not 105, so createElementGroup below builds a PasswordAuthenticationImpl.
-		PasswordAuthentication elementGroup = (PasswordAuthentication)createElementGroup("PasswordAuthentication", -1);
+		// Kind UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup below builds a PasswordAuthenticationImpl.
+		PasswordAuthentication elementGroup = (PasswordAuthentication)createElementGroup("PasswordAuthentication", com.melrolio.sdom2.ElementGroup.UNKNOWN);
 		setPasswordAuthentication(elementGroup);
 		return elementGroup;
 	}
@@ -150,9 +150,9 @@ public class AuthenticationImpl extends com.melrolio.sdom2.reference.Single impl
   }
   
 	public com.melrolio.sdom2.ElementGroup createElementGroup(String name0, int kind) {
-		// Only PasswordAuthentication with a kind other than 105 is built here. Every other case
+		// Only PasswordAuthentication with a kind other than OCCURRENCE_SEQUENCE is built here. Every other case
 		// goes to the superclass.
-		if (name0.equals("PasswordAuthentication" ) && kind !=  105 ) {
+		if (name0.equals("PasswordAuthentication" ) && kind !=  com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) {
 			com.melrolio.sdom2.QName qName0 = factory.getQName(name0, this.qName.getNamespace());
 			return (com.melrolio.sdom2.ElementGroup)new PasswordAuthenticationImpl(qName0, null, factory);		
 		}

@@ -132,18 +132,18 @@ public class CHALLENGERQImpl extends com.melrolio.sdom2.reference.CompositeEleme
 	protected CHALLENGERQImpl(com.melrolio.sdom2.QName name,
 							    com.melrolio.sdom2.Element baseElement,
                   com.melrolio.sdom2.reference.Factory factory) {
-		super(name, baseElement, factory, 103);
+		super(name, baseElement, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 	          //
     // Initialize All the elements for the model
     //
                     {     
-	   // USERID and FICERTID groups are appended in model order at construction, with kind 105.
+	   // USERID and FICERTID groups are appended in model order at construction, with kind OCCURRENCE_SEQUENCE.
 	   // Every new instance, clones included, starts with both.
-	   append(factory.createElementGroup("USERID", ((Factory)factory).getTargetNamespace(), 105));	 }
+	   append(factory.createElementGroup("USERID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));	 }
       
 
 	       {     
-	   append(factory.createElementGroup("FICERTID", ((Factory)factory).getTargetNamespace(), 105));	 }
+	   append(factory.createElementGroup("FICERTID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));	 }
       
 
 	

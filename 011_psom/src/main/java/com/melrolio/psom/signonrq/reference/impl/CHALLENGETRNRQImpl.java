@@ -47,9 +47,9 @@ public class CHALLENGETRNRQImpl extends com.melrolio.sdom2.reference.CompositeEl
  */
     public ElementGroup createElementGroup ( String name , int groupType ){
         // A RequestTranInfoImpl is built here only for RequestTranInfo with a group type other
-        // than 105. createRequestTranInfo passes -1 to reach this branch. Every other name or type
+        // than OCCURRENCE_SEQUENCE. createRequestTranInfo passes UNKNOWN to reach this branch. Every other name or type
         // goes to the superclass.
-        if( name.equals("RequestTranInfo") && (groupType != 105) ){
+        if( name.equals("RequestTranInfo") && (groupType != ElementGroup.OCCURRENCE_SEQUENCE) ){
             QName childQName = factory.getQName(name,qName.getNamespace());
             return new RequestTranInfoImpl(childQName,null,factory);
         }
@@ -148,15 +148,15 @@ public class CHALLENGETRNRQImpl extends com.melrolio.sdom2.reference.CompositeEl
  */
     protected CHALLENGETRNRQImpl(QName qname, Element elem, com.melrolio.sdom2.reference.Factory factory){
         // Default content is appended in model-group order: RequestTranInfo, then CHALLENGERQ.
-        super(qname,elem,factory,103);
+        super(qname,elem,factory,ElementGroup.ORDERED_SET);
         {
             // Create default content
             Object obj = null;
             QName qname1 = null;
             ElementGroup group = null;
-                 group = factory.createElementGroup("RequestTranInfo",((Factory) factory).getTargetNamespace(),105);
+                 group = factory.createElementGroup("RequestTranInfo",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
                 append(group);
-                 group = factory.createElementGroup("CHALLENGERQ",((Factory) factory).getTargetNamespace(),105);
+                 group = factory.createElementGroup("CHALLENGERQ",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
                  append(group);
         }
     }
@@ -195,9 +195,9 @@ public class CHALLENGETRNRQImpl extends com.melrolio.sdom2.reference.CompositeEl
     }
 
     public RequestTranInfo createRequestTranInfo() {
-      // The -1 group type routes this through the RequestTranInfoImpl branch of
+      // The UNKNOWN group type routes this through the RequestTranInfoImpl branch of
       // createElementGroup, which is what makes the cast hold.
-      RequestTranInfo retVal = (RequestTranInfo)createElementGroup("RequestTranInfo",-1);
+      RequestTranInfo retVal = (RequestTranInfo)createElementGroup("RequestTranInfo",ElementGroup.UNKNOWN);
       setRequestTranInfo(retVal);
       return retVal;
    }

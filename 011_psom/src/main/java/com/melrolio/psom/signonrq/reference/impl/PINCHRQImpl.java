@@ -197,11 +197,11 @@ public class PINCHRQImpl extends CompositeElement implements PINCHRQ {
     }
 
 	protected PINCHRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         // One element group per child, appended in the order the model group lists them.
-        this.append(factory.createElementGroup("USERID", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("NEWUSERPASS", ((Factory)factory).getTargetNamespace(), 105));
+        this.append(factory.createElementGroup("USERID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("NEWUSERPASS", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 		
 
 	}

@@ -77,9 +77,9 @@ public class PasswordAuthenticationImpl extends com.melrolio.sdom2.reference.Ord
             QName qname1 = null;
             ElementGroup group = null;
                  // Default content follows the model-group order.
-                 group = factory.createElementGroup("USERID",((Factory) factory).getTargetNamespace(),105);
+                 group = factory.createElementGroup("USERID",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
                 append(group);
-                 group = factory.createElementGroup("USERPASS",((Factory) factory).getTargetNamespace(),105);
+                 group = factory.createElementGroup("USERPASS",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
                  append(group);
         }
     }

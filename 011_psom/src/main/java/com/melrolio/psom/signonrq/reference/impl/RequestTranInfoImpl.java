@@ -83,11 +83,11 @@ public class RequestTranInfoImpl extends com.melrolio.sdom2.reference.OrderedSet
             QName qname1 = null;
             ElementGroup group = null;
                  // Default content is appended in model-group order, optional children included.
-                 group = factory.createElementGroup("TRNUID",((Factory) factory).getTargetNamespace(),105);
+                 group = factory.createElementGroup("TRNUID",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
                 append(group);
-                 group = factory.createElementGroup("CLTCOOKIE",((Factory) factory).getTargetNamespace(),105);
+                 group = factory.createElementGroup("CLTCOOKIE",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
                  append(group);
-                 group = factory.createElementGroup("TAN",((Factory) factory).getTargetNamespace(),105);
+                 group = factory.createElementGroup("TAN",((Factory) factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
                  append(group);
         }
     }

@@ -182,12 +182,12 @@ public class SIGNONMSGSRQV1Impl extends CompositeElement implements SIGNONMSGSRQ
 
    protected SIGNONMSGSRQV1Impl ( final QName name, final Element parent, final com.melrolio.sdom2.reference.Factory factory ){
 
-      super( name, parent, factory, 103 );
+      super( name, parent, factory, ElementGroup.ORDERED_SET );
       // One group slot per child, appended in the same order as the model group so that lookups by
       // name find them.
-      this.append(factory.createElementGroup("SONRQ",((Factory) factory).getTargetNamespace(), 105));
-      this.append(factory.createElementGroup("PINCHTRNRQ",((Factory) factory).getTargetNamespace(), 105));
-      this.append(factory.createElementGroup("CHALLENGETRNRQ",((Factory) factory).getTargetNamespace(), 105));
+      this.append(factory.createElementGroup("SONRQ",((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      this.append(factory.createElementGroup("PINCHTRNRQ",((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      this.append(factory.createElementGroup("CHALLENGETRNRQ",((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
    }
 
    public NodeSet selectNodes(final String xpath) throws java.text.ParseException {

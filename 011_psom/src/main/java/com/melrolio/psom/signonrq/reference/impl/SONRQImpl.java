@@ -53,10 +53,10 @@ public class SONRQImpl extends CompositeElement implements SONRQ {
 
   public ElementGroup createElementGroup(String name,
                                          int criterion) {
-    // The constructor's placeholder groups pass criterion 105 and so go to the superclass. Any
-    // other criterion for Authentication, such as the -1 from createAuthentication, yields a real
+    // The constructor's placeholder groups pass criterion OCCURRENCE_SEQUENCE and so go to the superclass. Any
+    // other criterion for Authentication, such as the UNKNOWN from createAuthentication, yields a real
     // AuthenticationImpl.
-    if (name.equals("Authentication") && criterion != 105) {
+    if (name.equals("Authentication") && criterion != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qname = factory.getQName(name, this.qName.getNamespace());
       Object retVal = new AuthenticationImpl(qname, null, factory);
       return (ElementGroup)retVal;
@@ -237,7 +237,7 @@ return this;
    * @return Authentication the newly created Authentication
    */
   public Authentication createAuthentication() {
-    final Authentication result = (Authentication)createElementGroup("Authentication", -1);
+    final Authentication result = (Authentication)createElementGroup("Authentication", ElementGroup.UNKNOWN);
     setAuthentication(result);
     return result;
   }
@@ -614,15 +614,15 @@ return this;
                             final com.melrolio.sdom2.reference.Factory factory) {
     // Placeholder groups are appended in the same order as the outer sequence of the content
     // model. Keep both orders in step when a child is added or moved.
-    super(qname, parent, factory, 103);
-    append(factory.createElementGroup("DTCLIENT", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("Authentication", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("GENUSERKEY", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("LANGUAGE", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("FI", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("SESSCOOKIE", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("APPID", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("APPVER", ((Factory)factory).getTargetNamespace(), 105));
+    super(qname, parent, factory, ElementGroup.ORDERED_SET);
+    append(factory.createElementGroup("DTCLIENT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("Authentication", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("GENUSERKEY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("LANGUAGE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("FI", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("SESSCOOKIE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("APPID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("APPVER", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   /**

@@ -292,16 +292,16 @@ public class CHALLENGERSImpl extends CompositeElement
     protected CHALLENGERSImpl(QName typeName, Element parent,
                  com.melrolio.sdom2.reference.Factory factory)
     {
-        super(typeName, parent, factory, 103);
+        super(typeName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         append(factory.createElementGroup("USERID",
-                    ((Factory)factory).getTargetNamespace(), 105));
+                    ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
         append(factory.createElementGroup("NONCE",
-                    ((Factory)factory).getTargetNamespace(), 105));
+                    ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
         append(factory.createElementGroup("FICERTID",
-                    ((Factory)factory).getTargetNamespace(), 105));
+                    ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
 
     }

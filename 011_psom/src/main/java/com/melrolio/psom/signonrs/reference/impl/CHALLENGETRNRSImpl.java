@@ -37,15 +37,15 @@ public class CHALLENGETRNRSImpl extends CompositeElement
 {
     
     /**
-     * Builds a ResponseTranInfoImpl for "ResponseTranInfo" unless type is 105, and every other
-     * request goes to the superclass. createResponseTranInfo passes -1 and so gets the typed
+     * Builds a ResponseTranInfoImpl for "ResponseTranInfo" unless type is OCCURRENCE_SEQUENCE, and every other
+     * request goes to the superclass. createResponseTranInfo passes UNKNOWN and so gets the typed
      * group. A null name throws NullPointerException.
      */
     public ElementGroup createElementGroup(String name, int type)
     {
         ElementGroup elem;
         
-        if (name.equals("ResponseTranInfo") == true && type != 105)
+        if (name.equals("ResponseTranInfo") == true && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
             // The group's name takes this element's namespace, and the group is created with no
             // parent.
@@ -235,9 +235,9 @@ public class CHALLENGETRNRSImpl extends CompositeElement
 
     public ResponseTranInfo createResponseTranInfo()
     {
-        // Goes through this class's createElementGroup with type -1, so the result is a
+        // Goes through this class's createElementGroup with type UNKNOWN, so the result is a
         // ResponseTranInfoImpl. It is attached before being returned.
-        ResponseTranInfo resp = (ResponseTranInfo)createElementGroup("ResponseTranInfo", -1);
+        ResponseTranInfo resp = (ResponseTranInfo)createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
         setResponseTranInfo(resp);
         return resp;
     }
@@ -255,13 +255,13 @@ public class CHALLENGETRNRSImpl extends CompositeElement
                  com.melrolio.sdom2.reference.Factory factory)
     {
         // Appends ResponseTranInfo before CHALLENGERS, the same order as in initModelGroup.
-        super(typeName, parent, factory, 103);
+        super(typeName, parent, factory, ElementGroup.ORDERED_SET);
 
         append(factory.createElementGroup("ResponseTranInfo",
-                    ((Factory)factory).getTargetNamespace(), 105));
+                    ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
         append(factory.createElementGroup("CHALLENGERS",
-                    ((Factory)factory).getTargetNamespace(), 105));
+                    ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
 
     }

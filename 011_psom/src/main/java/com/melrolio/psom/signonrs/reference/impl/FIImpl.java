@@ -174,15 +174,15 @@ public class FIImpl extends CompositeElement implements FI
 
    protected FIImpl (QName name, Element parent, com.melrolio.sdom2.reference.Factory factory)
    {
-      super (name, parent, factory, 103);
+      super (name, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
       {
          // The factory must be this package's Factory, or the cast throws ClassCastException.
-         append (factory.createElementGroup ("ORG", ((Factory)factory).getTargetNamespace(), 105));
+         append (factory.createElementGroup ("ORG", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
       }
 
       {
-         append (factory.createElementGroup ("FID", ((Factory)factory).getTargetNamespace(), 105));
+         append (factory.createElementGroup ("FID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
       }
    }
 

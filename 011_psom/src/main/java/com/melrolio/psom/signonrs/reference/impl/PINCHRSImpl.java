@@ -168,13 +168,13 @@ public class PINCHRSImpl extends CompositeElement implements PINCHRS {
      * factory must be this package's Factory, or the cast fails.
      */
     protected PINCHRSImpl(QName name, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory ) {
-        super(name, parent, factory, 103);
+        super(name, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         com.melrolio.sdom2.Element c = null;
         Node next = null;
         Node n = null;
-        append(factory.createElementGroup("USERID", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("USERID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         
-        append(factory.createElementGroup("DTCHANGED", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("DTCHANGED", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         
     }
     

@@ -171,19 +171,19 @@ public class ResponseTranInfoImpl extends com.melrolio.sdom2.reference.OrderedSe
             com.melrolio.sdom2.reference.Factory factory)
     {
         // Each member group is appended once, in the same order as the model group particles. All
-        // three use the same third argument, 105.
+        // three use the same third argument, OCCURRENCE_SEQUENCE.
         super(qName, parentElement, factory);
 
         //append members of sequence to internal List
         append(factory.createElementGroup("TRNUID",
                 ((com.melrolio.psom.signonrs.reference.impl.Factory)factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("STATUS",
                 ((com.melrolio.psom.signonrs.reference.impl.Factory)factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("CLTCOOKIE",
                 ((com.melrolio.psom.signonrs.reference.impl.Factory)factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
 

@@ -229,7 +229,7 @@ public class SIGNONMSGSRSV1Impl extends com.melrolio.sdom2.reference.CompositeEl
      * @param factory The Factory to be used to create this element
      */
 	protected SIGNONMSGSRSV1Impl(QName qname, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qname, parent, factory, 103);
+		super(qname, parent, factory, ElementGroup.ORDERED_SET);
 		List contentList = null;
 		ElementGroup eg = null;
 
@@ -237,13 +237,13 @@ public class SIGNONMSGSRSV1Impl extends com.melrolio.sdom2.reference.CompositeEl
 		// model: SONRS, PINCHTRNRS, CHALLENGETRNRS. The factory passed in must be this package's
 		// Factory, or the cast throws ClassCastException.
 		eg = factory.createElementGroup("SONRS",
-	 				((Factory)factory).getTargetNamespace(), 105);
+	 				((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append( eg );
 		eg = factory.createElementGroup("PINCHTRNRS",
-	 				((Factory)factory).getTargetNamespace(), 105);
+	 				((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append( eg );
 		eg = factory.createElementGroup("CHALLENGETRNRS",
-	 				((Factory)factory).getTargetNamespace(), 105);
+	 				((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append( eg );
 
 		eg = null;

@@ -512,36 +512,36 @@ public class SONRSImpl extends CompositeElement implements SONRS {
         super(qName,
               parent,
               factory,
-              103);
+              ElementGroup.ORDERED_SET);
 
         ElementGroup elementGroup = null;
         // create ElementGroups
         elementGroup = factory.createElementGroup("STATUS", ((Factory)factory).getTargetNamespace(),
-                                                  105);
+                                                  ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("DTSERVER", ((Factory)factory).getTargetNamespace(),
-                                                  105);
+                                                  ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("USERKEY", ((Factory)factory).getTargetNamespace(),
-                                                  105);
+                                                  ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("TSKEYEXPIRE", ((Factory)factory).getTargetNamespace(),
-                                                  105);
+                                                  ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("LANGUAGE", ((Factory)factory).getTargetNamespace(),
-                                                  105);
+                                                  ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("DTPROFUP", ((Factory)factory).getTargetNamespace(),
-                                                  105);
+                                                  ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("DTACCTUP", ((Factory)factory).getTargetNamespace(),
-                                                  105);
+                                                  ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("FI", ((Factory)factory).getTargetNamespace(),
-                                                  105);
+                                                  ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
         elementGroup = factory.createElementGroup("SESSCOOKIE", ((Factory)factory).getTargetNamespace(),
-                                                  105);
+                                                  ElementGroup.OCCURRENCE_SEQUENCE);
         append(elementGroup);
     }
 

@@ -221,11 +221,11 @@ public class STATUSImpl extends com.melrolio.sdom2.reference.CompositeElement im
      * Appends one element group per child, in the model group's particle order.
      */
     protected STATUSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         Iterator childElement = null;
-        this.append(factory.createElementGroup("CODE", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("SEVERITY", ((Factory)factory).getTargetNamespace(), 105));
-        this.append(factory.createElementGroup("MESSAGE", ((Factory)factory).getTargetNamespace(), 105));
+        this.append(factory.createElementGroup("CODE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("SEVERITY", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("MESSAGE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
 
