@@ -170,7 +170,7 @@ public void marshal(InputSource source) throws UnsupportedOperationException, IO
     // Constructor
     protected ACCTINFORQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, parent, factory, 101);
+        super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
     }
 
     /**

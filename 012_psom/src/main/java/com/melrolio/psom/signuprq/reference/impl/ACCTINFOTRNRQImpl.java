@@ -62,7 +62,7 @@ public class ACCTINFOTRNRQImpl extends CompositeElement implements ACCTINFOTRNRQ
 
     /**
      * Creates ElementGroup instances for this element.  A RequestTranInfo
-     * group is created here unless the type is 105; every other request is
+     * group is created here unless the type is OCCURRENCE_SEQUENCE; every other request is
      * passed on to the superclass.
      * @param name The name of the ElementGroup to create.
      * @param type The ElementGroup type.
@@ -71,9 +71,9 @@ public class ACCTINFOTRNRQImpl extends CompositeElement implements ACCTINFOTRNRQ
     public ElementGroup createElementGroup(String name, int type)
     {
         // The name match is case-sensitive, and a null name throws NullPointerException. The
-        // constructor asks for type 105, which is passed to the superclass. createRequestTranInfo
-        // passes -1 and so gets a RequestTranInfoImpl.
-        if (name.equals("RequestTranInfo") && type != 105)
+        // constructor asks for type OCCURRENCE_SEQUENCE, which is passed to the superclass. createRequestTranInfo
+        // passes UNKNOWN and so gets a RequestTranInfoImpl.
+        if (name.equals("RequestTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
             // The group takes this element's namespace and is built with no parent, so it stays
             // detached until it is set on an element.
@@ -286,11 +286,11 @@ public class ACCTINFOTRNRQImpl extends CompositeElement implements ACCTINFOTRNRQ
 
     public RequestTranInfo createRequestTranInfo()
     {
-        // Type -1 is not 105, so the override above builds a RequestTranInfoImpl rather than
+        // Type UNKNOWN is not OCCURRENCE_SEQUENCE, so the override above builds a RequestTranInfoImpl rather than
         // passing the request to the superclass.
         RequestTranInfo newElement = (RequestTranInfo)
             createElementGroup("RequestTranInfo",
-            -1);
+            ElementGroup.UNKNOWN);
         setRequestTranInfo(newElement);
         return newElement;
     }
@@ -319,16 +319,16 @@ public class ACCTINFOTRNRQImpl extends CompositeElement implements ACCTINFOTRNRQ
     {
         // The placeholder groups are appended in the same order as the model group:
         // RequestTranInfo, then ACCTINFORQ.
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         // The cast requires the factory to be this package's Factory; any other reference Factory
         // fails with ClassCastException.
         append(factory.createElementGroup("RequestTranInfo", 
                ((Factory)factory).getTargetNamespace(), 
-               105));
+               ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("ACCTINFORQ", 
                ((Factory)factory).getTargetNamespace(), 
-               105));
+               ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**

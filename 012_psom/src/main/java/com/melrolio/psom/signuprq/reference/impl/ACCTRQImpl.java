@@ -64,7 +64,7 @@ public class ACCTRQImpl extends CompositeElement implements ACCTRQ
 
     /**
      * Creates ElementGroup instances for this element.  A RequestAction
-     * group is created here unless the type is 105; every other request is
+     * group is created here unless the type is OCCURRENCE_SEQUENCE; every other request is
      * passed on to the superclass.
      * @param name The name of the ElementGroup to create.
      * @param type The ElementGroup type.
@@ -73,9 +73,9 @@ public class ACCTRQImpl extends CompositeElement implements ACCTRQ
     public ElementGroup createElementGroup(String name, int type)
     {
         // The name match is case-sensitive, and a null name throws NullPointerException. The
-        // constructor asks for type 105, which is passed to the superclass. createRequestAction
-        // passes -1 and so gets a RequestActionImpl.
-        if (name.equals("RequestAction") && type != 105)
+        // constructor asks for type OCCURRENCE_SEQUENCE, which is passed to the superclass. createRequestAction
+        // passes UNKNOWN and so gets a RequestActionImpl.
+        if (name.equals("RequestAction") && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
             // The group takes this element's namespace and is built with no parent, so it stays
             // detached until it is set on an element.
@@ -322,11 +322,11 @@ public class ACCTRQImpl extends CompositeElement implements ACCTRQ
 
     public RequestAction createRequestAction()
     {
-        // Type -1 is not 105, so the override above builds a RequestActionImpl rather than passing
+        // Type UNKNOWN is not OCCURRENCE_SEQUENCE, so the override above builds a RequestActionImpl rather than passing
         // the request to the superclass.
         RequestAction newElement = (RequestAction)
             createElementGroup("RequestAction",
-            -1);
+            ElementGroup.UNKNOWN);
         setRequestAction(newElement);
         return newElement;
     }
@@ -346,16 +346,16 @@ public class ACCTRQImpl extends CompositeElement implements ACCTRQ
     {
         // The placeholder groups are appended in the same order as the model group: RequestAction,
         // then SVC.
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         // The cast requires the factory to be this package's Factory; any other reference Factory
         // fails with ClassCastException.
         append(factory.createElementGroup("RequestAction", 
                ((Factory)factory).getTargetNamespace(), 
-               105));
+               ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("SVC", 
                ((Factory)factory).getTargetNamespace(), 
-               105));
+               ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**

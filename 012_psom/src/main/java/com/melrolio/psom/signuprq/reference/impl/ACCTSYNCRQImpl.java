@@ -47,12 +47,12 @@ public class ACCTSYNCRQImpl extends CompositeElement implements ACCTSYNCRQ {
 
 	/**
 	 * Creates ElementGroup objects based on name. A <SyncOptions> group is built here unless
-	 * the parameter type is 105; everything else is left to CompositeElement.
+	 * the parameter type is OCCURRENCE_SEQUENCE; everything else is left to CompositeElement.
 	 */
 	public ElementGroup createElementGroup(String name, int paramType) {
-		// Only a type other than 105 gets a SyncOptionsImpl here, and createSyncOptions passes -1
-		// for that reason. Calls with 105, and all other names, go to CompositeElement.
-		if (name.equals("SyncOptions") && (paramType != 105)) {
+		// Only a type other than OCCURRENCE_SEQUENCE gets a SyncOptionsImpl here, and createSyncOptions passes UNKNOWN
+		// for that reason. Calls with OCCURRENCE_SEQUENCE, and all other names, go to CompositeElement.
+		if (name.equals("SyncOptions") && (paramType != ElementGroup.OCCURRENCE_SEQUENCE)) {
 			// The group takes this element's namespace, so it matches the SyncOptions particle of
 			// the model.
 			QName qName = factory.getQName(name, this.qName.getNamespace());
@@ -271,9 +271,9 @@ public class ACCTSYNCRQImpl extends CompositeElement implements ACCTSYNCRQ {
 	//-----------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 	//--- FACTORY METHODS ---------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 	public com.melrolio.psom.signuprq.reference.SyncOptions createSyncOptions() {
-		// Passing -1 instead of 105 makes createElementGroup build a SyncOptionsImpl. The new
+		// Passing UNKNOWN instead of OCCURRENCE_SEQUENCE makes createElementGroup build a SyncOptionsImpl. The new
 		// group is attached before it is returned.
-		com.melrolio.psom.signuprq.reference.SyncOptions elementGroup = (com.melrolio.psom.signuprq.reference.SyncOptions) createElementGroup("SyncOptions", -1);
+		com.melrolio.psom.signuprq.reference.SyncOptions elementGroup = (com.melrolio.psom.signuprq.reference.SyncOptions) createElementGroup("SyncOptions", ElementGroup.UNKNOWN);
 		setSyncOptions(elementGroup);
 		return elementGroup;
 	}
@@ -295,12 +295,12 @@ public class ACCTSYNCRQImpl extends CompositeElement implements ACCTSYNCRQ {
 	//-----------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 	//--- COMPOSITEELEMENT MEMBERS ------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 	protected ACCTSYNCRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
-		// Both groups come from the factory with type 105 and are appended in model order,
+		// Both groups come from the factory with type OCCURRENCE_SEQUENCE and are appended in model order,
 		// SyncOptions before ACCTTRNRQ. Every instance, clones included, starts with them.
-		append(factory.createElementGroup("SyncOptions", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ACCTTRNRQ", ((Factory)factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("SyncOptions", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ACCTTRNRQ", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
 		SyncOptions syncoptions = null;
 		ACCTTRNRQ accttrnrqs = null;

@@ -45,12 +45,12 @@ public class ACCTTRNRQImpl extends CompositeElement implements ACCTTRNRQ {
 
 	/**
 	 * Creates ElementGroup objects based on name. A <RequestTranInfo> group is built here unless
-	 * the parameter type is 105; everything else is left to CompositeElement.
+	 * the parameter type is OCCURRENCE_SEQUENCE; everything else is left to CompositeElement.
 	 */
 	public ElementGroup createElementGroup(String name, int paramType) {
-		// Only a type other than 105 builds a RequestTranInfoImpl here, and createRequestTranInfo
-		// passes -1 for that reason. Other calls go to CompositeElement.
-		if (name.equals("RequestTranInfo") && (paramType != 105)) {
+		// Only a type other than OCCURRENCE_SEQUENCE builds a RequestTranInfoImpl here, and createRequestTranInfo
+		// passes UNKNOWN for that reason. Other calls go to CompositeElement.
+		if (name.equals("RequestTranInfo") && (paramType != ElementGroup.OCCURRENCE_SEQUENCE)) {
 			// The group takes this element's namespace, so it matches the RequestTranInfo
 			// particle.
 			QName qName = factory.getQName(name, this.qName.getNamespace());
@@ -207,9 +207,9 @@ public class ACCTTRNRQImpl extends CompositeElement implements ACCTTRNRQ {
 	//-----------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 	//--- FACTORY METHODS ---------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 	public com.melrolio.psom.signuprq.reference.RequestTranInfo createRequestTranInfo() {
-		// Passing -1 instead of 105 makes createElementGroup build a RequestTranInfoImpl, which is
+		// Passing UNKNOWN instead of OCCURRENCE_SEQUENCE makes createElementGroup build a RequestTranInfoImpl, which is
 		// attached before it is returned.
-		com.melrolio.psom.signuprq.reference.RequestTranInfo elementGroup = (com.melrolio.psom.signuprq.reference.RequestTranInfo) createElementGroup("RequestTranInfo", -1);
+		com.melrolio.psom.signuprq.reference.RequestTranInfo elementGroup = (com.melrolio.psom.signuprq.reference.RequestTranInfo) createElementGroup("RequestTranInfo", ElementGroup.UNKNOWN);
 		setRequestTranInfo(elementGroup);
 		return elementGroup;
 	}
@@ -226,12 +226,12 @@ public class ACCTTRNRQImpl extends CompositeElement implements ACCTTRNRQ {
 	//-----------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 	//--- COMPOSITEELEMENT MEMBERS ------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 	protected ACCTTRNRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
-		// Both groups come from the factory with type 105 and are appended in model order,
+		// Both groups come from the factory with type OCCURRENCE_SEQUENCE and are appended in model order,
 		// RequestTranInfo before ACCTRQ. Clones start with them too.
-		append(factory.createElementGroup("RequestTranInfo", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ACCTRQ", ((Factory)factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("RequestTranInfo", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ACCTRQ", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
 		RequestTranInfo requesttraninfo = null;
 		ACCTRQ acctrq = null;

@@ -157,8 +157,8 @@ public class AdditionalAddressImpl
                                     com.melrolio.sdom2.reference.Factory fact)
     {
         super(qName, parent, fact);
-        append(fact.createElementGroup("ADDR2", ((Factory)fact).getTargetNamespace(), 105));
-        append(fact.createElementGroup("ADDR3", ((Factory)fact).getTargetNamespace(), 105));
+        append(fact.createElementGroup("ADDR2", ((Factory)fact).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        append(fact.createElementGroup("ADDR3", ((Factory)fact).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String xpath)

@@ -107,13 +107,13 @@ public class AddressImpl
     }
 
     /**
-     * Passes -1 so that createElementGroup below builds a typed AdditionalAddressImpl. The result
+     * Passes UNKNOWN so that createElementGroup below builds a typed AdditionalAddressImpl. The result
      * is then installed through setAdditionalAddress.
      */
     public AdditionalAddress createAdditionalAddress()
     {
         AdditionalAddress c =
-            (AdditionalAddress)createElementGroup("AdditionalAddress", -1);
+            (AdditionalAddress)createElementGroup("AdditionalAddress", ElementGroup.UNKNOWN);
         setAdditionalAddress(c);
         return c;
     }
@@ -168,7 +168,7 @@ public class AddressImpl
     }
 
     /**
-     * Both slots are created with 105, which createElementGroup below hands to the superclass. So
+     * Both slots are created with OCCURRENCE_SEQUENCE, which createElementGroup below hands to the superclass. So
      * the AdditionalAddress slot here is not an AdditionalAddressImpl.
      */
     protected AddressImpl(QName qName,
@@ -176,8 +176,8 @@ public class AddressImpl
                           com.melrolio.sdom2.reference.Factory fact)
     {
         super(qName, parent, fact);
-        append(fact.createElementGroup("ADDR1", ((Factory)fact).getTargetNamespace(), 105));
-        append(fact.createElementGroup("AdditionalAddress", ((Factory)fact).getTargetNamespace(), 105));
+        append(fact.createElementGroup("ADDR1", ((Factory)fact).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(fact.createElementGroup("AdditionalAddress", ((Factory)fact).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String xpath)
@@ -187,13 +187,13 @@ public class AddressImpl
     }
 
     /**
-     * For AdditionalAddress, any choice other than 105 yields a detached AdditionalAddressImpl in
+     * For AdditionalAddress, any choice other than OCCURRENCE_SEQUENCE yields a detached AdditionalAddressImpl in
      * this element's namespace. Every other request goes to the superclass.
      */
     public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int choice)
     {
         QName q = null;
-        if (localName.equals("AdditionalAddress") && (choice != 105))
+        if (localName.equals("AdditionalAddress") && (choice != ElementGroup.OCCURRENCE_SEQUENCE))
         {
             q = factory.getQName(localName, this.qName.getNamespace());
             return new com.melrolio.psom.signuprq.reference.impl.AdditionalAddressImpl(q, null, factory);

@@ -293,13 +293,13 @@ public class BANKACCTFROMImpl extends CompositeElement implements BANKACCTFROM {
 	}
 
 	protected BANKACCTFROMImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 		// One element group per child, in the same order as the particles in initModelGroup.
-		append(factory.createElementGroup("BANKID", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("BRANCHID", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ACCTID", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ACCTTYPE", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ACCTKEY", ((Factory) factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("BANKID", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("BRANCHID", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ACCTID", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ACCTTYPE", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ACCTKEY", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String xPath) throws java.text.ParseException {

@@ -285,14 +285,14 @@ public class CCACCTFROMImpl extends CompositeElement
 		com.melrolio.sdom2.reference.Factory factory)
 	{
 		// Delegate to super.
-		super(name, parent, factory, 103);
+		super(name, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 		
 		// Insert store elements for composite elements.
-		this.append(factory.createElementGroup("ACCTID", ((Factory)factory).getTargetNamespace(), 105));		
+		this.append(factory.createElementGroup("ACCTID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));		
 		
 		// Groups are appended in the same order as the particles in initModelGroup; keep both
 		// lists in step when a child is added.
-		this.append(factory.createElementGroup("ACCTKEY", ((Factory)factory).getTargetNamespace(), 105));		
+		this.append(factory.createElementGroup("ACCTKEY", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));		
 	}
 
 	public NodeSet selectNodes(String path) throws java.text.ParseException

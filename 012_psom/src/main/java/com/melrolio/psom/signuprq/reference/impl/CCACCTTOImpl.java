@@ -238,11 +238,11 @@ public class CCACCTTOImpl extends CompositeElement implements CCACCTTO {
     protected CCACCTTOImpl(QName qn, Element p, com.melrolio.sdom2.reference.Factory f) {
         // Child groups are appended ACCTID first, then ACCTKEY, the same order as the particles in
         // initModelGroup.
-        super(qn, p, f, 103);
+        super(qn, p, f, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         //register all the groups
-        append(f.createElementGroup("ACCTID", ((Factory)f).getTargetNamespace(), 105));
+        append(f.createElementGroup("ACCTID", ((Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         
-        append(f.createElementGroup("ACCTKEY", ((Factory)f).getTargetNamespace(), 105));
+        append(f.createElementGroup("ACCTKEY", ((Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
     
     public NodeSet selectNodes(String pattern) throws java.text.ParseException {

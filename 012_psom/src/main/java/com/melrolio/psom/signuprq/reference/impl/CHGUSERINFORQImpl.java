@@ -26,10 +26,10 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
 	}
 
 	public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int type) {
-		// Type 105 is what the constructor passes for its slots, and those go to the superclass.
-		// Any other type, such as the -1 from createAddress, builds an AddressImpl with no parent,
+		// Type OCCURRENCE_SEQUENCE is what the constructor passes for its slots, and those go to the superclass.
+		// Any other type, such as the UNKNOWN from createAddress, builds an AddressImpl with no parent,
 		// in this element's namespace.
-		if ( localName.equals("Address") && type != 105 ) {
+		if ( localName.equals("Address") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) {
 			com.melrolio.sdom2.QName qName = factory.getQName(localName, this.qName.getNamespace());
 			return new AddressImpl(qName, null, factory);
 		}
@@ -170,9 +170,9 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
 	}
 	
 	public com.melrolio.psom.signuprq.reference.Address createAddress() {
-		// Passing -1 avoids the 105 branch in createElementGroup, so this yields an AddressImpl,
+		// Passing UNKNOWN avoids the OCCURRENCE_SEQUENCE branch in createElementGroup, so this yields an AddressImpl,
 		// which is then installed through setAddress.
-		com.melrolio.psom.signuprq.reference.Address address = (com.melrolio.psom.signuprq.reference.Address) createElementGroup("Address", -1);
+		com.melrolio.psom.signuprq.reference.Address address = (com.melrolio.psom.signuprq.reference.Address) createElementGroup("Address", com.melrolio.sdom2.ElementGroup.UNKNOWN);
 		setAddress(address);
 		return address;
 	}
@@ -538,21 +538,21 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
 
   
 	protected CHGUSERINFORQImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		// 103 is the type passed for this element. Each child slot is created with 105, in the
+		// ORDERED_SET is the type passed for this element. Each child slot is created with OCCURRENCE_SEQUENCE, in the
 		// same order as the particles in initModelGroup, so a change to one list needs the same
 		// change to the other.
-		super(qName, parent, factory, 103);
-		append(factory.createElementGroup("FIRSTNAME", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("MIDDLENAME", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("LASTNAME", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("Address", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("CITY", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("STATE", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("POSTALCODE", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("COUNTRY", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("DAYPHONE", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("EVEPHONE", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("EMAIL", ((Factory) factory).getTargetNamespace(), 105));
+		super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+		append(factory.createElementGroup("FIRSTNAME", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("MIDDLENAME", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("LASTNAME", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("Address", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("CITY", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("STATE", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("POSTALCODE", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("COUNTRY", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("DAYPHONE", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("EVEPHONE", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("EMAIL", ((Factory) factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 	
 	/**

@@ -38,9 +38,9 @@ public class CHGUSERINFOSYNCRQImpl extends CompositeElement implements CHGUSERIN
 	public ElementGroup createElementGroup(String elementLocalName, int type) {
 		// if this is SyncOptions then create an instance of the real
 		// implementation and return it
-		if (elementLocalName.equals("SyncOptions") && type != 105) {
-			// Only SyncOptions with a type other than 105 gets a SyncOptionsImpl here, in this
-			// element's namespace and with no parent. createSyncOptions passes -1 to reach this
+		if (elementLocalName.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+			// Only SyncOptions with a type other than OCCURRENCE_SEQUENCE gets a SyncOptionsImpl here, in this
+			// element's namespace and with no parent. createSyncOptions passes UNKNOWN to reach this
 			// branch; every other name or type goes to the superclass.
 			QName actualQName = factory.getQName(elementLocalName, qName.getNamespace());
 			return new SyncOptionsImpl(actualQName, null, factory);
@@ -249,12 +249,12 @@ public class CHGUSERINFOSYNCRQImpl extends CompositeElement implements CHGUSERIN
     }
 
     /**
-     * Goes through this class's createElementGroup with type -1 so a SyncOptionsImpl is built,
+     * Goes through this class's createElementGroup with type UNKNOWN so a SyncOptionsImpl is built,
      * then installs it.
      */
     public SyncOptions createSyncOptions() {
        // call internal factory method
-       SyncOptions syncOpts = (SyncOptions) createElementGroup("SyncOptions", -1);
+       SyncOptions syncOpts = (SyncOptions) createElementGroup("SyncOptions", ElementGroup.UNKNOWN);
        // create SyncOptions
        setSyncOptions(syncOpts);
        return syncOpts;
@@ -273,15 +273,15 @@ public class CHGUSERINFOSYNCRQImpl extends CompositeElement implements CHGUSERIN
     }
 
     /**
-     * Type 103 marks a composite element. One placeholder group of type 105 is appended per child,
+     * Type ORDERED_SET marks a composite element. One placeholder group of type OCCURRENCE_SEQUENCE is appended per child,
      * in content-model order.
      */
     protected CHGUSERINFOSYNCRQImpl(QName impl_name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-	super(impl_name, parent, factory, 103);
+	super(impl_name, parent, factory, ElementGroup.ORDERED_SET);
 	// SyncOptions
-        append(factory.createElementGroup("SyncOptions", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("SyncOptions", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   	// CHGUSERINFOTRNRQ
-        append(factory.createElementGroup("CHGUSERINFOTRNRQ", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("CHGUSERINFOTRNRQ", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     // Select Nodes - generated XPath Code

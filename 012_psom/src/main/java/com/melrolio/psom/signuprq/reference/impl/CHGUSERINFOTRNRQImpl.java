@@ -38,9 +38,9 @@ public class CHGUSERINFOTRNRQImpl extends CompositeElement implements CHGUSERINF
 	public ElementGroup createElementGroup(String elementLocalName, int type) {
 		// if this is RequestTranInfo then create an instance of the real
 		// implementation and return it
-		if (elementLocalName.equals("RequestTranInfo") && type != 105) {
-			// Only RequestTranInfo with a type other than 105 gets a RequestTranInfoImpl, in this
-			// element's namespace and with no parent. createRequestTranInfo passes -1 to reach
+		if (elementLocalName.equals("RequestTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+			// Only RequestTranInfo with a type other than OCCURRENCE_SEQUENCE gets a RequestTranInfoImpl, in this
+			// element's namespace and with no parent. createRequestTranInfo passes UNKNOWN to reach
 			// this branch.
 			QName actualQName = factory.getQName(elementLocalName, qName.getNamespace());
 			return new RequestTranInfoImpl(actualQName, null, factory);
@@ -189,12 +189,12 @@ public class CHGUSERINFOTRNRQImpl extends CompositeElement implements CHGUSERINF
     }
 
     /**
-     * Type -1 routes through this class's createElementGroup so a RequestTranInfoImpl is built,
+     * Type UNKNOWN routes through this class's createElementGroup so a RequestTranInfoImpl is built,
      * then installs it.
      */
     public RequestTranInfo createRequestTranInfo() {
        // call internal factory method
-       RequestTranInfo requestTranInfo = (RequestTranInfo) createElementGroup("RequestTranInfo", -1);
+       RequestTranInfo requestTranInfo = (RequestTranInfo) createElementGroup("RequestTranInfo", ElementGroup.UNKNOWN);
        // create RequestTranInfo
        setRequestTranInfo(requestTranInfo);
        return requestTranInfo;
@@ -210,15 +210,15 @@ public class CHGUSERINFOTRNRQImpl extends CompositeElement implements CHGUSERINF
     }
 
     /**
-     * Type 103 marks a composite element. One placeholder group of type 105 is appended per child,
+     * Type ORDERED_SET marks a composite element. One placeholder group of type OCCURRENCE_SEQUENCE is appended per child,
      * in content-model order.
      */
     protected CHGUSERINFOTRNRQImpl(QName impl_name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-	super(impl_name, parent, factory, 103);
+	super(impl_name, parent, factory, ElementGroup.ORDERED_SET);
 	// RequestTranInfo
-        append(factory.createElementGroup("RequestTranInfo", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("RequestTranInfo", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   	// CHGUSERINFORQ
-        append(factory.createElementGroup("CHGUSERINFORQ", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("CHGUSERINFORQ", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     // Select Nodes - generated XPath Code

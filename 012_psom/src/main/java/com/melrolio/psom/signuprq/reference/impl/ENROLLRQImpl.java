@@ -53,21 +53,21 @@ public class ENROLLRQImpl extends CompositeElement
 {
 
    /**
-    * Code 105 is the value the constructor passes when it appends its placeholder children. For
+    * Code OCCURRENCE_SEQUENCE is the value the constructor passes when it appends its placeholder children. For
     * that code, Address and FromAccount go to the base class instead of getting their typed
-    * implementations. Any other code, such as the -1 from createAddress and createFromAccount,
+    * implementations. Any other code, such as the UNKNOWN from createAddress and createFromAccount,
     * yields AddressImpl or FromAccountImpl.
     */
    public ElementGroup createElementGroup( String qname, int node_repr )
    {
       if (qname.equals("Address")
-             && node_repr != 105) {
+             && node_repr != ElementGroup.OCCURRENCE_SEQUENCE) {
         // The child QName takes this element's namespace, not a global one.
         QName qn = factory.getQName(qname,qName.getNamespace());
         return new com.melrolio.psom.signuprq.reference.impl.AddressImpl(qn,null,factory);
       }
       if (qname.equals("FromAccount")
-             && node_repr != 105) {
+             && node_repr != ElementGroup.OCCURRENCE_SEQUENCE) {
         QName qn = factory.getQName(qname,qName.getNamespace());
         return new com.melrolio.psom.signuprq.reference.impl.FromAccountImpl(qn,null,factory);
       }
@@ -297,16 +297,16 @@ public class ENROLLRQImpl extends CompositeElement
  
 
       /**
-       * Passing -1 rather than 105 makes createElementGroup build an AddressImpl. The new group is
+       * Passing UNKNOWN rather than OCCURRENCE_SEQUENCE makes createElementGroup build an AddressImpl. The new group is
        * attached before it is returned.
        */
       public Address createAddress(){
-        Address temp = (Address) createElementGroup("Address", -1) ;
+        Address temp = (Address) createElementGroup("Address", ElementGroup.UNKNOWN) ;
         setAddress(temp);
         return temp;
       }
       public FromAccount createFromAccount(){
-        FromAccount temp = (FromAccount) createElementGroup("FromAccount", -1) ;
+        FromAccount temp = (FromAccount) createElementGroup("FromAccount", ElementGroup.UNKNOWN) ;
         setFromAccount(temp);
         return temp;
       }
@@ -856,43 +856,43 @@ public class ENROLLRQImpl extends CompositeElement
 
    
    /**
-    * Code 103 goes to the base class for this element. The placeholder children are appended in
-    * the same order as the sequence built in initModelGroup, each with code 105.
+    * Code ORDERED_SET goes to the base class for this element. The placeholder children are appended in
+    * the same order as the sequence built in initModelGroup, each with code OCCURRENCE_SEQUENCE.
     */
    protected ENROLLRQImpl( QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory ){
-      super( qName, parent, factory, 103 );
+      super( qName, parent, factory, ElementGroup.ORDERED_SET );
 
-       append(factory.createElementGroup("FIRSTNAME",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("FIRSTNAME",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("MIDDLENAME",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("MIDDLENAME",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("LASTNAME",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("LASTNAME",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("Address",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("Address",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("CITY",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("CITY",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("STATE",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("STATE",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("POSTALCODE",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("POSTALCODE",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("COUNTRY",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("COUNTRY",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("DAYPHONE",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("DAYPHONE",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("EVEPHONE",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("EVEPHONE",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("EMAIL",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("EMAIL",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("USERID",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("USERID",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("TAXID",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("TAXID",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("SECURITYNAME",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("SECURITYNAME",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("DATEBIRTH",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("DATEBIRTH",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
-       append(factory.createElementGroup("FromAccount",((Factory)factory).getTargetNamespace(),105));
+       append(factory.createElementGroup("FromAccount",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE));
 
    }
 

@@ -28,15 +28,15 @@ public class ENROLLTRNRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
     protected ENROLLTRNRQImpl(QName qName, com.melrolio.sdom2.Element owner,
 	com.melrolio.sdom2.reference.Factory factory)
     {
-	super(qName, owner, factory, 103);
+	super(qName, owner, factory, ElementGroup.ORDERED_SET);
 
 	// Child groups are appended in schema order, RequestTranInfo before ENROLLRQ, so the content
 	// starts out in the order the model group's sequence expects.
 	com.melrolio.sdom2.ElementGroup t1 = factory.createElementGroup(
-	    "RequestTranInfo", ((Factory) factory).getTargetNamespace(), 105);
+	    "RequestTranInfo", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	append(t1);
 	com.melrolio.sdom2.ElementGroup t2 = factory.createElementGroup(
-	    "ENROLLRQ", ((Factory) factory).getTargetNamespace(), 105);
+	    "ENROLLRQ", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 	append(t2);
 
 	Object choice = null;
@@ -56,14 +56,14 @@ public class ENROLLTRNRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
     }
 
     /**
-     * Builds a RequestTranInfoImpl with no owner for any flag other than 105;
-     * createRequestTranInfo passes -1 to take this path. Other names, and the 105 flag, go to the
+     * Builds a RequestTranInfoImpl with no owner for any flag other than OCCURRENCE_SEQUENCE;
+     * createRequestTranInfo passes UNKNOWN to take this path. Other names, and the OCCURRENCE_SEQUENCE flag, go to the
      * inherited logic.
      */
     public ElementGroup createElementGroup(String astrQName, int aieRequired)
     {
 	ElementGroup returnInstance = null;
-	if((astrQName.equals("RequestTranInfo")) && (aieRequired != 105))
+	if((astrQName.equals("RequestTranInfo")) && (aieRequired != ElementGroup.OCCURRENCE_SEQUENCE))
 	{
 	    QName qName = factory.getQName(astrQName, this.qName.getNamespace());
 	    returnInstance = new RequestTranInfoImpl(qName, null, factory);
@@ -223,10 +223,10 @@ public class ENROLLTRNRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
     // <editor-fold defaultstate="collapsed" desc=" Factory Methods ">
     public com.melrolio.psom.signuprq.reference.RequestTranInfo createRequestTranInfo()
     {
-	// The -1 flag differs from 105, so createElementGroup builds a RequestTranInfoImpl here.
+	// The UNKNOWN flag differs from OCCURRENCE_SEQUENCE, so createElementGroup builds a RequestTranInfoImpl here.
 	com.melrolio.psom.signuprq.reference.RequestTranInfo childElement =
 	    (com.melrolio.psom.signuprq.reference.RequestTranInfo) createElementGroup(
-	    "RequestTranInfo", -1);
+	    "RequestTranInfo", ElementGroup.UNKNOWN);
 	setRequestTranInfo(childElement);
 	return childElement;
     }

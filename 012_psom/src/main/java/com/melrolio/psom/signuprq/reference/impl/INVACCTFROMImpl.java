@@ -176,16 +176,16 @@ public class INVACCTFROMImpl
   
   protected INVACCTFROMImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
   {
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     List particleList = null;
     List particleSequenceList = null;
     List particleChoiceList = null;
     // Slots are appended in the same order as the model group's particles.
     append(
       factory.createElementGroup("BROKERID", 
-      ((Factory)factory).getTargetNamespace(), 105));
+      ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("ACCTID", 
-      ((Factory)factory).getTargetNamespace(), 105));
+      ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
   
   public NodeSet selectNodes(String xpathExpr)

@@ -218,13 +218,13 @@ public class INVACCTTOImpl extends CompositeElement implements INVACCTTO {
 
     // Appends one element group per child, in the same order as the particles in initModelGroup.
     // Keep the two lists in step when adding a child.
-    super(qname, parent, factory, 103);
+    super(qname, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         
     // eg creation for BROKERID
-    append(factory.createElementGroup("BROKERID", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("BROKERID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     // eg creation for ACCTID
-    append(factory.createElementGroup("ACCTID", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("ACCTID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String expr) throws java.text.ParseException {

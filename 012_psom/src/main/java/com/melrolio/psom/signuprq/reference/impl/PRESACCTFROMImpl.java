@@ -575,14 +575,14 @@ public class PRESACCTFROMImpl extends CompositeElement implements PRESACCTFROM {
 	}
 
 	protected PRESACCTFROMImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
 		ElementGroup group = null;
 		group =
 			factory.createElementGroup(
 				"BILLPUB",
 				((Factory) factory).getTargetNamespace(),
-				105);
+				ElementGroup.OCCURRENCE_SEQUENCE);
 		// One element group is appended per child name, in the same order as the particles in
 		// initModelGroup. Keep the two lists in step when adding, removing or reordering a child.
 		this.append(group);
@@ -591,56 +591,56 @@ public class PRESACCTFROMImpl extends CompositeElement implements PRESACCTFROM {
 			factory.createElementGroup(
 				"BILLERID",
 				((Factory) factory).getTargetNamespace(),
-				105);
+				ElementGroup.OCCURRENCE_SEQUENCE);
 		this.append(group);
 
 		group =
 			factory.createElementGroup(
 				"BILLERNAME",
 				((Factory) factory).getTargetNamespace(),
-				105);
+				ElementGroup.OCCURRENCE_SEQUENCE);
 		this.append(group);
 
 		group =
 			factory.createElementGroup(
 				"ACCTID",
 				((Factory) factory).getTargetNamespace(),
-				105);
+				ElementGroup.OCCURRENCE_SEQUENCE);
 		this.append(group);
 
 		group =
 			factory.createElementGroup(
 				"PRESNAMEADDRESS",
 				((Factory) factory).getTargetNamespace(),
-				105);
+				ElementGroup.OCCURRENCE_SEQUENCE);
 		this.append(group);
 
 		group =
 			factory.createElementGroup(
 				"USERID",
 				((Factory) factory).getTargetNamespace(),
-				105);
+				ElementGroup.OCCURRENCE_SEQUENCE);
 		this.append(group);
 
 		group =
 			factory.createElementGroup(
 				"SPNAME",
 				((Factory) factory).getTargetNamespace(),
-				105);
+				ElementGroup.OCCURRENCE_SEQUENCE);
 		this.append(group);
 
 		group =
 			factory.createElementGroup(
 				"PAYEEID",
 				((Factory) factory).getTargetNamespace(),
-				105);
+				ElementGroup.OCCURRENCE_SEQUENCE);
 		this.append(group);
 
 		group =
 			factory.createElementGroup(
 				"PAYEELSTID",
 				((Factory) factory).getTargetNamespace(),
-				105);
+				ElementGroup.OCCURRENCE_SEQUENCE);
 		this.append(group);
 
 	}

@@ -455,28 +455,28 @@ public class PRESACCTTOImpl extends CompositeElement implements PRESACCTTO {
     }
 
     protected PRESACCTTOImpl(QName elemQName, Element instance, com.melrolio.sdom2.reference.Factory factory) {
-        super(elemQName, instance, factory, 103);
+        super(elemQName, instance, factory, ElementGroup.ORDERED_SET);
         // One element group per child, appended in the same order as the particle list in
         // initModelGroup; adding, removing or reordering a child means changing both places
         // together.
         append(factory.createElementGroup("BILLPUB", ((Factory) factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("BILLERID", ((Factory) factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("BILLERNAME", ((Factory) factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("ACCTID", ((Factory) factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("PRESNAMEADDRESS", ((Factory) factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("USERID", ((Factory) factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("SPNAME", ((Factory) factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("PAYEEID", ((Factory) factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("PAYEELSTID", ((Factory) factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**

@@ -609,18 +609,18 @@ public class PRESNAMEADDRESSImpl extends com.melrolio.sdom2.reference.CompositeE
 	 */
 	protected PRESNAMEADDRESSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName, parent, factory, 103);
-		append(factory.createElementGroup("NAMEACCTHELD",((Factory)factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("BUSNAMEACCTHELD",((Factory)factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("ADDR1",((Factory)factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("ADDR2",((Factory)factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("ADDR3",((Factory)factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("CITY",((Factory)factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("STATE",((Factory)factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("POSTALCODE",((Factory)factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("COUNTRY",((Factory)factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("DAYPHONE",((Factory)factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("EVEPHONE",((Factory)factory).getTargetNamespace(),105));
+		super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+		append(factory.createElementGroup("NAMEACCTHELD",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("BUSNAMEACCTHELD",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ADDR1",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ADDR2",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ADDR3",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("CITY",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("STATE",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("POSTALCODE",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("COUNTRY",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("DAYPHONE",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("EVEPHONE",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 	
 	/**

@@ -135,9 +135,9 @@ protected RequestTranInfoImpl(QName qname, Element parent, com.melrolio.sdom2.re
 	super(qname, parent, f);
 	// Groups are appended in the same order as the particles. The cast requires f to be this
 	// package's Factory; another factory type throws ClassCastException.
-	append(f.createElementGroup("TRNUID", ((com.melrolio.psom.signuprq.reference.impl.Factory)f).getTargetNamespace(), 105));
-	append(f.createElementGroup("CLTCOOKIE", ((com.melrolio.psom.signuprq.reference.impl.Factory)f).getTargetNamespace(), 105));
-	append(f.createElementGroup("TAN", ((com.melrolio.psom.signuprq.reference.impl.Factory)f).getTargetNamespace(), 105));
+	append(f.createElementGroup("TRNUID", ((com.melrolio.psom.signuprq.reference.impl.Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+	append(f.createElementGroup("CLTCOOKIE", ((com.melrolio.psom.signuprq.reference.impl.Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+	append(f.createElementGroup("TAN", ((com.melrolio.psom.signuprq.reference.impl.Factory)f).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 }
 
     public NodeSet selectNodes(String expression) throws ParseException {

@@ -49,11 +49,11 @@ public class SIGNUPMSGSRQV1Impl
   public ElementGroup createElementGroup
     (String  key, int index)  {
 
-    // Any index other than 105 yields a new SignupRequestImpl with no parent, named in this
+    // Any index other than OCCURRENCE_SEQUENCE yields a new SignupRequestImpl with no parent, named in this
     // element's namespace. appendSignupRequest() relies on this branch by passing -1. Other keys
     // go to the superclass.
     if ((key.equals("SignupRequest")) &&
-        (index != 105) )
+        (index != ElementGroup.OCCURRENCE_SEQUENCE) )
       {
         QName qName = factory.getQName(key, this.qName.getNamespace());
         return new SignupRequestImpl (qName, null, factory);
@@ -198,15 +198,15 @@ public class SIGNUPMSGSRQV1Impl
     return this;
   }
   public SignupRequest appendSignupRequest() {
-    // Index -1 takes the SignupRequest branch of createElementGroup.
-    SignupRequest value = (SignupRequest) createElementGroup("SignupRequest", -1);
+    // Index UNKNOWN takes the SignupRequest branch of createElementGroup.
+    SignupRequest value = (SignupRequest) createElementGroup("SignupRequest", ElementGroup.UNKNOWN);
     append(value);
     return value;
   }
 
   
   protected SIGNUPMSGSRQV1Impl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory ) {
-    super(qName, parent,factory, 101);
+    super(qName, parent,factory, ElementGroup.SINGLE);
   }
 
   public NodeSet selectNodes(String xpath) throws java.text.ParseException {

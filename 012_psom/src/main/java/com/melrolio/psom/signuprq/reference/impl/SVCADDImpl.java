@@ -197,7 +197,7 @@ public class SVCADDImpl extends com.melrolio.sdom2.reference.CompositeElement im
 	 * from any tree.
 	 */
 	protected SVCADDImpl(com.melrolio.sdom2.QName name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(name, parent, factory, 101);
+		super(name, parent, factory, ElementGroup.SINGLE);
 
 	}
 

@@ -23,17 +23,17 @@ public class SVCCHGImpl extends com.melrolio.sdom2.reference.CompositeElement im
 
 	/**
 	 * Builds FromAccountImpl or ToAccountImpl in this element's own namespace for any state except
-	 * 105. createFromAccount and createToAccount pass -1 to reach these branches. State 105, and
+	 * OCCURRENCE_SEQUENCE. createFromAccount and createToAccount pass UNKNOWN to reach these branches. State OCCURRENCE_SEQUENCE, and
 	 * every other name, goes to the superclass.
 	 */
 	public ElementGroup createElementGroup(String name, int state) {
 
-		if (name.equals("FromAccount") && state != 105) {
+		if (name.equals("FromAccount") && state != ElementGroup.OCCURRENCE_SEQUENCE) {
 			com.melrolio.sdom2.QName newQName = factory.getQName(name, qName.getNamespace());
 			return new FromAccountImpl(newQName, null, factory);
 		}
 
-		if (name.equals("ToAccount") && state != 105) {
+		if (name.equals("ToAccount") && state != ElementGroup.OCCURRENCE_SEQUENCE) {
 			com.melrolio.sdom2.QName newQName = factory.getQName(name, qName.getNamespace());
 			return new ToAccountImpl(newQName, null, factory);
 		}
@@ -184,17 +184,17 @@ public class SVCCHGImpl extends com.melrolio.sdom2.reference.CompositeElement im
 	}
 
 	/**
-	 * Goes through this class's createElementGroup with -1, so the result is a FromAccountImpl. It
+	 * Goes through this class's createElementGroup with UNKNOWN, so the result is a FromAccountImpl. It
 	 * is attached before being returned.
 	 */
 	public FromAccount createFromAccount() {
-		FromAccount elementGroup  = (FromAccount)this.createElementGroup("FromAccount", -1);
+		FromAccount elementGroup  = (FromAccount)this.createElementGroup("FromAccount", ElementGroup.UNKNOWN);
 		this.setFromAccount(elementGroup);
 		return elementGroup;
 	}
 
 	public ToAccount createToAccount() {
-		ToAccount elementGroup  = (ToAccount)this.createElementGroup("ToAccount", -1);
+		ToAccount elementGroup  = (ToAccount)this.createElementGroup("ToAccount", ElementGroup.UNKNOWN);
 		this.setToAccount(elementGroup);
 		return elementGroup;
 	}
@@ -202,12 +202,12 @@ public class SVCCHGImpl extends com.melrolio.sdom2.reference.CompositeElement im
 
 	/**
 	 * Every instance, clones included, starts with FromAccount and ToAccount groups appended in
-	 * that order through the factory with state 105.
+	 * that order through the factory with state OCCURRENCE_SEQUENCE.
 	 */
 	protected SVCCHGImpl(com.melrolio.sdom2.QName name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(name, parent, factory, 103);
-		this.append( factory.createElementGroup("FromAccount", ((Factory)factory).getTargetNamespace(), 105));
-		this.append( factory.createElementGroup("ToAccount", ((Factory)factory).getTargetNamespace(), 105));
+		super(name, parent, factory, ElementGroup.ORDERED_SET);
+		this.append( factory.createElementGroup("FromAccount", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		this.append( factory.createElementGroup("ToAccount", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 
 	}
 

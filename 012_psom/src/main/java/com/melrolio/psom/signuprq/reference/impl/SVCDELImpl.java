@@ -258,7 +258,7 @@ implements SVCDEL
               Element parent,
               com.melrolio.sdom2.reference.Factory factory)
   {
-    super( qname, parent, factory, 101 );
+    super( qname, parent, factory, ElementGroup.SINGLE );
     Attribute   attr    = null;
   }
 

@@ -135,11 +135,11 @@ public class SyncOptionsImpl
         return this;
     }
     /**
-     * Kind -1 is not 105, so createElementGroup below builds a parentless SyncTokenOptionImpl,
+     * Kind UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup below builds a parentless SyncTokenOptionImpl,
      * which is attached before it is returned.
      */
     public SyncTokenOption createSyncTokenOption() {
-           SyncTokenOption value = (SyncTokenOption) createElementGroup("SyncTokenOption", -1);
+           SyncTokenOption value = (SyncTokenOption) createElementGroup("SyncTokenOption", ElementGroup.UNKNOWN);
            setSyncTokenOption(value);
         return value;
     }
@@ -186,12 +186,12 @@ public class SyncOptionsImpl
             factory.createElementGroup(
                 "SyncTokenOption",
                 ((Factory)factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
             this.append(
             factory.createElementGroup(
                 "REJECTIFMISSING",
                 ((Factory)factory).getTargetNamespace(),
-                105));
+                ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String xpath) throws ParseException {
@@ -199,14 +199,14 @@ public class SyncOptionsImpl
     }
 
         /**
-         * For SyncTokenOption, kind 105 takes the inherited path, and any other kind yields a
+         * For SyncTokenOption, kind OCCURRENCE_SEQUENCE takes the inherited path, and any other kind yields a
          * parentless SyncTokenOptionImpl named in this element's namespace.
          */
         public ElementGroup createElementGroup(String localName, int kind)
     {
         if(localName.equals("SyncTokenOption"))
         {
-            if(kind == 105)
+            if(kind == ElementGroup.OCCURRENCE_SEQUENCE)
                 return super.createElementGroup(localName, kind);
             else
             {

@@ -31,11 +31,11 @@ public class ACCTINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
 
 
   /**
-   * Builds a detached AccountInfoImpl in this element's namespace. Type 105, which the constructor
+   * Builds a detached AccountInfoImpl in this element's namespace. Type OCCURRENCE_SEQUENCE, which the constructor
    * uses for its placeholder groups, is left to the superclass.
    */
   public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int type) {
-    if (localName.equals("AccountInfo") && type != 105) {
+    if (localName.equals("AccountInfo") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
       com.melrolio.sdom2.QName qName = 
         factory.getQName(localName, this.qName.getNamespace());
       return new com.melrolio.psom.signuprs.reference.impl.AccountInfoImpl(qName, 
@@ -280,7 +280,7 @@ public class ACCTINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
 
   public com.melrolio.psom.signuprs.reference.AccountInfo		    appendAccountInfo() {
     com.melrolio.psom.signuprs.reference.AccountInfo value = 
-      (com.melrolio.psom.signuprs.reference.AccountInfo)createElementGroup("AccountInfo", -1);
+      (com.melrolio.psom.signuprs.reference.AccountInfo)createElementGroup("AccountInfo", com.melrolio.sdom2.ElementGroup.UNKNOWN);
     append(value);
     return value;
   }
@@ -385,19 +385,19 @@ public class ACCTINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
   protected ACCTINFOImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory ) {
     // Placeholder groups are appended in DESC, PHONE, AccountInfo order, the same order as the
     // particles in the model group.
-    super(qName, parent, factory , 103 );
+    super(qName, parent, factory , com.melrolio.sdom2.ElementGroup.ORDERED_SET );
     ////////////////////////////////////
     // Initialize child element groups in document order
 
     append(factory.createElementGroup("DESC", 
 				 ((Factory)factory).getTargetNamespace(),
-				 105));
+				 com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("PHONE", 
 				 ((Factory)factory).getTargetNamespace(),
-				 105));
+				 com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("AccountInfo", 
 				 ((Factory)factory).getTargetNamespace(),
-				 105));
+				 com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 
   }
 

@@ -208,12 +208,12 @@ public class ACCTINFORSImpl extends CompositeElement
     */
    protected ACCTINFORSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory f)
    {
-      super(qName, parent, f, 103);
+      super(qName, parent, f, ElementGroup.ORDERED_SET);
       ElementGroup elementGroup = null;
  
-      elementGroup = f.createElementGroup("DTACCTUP", ((Factory)f).getTargetNamespace(), 105);
+      elementGroup = f.createElementGroup("DTACCTUP", ((Factory)f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(elementGroup);
-      elementGroup = f.createElementGroup("ACCTINFO", ((Factory)f).getTargetNamespace(), 105);
+      elementGroup = f.createElementGroup("ACCTINFO", ((Factory)f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(elementGroup);
    }
 

@@ -36,9 +36,9 @@ public class ACCTINFOTRNRSImpl extends CompositeElement implements ACCTINFOTRNRS
    }
 
    public ElementGroup createElementGroup(String name, int kind) {
-      // Only a "ResponseTranInfo" request whose kind is not 105 gets the typed
-      // ResponseTranInfoImpl; kind 105 and other names go to the superclass.
-      return name.equals("ResponseTranInfo") && kind != 105 ? new ResponseTranInfoImpl(this.factory.getQName(name, this.qName.getNamespace()), (Element)null, this.factory) : super.createElementGroup(name, kind);
+      // Only a "ResponseTranInfo" request whose kind is not OCCURRENCE_SEQUENCE gets the typed
+      // ResponseTranInfoImpl; kind OCCURRENCE_SEQUENCE and other names go to the superclass.
+      return name.equals("ResponseTranInfo") && kind != ElementGroup.OCCURRENCE_SEQUENCE ? new ResponseTranInfoImpl(this.factory.getQName(name, this.qName.getNamespace()), (Element)null, this.factory) : super.createElementGroup(name, kind);
    }
 
    // Builds the content model: (ResponseTranInfo(TRNUID, STATUS, CLTCOOKIE?), ACCTINFORS?)
@@ -144,7 +144,7 @@ public class ACCTINFOTRNRSImpl extends CompositeElement implements ACCTINFOTRNRS
    }
 
    public ResponseTranInfo createResponseTranInfo() {
-      ResponseTranInfo info = (ResponseTranInfo)this.createElementGroup("ResponseTranInfo", -1);
+      ResponseTranInfo info = (ResponseTranInfo)this.createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
       this.setResponseTranInfo(info);
       return info;
    }
@@ -158,10 +158,10 @@ public class ACCTINFOTRNRSImpl extends CompositeElement implements ACCTINFOTRNRS
    }
 
    protected ACCTINFOTRNRSImpl(QName name, Element element, com.melrolio.sdom2.reference.Factory factory) {
-      super(name, element, factory, 103);
+      super(name, element, factory, ElementGroup.ORDERED_SET);
       // Placeholder groups go in content-model order, ResponseTranInfo before ACCTINFORS.
-      this.append(factory.createElementGroup("ResponseTranInfo", ((Factory)factory).getTargetNamespace(), 105));
-      this.append(factory.createElementGroup("ACCTINFORS", ((Factory)factory).getTargetNamespace(), 105));
+      this.append(factory.createElementGroup("ResponseTranInfo", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      this.append(factory.createElementGroup("ACCTINFORS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
       Object unused = null;
       Object unusedOther = null;
    }

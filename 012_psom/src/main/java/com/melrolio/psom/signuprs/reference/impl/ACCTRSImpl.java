@@ -43,8 +43,8 @@ public class ACCTRSImpl extends com.melrolio.sdom2.reference.CompositeElement im
 
     public ElementGroup createElementGroup(String elementName, int propertyValues) {
         ElementGroup result = null;
-        // RequestAction gets its own implementation class unless property value 105 is asked for
-        if (elementName.equals("RequestAction") && propertyValues != 105) {
+        // RequestAction gets its own implementation class unless property value OCCURRENCE_SEQUENCE is asked for
+        if (elementName.equals("RequestAction") && propertyValues != ElementGroup.OCCURRENCE_SEQUENCE) {
             // The new group takes this element's namespace and is created with no parent.
             QName elementQName = factory.getQName(elementName, qName.getNamespace());
             result = new com.melrolio.psom.signuprs.reference.impl.RequestActionImpl(elementQName, null, factory);
@@ -140,9 +140,9 @@ public class ACCTRSImpl extends com.melrolio.sdom2.reference.CompositeElement im
     }
 
     public RequestAction createRequestAction() {
-        // Passing -1, which is not 105, makes createElementGroup build a RequestActionImpl rather
+        // Passing UNKNOWN, which is not OCCURRENCE_SEQUENCE, makes createElementGroup build a RequestActionImpl rather
         // than the generic group.
-        RequestAction element = (RequestAction)createElementGroup("RequestAction", -1);
+        RequestAction element = (RequestAction)createElementGroup("RequestAction", ElementGroup.UNKNOWN);
         setRequestAction(element);
         return element;
     }
@@ -218,11 +218,11 @@ public class ACCTRSImpl extends com.melrolio.sdom2.reference.CompositeElement im
      * already has the RequestAction, SVC and SVCSTATUS slots.
      */
     protected ACCTRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         // Create the sequence nodes here...
-        append(factory.createElementGroup("RequestAction", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("SVC", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("SVCSTATUS", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("RequestAction", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("SVC", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("SVCSTATUS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**

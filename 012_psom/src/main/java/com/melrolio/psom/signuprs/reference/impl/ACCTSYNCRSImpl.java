@@ -41,8 +41,8 @@ public class ACCTSYNCRSImpl extends com.melrolio.sdom2.reference.CompositeElemen
 
     public ElementGroup createElementGroup(String elementName, int propertyValues) {
         ElementGroup result = null;
-        // SyncResponse gets its own implementation class unless property value 105 is asked for
-        if (elementName.equals("SyncResponse") && propertyValues != 105) {
+        // SyncResponse gets its own implementation class unless property value OCCURRENCE_SEQUENCE is asked for
+        if (elementName.equals("SyncResponse") && propertyValues != ElementGroup.OCCURRENCE_SEQUENCE) {
             // The new group takes this element's namespace and is created with no parent.
             QName elementQName = factory.getQName(elementName, qName.getNamespace());
             result = new com.melrolio.psom.signuprs.reference.impl.SyncResponseImpl(elementQName, null, factory);
@@ -173,9 +173,9 @@ public class ACCTSYNCRSImpl extends com.melrolio.sdom2.reference.CompositeElemen
     }
 
     public SyncResponse createSyncResponse() {
-        // Passing -1, which is not 105, makes createElementGroup build a SyncResponseImpl rather
+        // Passing UNKNOWN, which is not OCCURRENCE_SEQUENCE, makes createElementGroup build a SyncResponseImpl rather
         // than the generic group.
-        SyncResponse element = (SyncResponse)createElementGroup("SyncResponse", -1);
+        SyncResponse element = (SyncResponse)createElementGroup("SyncResponse", ElementGroup.UNKNOWN);
         setSyncResponse(element);
         return element;
     }
@@ -200,10 +200,10 @@ public class ACCTSYNCRSImpl extends com.melrolio.sdom2.reference.CompositeElemen
      * already has the SyncResponse and ACCTTRNRS slots.
      */
     protected ACCTSYNCRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         // Create the sequence nodes here...
-        append(factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("ACCTTRNRS", ((Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("ACCTTRNRS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     /**

@@ -134,10 +134,10 @@ public class AdditionalAddressImpl extends OrderedSet implements AdditionalAddre
 		// ADDR3), so the two must stay aligned.
 		this.append(factory.createElementGroup("ADDR2",
 				((Factory) factory).getTargetNamespace(),
-				105));
+				com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 		this.append(factory.createElementGroup("ADDR3",
 				((Factory) factory).getTargetNamespace(),
-				105));
+				com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String relXPath) throws ParseException {

@@ -112,9 +112,9 @@ public class AddressImpl extends OrderedSet implements Address {
 	}
 
 	public AdditionalAddress createAdditionalAddress() {
-		// Passing -1, not 105, makes the override below return an AdditionalAddressImpl.
+		// Passing UNKNOWN, not OCCURRENCE_SEQUENCE, makes the override below return an AdditionalAddressImpl.
 		AdditionalAddress value = (AdditionalAddress) this.createElementGroup(
-				"AdditionalAddress", -1);
+				"AdditionalAddress", ElementGroup.UNKNOWN);
 		setAdditionalAddress(value);
 		return value;
 	}
@@ -154,14 +154,14 @@ public class AddressImpl extends OrderedSet implements Address {
 	protected AddressImpl(QName qNameA, Element element,
 			com.melrolio.sdom2.reference.Factory factory) {
 		super(qNameA, element, factory);
-		// The placeholders use type 105, so the override below hands them to the superclass. Their
+		// The placeholders use type OCCURRENCE_SEQUENCE, so the override below hands them to the superclass. Their
 		// order matches the model group: ADDR1, then AdditionalAddress.
 		this.append(factory.createElementGroup("ADDR1",
 				((Factory) factory).getTargetNamespace(),
-				105));
+				ElementGroup.OCCURRENCE_SEQUENCE));
 		this.append(factory.createElementGroup("AdditionalAddress",
 				((Factory) factory).getTargetNamespace(),
-				105));
+				ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String relXPath) throws ParseException {
@@ -169,11 +169,11 @@ public class AddressImpl extends OrderedSet implements Address {
 	}
 
 	public ElementGroup createElementGroup(String name, int type) {
-		// A null name throws NullPointerException. For AdditionalAddress, type 105 takes the
+		// A null name throws NullPointerException. For AdditionalAddress, type OCCURRENCE_SEQUENCE takes the
 		// superclass path; any other type builds an AdditionalAddressImpl with no parent, named in
 		// this element's namespace.
 		if (name.equals("AdditionalAddress")) {
-			if (type == 105) {
+			if (type == ElementGroup.OCCURRENCE_SEQUENCE) {
 				return super.createElementGroup(name, type);
 			}
 			QName qName = factory.getQName(name, this.qName.getNamespace());

@@ -293,13 +293,13 @@ public class BANKACCTINFOImpl extends CompositeElement implements BANKACCTINFO {
 	}
 
 	protected BANKACCTINFOImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 103);
+		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 		// One element group per child, in the same order as the particles in initModelGroup.
-		append(factory.createElementGroup("BANKACCTFROM", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("SUPTXDL", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("XFERSRC", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("XFERDEST", ((Factory) factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("SVCSTATUS", ((Factory) factory).getTargetNamespace(), 105));
+		append(factory.createElementGroup("BANKACCTFROM", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("SUPTXDL", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("XFERSRC", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("XFERDEST", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("SVCSTATUS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String xPath) throws java.text.ParseException {

@@ -183,12 +183,12 @@ public class BPACCTINFOImpl extends CompositeElement
     */
    protected BPACCTINFOImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory f)
    {
-      super(qName, parent, f, 103);
+      super(qName, parent, f, ElementGroup.ORDERED_SET);
       ElementGroup elementGroup = null;
  
-      elementGroup = f.createElementGroup("BANKACCTFROM", ((Factory)f).getTargetNamespace(), 105);
+      elementGroup = f.createElementGroup("BANKACCTFROM", ((Factory)f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(elementGroup);
-      elementGroup = f.createElementGroup("SVCSTATUS", ((Factory)f).getTargetNamespace(), 105);
+      elementGroup = f.createElementGroup("SVCSTATUS", ((Factory)f).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
       append(elementGroup);
    }
 

@@ -497,19 +497,19 @@ public class CCACCTINFOImpl extends CompositeElement
 		com.melrolio.sdom2.reference.Factory factory)
 	{
 		// Delegate to super.
-		super(name, parent, factory, 103);
+		super(name, parent, factory, ElementGroup.ORDERED_SET);
 		
 		// Insert store elements for composite elements.
-		this.append(factory.createElementGroup("CCACCTFROM", ((Factory)factory).getTargetNamespace(), 105));		
+		this.append(factory.createElementGroup("CCACCTFROM", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));		
 		
 		// Append order follows the particle order in initModelGroup; change both together.
-		this.append(factory.createElementGroup("SUPTXDL", ((Factory)factory).getTargetNamespace(), 105));		
+		this.append(factory.createElementGroup("SUPTXDL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));		
 		
-		this.append(factory.createElementGroup("XFERSRC", ((Factory)factory).getTargetNamespace(), 105));		
+		this.append(factory.createElementGroup("XFERSRC", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));		
 		
-		this.append(factory.createElementGroup("XFERDEST", ((Factory)factory).getTargetNamespace(), 105));		
+		this.append(factory.createElementGroup("XFERDEST", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));		
 		
-		this.append(factory.createElementGroup("SVCSTATUS", ((Factory)factory).getTargetNamespace(), 105));		
+		this.append(factory.createElementGroup("SVCSTATUS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));		
 	}
 
 	public NodeSet selectNodes(String path) throws java.text.ParseException

@@ -63,13 +63,13 @@ public class CHGUSERINFORSImpl
 
 	/**
 	 * Creates an AddressImpl for the Address group unless a plain
-	 * element group (node type 105) is requested.
+	 * element group (node type OCCURRENCE_SEQUENCE) is requested.
 	 */	
 	public ElementGroup createElementGroup(String localName, int nodeType)
 	{
-		// createAddress passes -1 and so gets an AddressImpl. The constructor asks for node type
-		// 105 and so goes to the superclass.
-		if (localName.equals("Address") && nodeType != 105)
+		// createAddress passes UNKNOWN and so gets an AddressImpl. The constructor asks for node type
+		// OCCURRENCE_SEQUENCE and so goes to the superclass.
+		if (localName.equals("Address") && nodeType != ElementGroup.OCCURRENCE_SEQUENCE)
 		{
 			QName elementName = factory.getQName(localName, qName.getNamespace());
 			ElementGroup elem = new AddressImpl(elementName, null, factory);
@@ -273,9 +273,9 @@ public class CHGUSERINFORSImpl
 
 	public Address createAddress()
 	{
-		// Passing -1 instead of 105 makes createElementGroup above build an AddressImpl, which
+		// Passing UNKNOWN instead of OCCURRENCE_SEQUENCE makes createElementGroup above build an AddressImpl, which
 		// then replaces the current Address group.
-		Address address = (Address)createElementGroup("Address", -1);
+		Address address = (Address)createElementGroup("Address", ElementGroup.UNKNOWN);
 		setAddress(address);
 		return address;
 	}
@@ -644,7 +644,7 @@ public class CHGUSERINFORSImpl
 	protected CHGUSERINFORSImpl(QName qName, Element parentNode, com.melrolio.sdom2.reference.Factory factory) {
 		// The children are appended in the same order as the particles in mGroup0. Keep the two
 		// sequences matched when adding or moving a field.
-		super(qName, parentNode, factory, 103);
+		super(qName, parentNode, factory, ElementGroup.ORDERED_SET);
 		ElementGroup node;
 	
 		//
@@ -652,52 +652,52 @@ public class CHGUSERINFORSImpl
 		//
 		
 		// FIRSTNAME
-		node = factory.createElementGroup("FIRSTNAME", ((Factory)factory).getTargetNamespace(), 105);
+		node = factory.createElementGroup("FIRSTNAME", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(node); 
 
 		// MIDDLENAME
-		node = factory.createElementGroup("MIDDLENAME", ((Factory)factory).getTargetNamespace(), 105);
+		node = factory.createElementGroup("MIDDLENAME", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(node); 
 
 		// LASTNAME
-		node = factory.createElementGroup("LASTNAME", ((Factory)factory).getTargetNamespace(), 105);
+		node = factory.createElementGroup("LASTNAME", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(node); 
 
 		// Address
 
-		node = factory.createElementGroup("Address", ((Factory)factory).getTargetNamespace(), 105);
+		node = factory.createElementGroup("Address", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(node); 
 
 		// CITY
-		node = factory.createElementGroup("CITY", ((Factory)factory).getTargetNamespace(), 105);
+		node = factory.createElementGroup("CITY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(node); 
 
 		// STATE
-		node = factory.createElementGroup("STATE", ((Factory)factory).getTargetNamespace(), 105);
+		node = factory.createElementGroup("STATE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(node); 
 
 		// POSTALCODE
-		node = factory.createElementGroup("POSTALCODE", ((Factory)factory).getTargetNamespace(), 105);
+		node = factory.createElementGroup("POSTALCODE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(node); 
 
 		// COUNTRY
-		node = factory.createElementGroup("COUNTRY", ((Factory)factory).getTargetNamespace(), 105);
+		node = factory.createElementGroup("COUNTRY", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(node); 
 
 		// DAYPHONE
-		node = factory.createElementGroup("DAYPHONE", ((Factory)factory).getTargetNamespace(), 105);
+		node = factory.createElementGroup("DAYPHONE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(node); 
 
 		// EVEPHONE
-		node = factory.createElementGroup("EVEPHONE", ((Factory)factory).getTargetNamespace(), 105);
+		node = factory.createElementGroup("EVEPHONE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(node); 
 
 		// EMAIL
-		node = factory.createElementGroup("EMAIL", ((Factory)factory).getTargetNamespace(), 105);
+		node = factory.createElementGroup("EMAIL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(node); 
 
 		// DTINFOCHG
-		node = factory.createElementGroup("DTINFOCHG", ((Factory)factory).getTargetNamespace(), 105);
+		node = factory.createElementGroup("DTINFOCHG", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(node); 
 	}
 

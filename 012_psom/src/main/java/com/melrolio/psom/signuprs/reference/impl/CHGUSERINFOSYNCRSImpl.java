@@ -36,9 +36,9 @@ public class CHGUSERINFOSYNCRSImpl extends CompositeElement implements CHGUSERIN
    }
 
    public ElementGroup createElementGroup(String name, int kind) {
-      // Only a "SyncResponse" request whose kind is not 105 gets the typed SyncResponseImpl, built
-      // with this element's namespace; kind 105 and every other name go to the superclass.
-      return name.equals("SyncResponse") && kind != 105 ? new SyncResponseImpl(this.factory.getQName(name, this.qName.getNamespace()), (Element)null, this.factory) : super.createElementGroup(name, kind);
+      // Only a "SyncResponse" request whose kind is not OCCURRENCE_SEQUENCE gets the typed SyncResponseImpl, built
+      // with this element's namespace; kind OCCURRENCE_SEQUENCE and every other name go to the superclass.
+      return name.equals("SyncResponse") && kind != ElementGroup.OCCURRENCE_SEQUENCE ? new SyncResponseImpl(this.factory.getQName(name, this.qName.getNamespace()), (Element)null, this.factory) : super.createElementGroup(name, kind);
    }
 
    // Builds the content model: (SyncResponse(TOKEN, LOSTSYNC?), CHGUSERINFOTRNRS*)
@@ -181,8 +181,8 @@ public class CHGUSERINFOSYNCRSImpl extends CompositeElement implements CHGUSERIN
    }
 
    public SyncResponse createSyncResponse() {
-      // Kind -1 is not 105, so createElementGroup returns a SyncResponseImpl here.
-      SyncResponse response = (SyncResponse)this.createElementGroup("SyncResponse", -1);
+      // Kind UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup returns a SyncResponseImpl here.
+      SyncResponse response = (SyncResponse)this.createElementGroup("SyncResponse", ElementGroup.UNKNOWN);
       this.setSyncResponse(response);
       return response;
    }
@@ -199,11 +199,11 @@ public class CHGUSERINFOSYNCRSImpl extends CompositeElement implements CHGUSERIN
    }
 
    protected CHGUSERINFOSYNCRSImpl(QName name, Element element, com.melrolio.sdom2.reference.Factory factory) {
-      super(name, element, factory, 103);
+      super(name, element, factory, ElementGroup.ORDERED_SET);
       // Placeholder groups are appended in content-model order, SyncResponse before
       // CHGUSERINFOTRNRS.
-      this.append(factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(), 105));
-      this.append(factory.createElementGroup("CHGUSERINFOTRNRS", ((Factory)factory).getTargetNamespace(), 105));
+      this.append(factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      this.append(factory.createElementGroup("CHGUSERINFOTRNRS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
       Object unused = null;
       Object unusedOther = null;
    }

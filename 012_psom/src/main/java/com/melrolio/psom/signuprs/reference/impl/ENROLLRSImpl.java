@@ -213,10 +213,10 @@ public class ENROLLRSImpl
 	{
 		// Element groups for the three children are appended in the same order as the model group
 		// particles.
-		super(qName,parent,factory,103);
-		append(factory.createElementGroup("TEMPPASS",((Factory)factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("USERID",((Factory)factory).getTargetNamespace(),105));
-		append(factory.createElementGroup("DTEXPIRE",((Factory)factory).getTargetNamespace(),105));
+		super(qName,parent,factory,com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+		append(factory.createElementGroup("TEMPPASS",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("USERID",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("DTEXPIRE",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
     public NodeSet selectNodes(String xpathExpr)

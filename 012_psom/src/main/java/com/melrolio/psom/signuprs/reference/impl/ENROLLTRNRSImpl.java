@@ -44,10 +44,10 @@ public class ENROLLTRNRSImpl
     }
 
     public ElementGroup createElementGroup(String name, int kind) {
-        // Any kind other than 105 builds a ResponseTranInfoImpl in this element's namespace. The
-        // constructor asks for kind 105, so its placeholders go through the superclass path
+        // Any kind other than OCCURRENCE_SEQUENCE builds a ResponseTranInfoImpl in this element's namespace. The
+        // constructor asks for kind OCCURRENCE_SEQUENCE, so its placeholders go through the superclass path
         // instead.
-        if ((name.equals("ResponseTranInfo")) && (kind != 105)) {
+        if ((name.equals("ResponseTranInfo")) && (kind != ElementGroup.OCCURRENCE_SEQUENCE)) {
             final QName withName = factory.getQName(name, qName.getNamespace());
             return new ResponseTranInfoImpl(withName, null, factory);
         }
@@ -173,9 +173,9 @@ public class ENROLLTRNRSImpl
     }
 
     public ResponseTranInfo createResponseTranInfo() {
-        // Kind -1 is not 105, so createElementGroup returns a ResponseTranInfoImpl. It is attached
+        // Kind UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup returns a ResponseTranInfoImpl. It is attached
         // before being returned.
-        ResponseTranInfo resProperty = (ResponseTranInfo) createElementGroup("ResponseTranInfo", -1);
+        ResponseTranInfo resProperty = (ResponseTranInfo) createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
         setResponseTranInfo(resProperty);
         return resProperty;
     }
@@ -187,12 +187,12 @@ public class ENROLLTRNRSImpl
     }
 
     protected ENROLLTRNRSImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
-        super(name, parent, factory, 103);
+        super(name, parent, factory, ElementGroup.ORDERED_SET);
 
         // Every instance starts with both groups appended. A deep clone with no group keeps these
         // placeholders.
-        append(factory.createElementGroup("ResponseTranInfo", ((Factory) factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("ENROLLRS", ((Factory) factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("ResponseTranInfo", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("ENROLLRS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     public NodeSet selectNodes(String xpathExpr) throws java.text.ParseException {

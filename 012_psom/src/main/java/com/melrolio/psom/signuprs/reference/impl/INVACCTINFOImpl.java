@@ -430,21 +430,21 @@ public class INVACCTINFOImpl extends CompositeElement implements INVACCTINFO {
 
     // Appends the element groups in the same order as the particles in initModelGroup. Keep the
     // two lists in step when adding or reordering children.
-    super(qname, parent, factory, 103);
+    super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
         
     // eg creation for INVACCTFROM
-    append(factory.createElementGroup("INVACCTFROM", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("INVACCTFROM", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     // de creation for USPRODUCTTYPE
-    append(factory.createElementGroup("USPRODUCTTYPE", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("USPRODUCTTYPE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     // de creation for CHECKING
-    append(factory.createElementGroup("CHECKING", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("CHECKING", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     // de creation for SVCSTATUS
-    append(factory.createElementGroup("SVCSTATUS", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("SVCSTATUS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     // de creation for INVACCTTYPE
-    append(factory.createElementGroup("INVACCTTYPE", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("INVACCTTYPE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     // de creation for OPTIONLEVEL
-    append(factory.createElementGroup("OPTIONLEVEL", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("OPTIONLEVEL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String expr) throws java.text.ParseException {

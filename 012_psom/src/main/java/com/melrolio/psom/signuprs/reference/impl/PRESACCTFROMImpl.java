@@ -773,20 +773,20 @@ public class PRESACCTFROMImpl extends com.melrolio.sdom2.reference.CompositeElem
         // The nine element groups below are appended in the same order as the particles in
         // initModelGroup (BILLPUB through PAYEELSTID). Reordering one list without the other makes
         // them disagree.
-        super(qName, parent, factory, 103);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         // build the content model for this element
-        append(factory.createElementGroup("BILLPUB", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("BILLPUB", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         // Each line casts the factory to the signuprs Factory to read its target namespace. A
         // factory of any other class makes the constructor throw ClassCastException.
-        append(factory.createElementGroup("BILLERID", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("BILLERNAME", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("ACCTID", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("PRESNAMEADDRESS", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("USERID", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("SPNAME", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("PAYEEID", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), 105));
-        append(factory.createElementGroup("PAYEELSTID", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), 105));
+        append(factory.createElementGroup("BILLERID", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("BILLERNAME", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("ACCTID", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PRESNAMEADDRESS", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("USERID", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("SPNAME", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PAYEEID", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PAYEELSTID", ((com.melrolio.psom.signuprs.reference.impl.Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     

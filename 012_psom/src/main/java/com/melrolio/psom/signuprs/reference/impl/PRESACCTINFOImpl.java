@@ -267,10 +267,10 @@ public class PRESACCTINFOImpl extends CompositeElement implements PRESACCTINFO {
     * both orders in step when editing either.
     */
    protected PRESACCTINFOImpl(QName qn, Element e, com.melrolio.sdom2.reference.Factory factory) {
-      super(qn, e, factory, 103);
-      append(factory.createElementGroup("PRESACCTFROM", ((Factory)factory).getTargetNamespace(), 105));
-      append(factory.createElementGroup("SVCSTATUS", ((Factory)factory).getTargetNamespace(), 105));
-      append(factory.createElementGroup("REASON", ((Factory)factory).getTargetNamespace(), 105));
+      super(qn, e, factory, ElementGroup.ORDERED_SET);
+      append(factory.createElementGroup("PRESACCTFROM", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append(factory.createElementGroup("SVCSTATUS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+      append(factory.createElementGroup("REASON", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
    }
 
    public NodeSet selectNodes(String xpath) throws java.text.ParseException {

@@ -512,16 +512,16 @@ public class PRESACCTTOImpl
       com.melrolio.sdom2.QName qName,
       com.melrolio.sdom2.Element parent,
       com.melrolio.sdom2.reference.Factory factory) {
-    super(qName, parent, factory, 103);
-        append(factory.createElementGroup("BILLPUB",((Factory)factory).getTargetNamespace(),     105));
-        append(factory.createElementGroup("BILLERID",((Factory)factory).getTargetNamespace(),     105));
-        append(factory.createElementGroup("BILLERNAME",((Factory)factory).getTargetNamespace(),     105));
-        append(factory.createElementGroup("ACCTID",((Factory)factory).getTargetNamespace(),     105));
-        append(factory.createElementGroup("PRESNAMEADDRESS",((Factory)factory).getTargetNamespace(),     105));
-        append(factory.createElementGroup("USERID",((Factory)factory).getTargetNamespace(),     105));
-        append(factory.createElementGroup("SPNAME",((Factory)factory).getTargetNamespace(),     105));
-        append(factory.createElementGroup("PAYEEID",((Factory)factory).getTargetNamespace(),     105));
-        append(factory.createElementGroup("PAYEELSTID",((Factory)factory).getTargetNamespace(),     105));
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
+        append(factory.createElementGroup("BILLPUB",((Factory)factory).getTargetNamespace(),     ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("BILLERID",((Factory)factory).getTargetNamespace(),     ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("BILLERNAME",((Factory)factory).getTargetNamespace(),     ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("ACCTID",((Factory)factory).getTargetNamespace(),     ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PRESNAMEADDRESS",((Factory)factory).getTargetNamespace(),     ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("USERID",((Factory)factory).getTargetNamespace(),     ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("SPNAME",((Factory)factory).getTargetNamespace(),     ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PAYEEID",((Factory)factory).getTargetNamespace(),     ElementGroup.OCCURRENCE_SEQUENCE));
+        append(factory.createElementGroup("PAYEELSTID",((Factory)factory).getTargetNamespace(),     ElementGroup.OCCURRENCE_SEQUENCE));
         PRESNAMEADDRESS presnameaddress = null;
         PRESNAMEADDRESS presnameaddress_1 = null;
   }

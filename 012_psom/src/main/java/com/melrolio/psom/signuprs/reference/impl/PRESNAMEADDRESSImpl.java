@@ -417,18 +417,18 @@ public class PRESNAMEADDRESSImpl extends CompositeElement implements PRESNAMEADD
 		// One element group per child, appended in the same order as the particles built in
 		// initModelGroup. The factory passed in must be this package's Factory, or the cast to it
 		// throws ClassCastException.
-		super(qName, parent, factory, 103);
-		append(factory.createElementGroup("NAMEACCTHELD", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("BUSNAMEACCTHELD", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ADDR1", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ADDR2", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("ADDR3", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("CITY", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("STATE", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("POSTALCODE", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("COUNTRY", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("DAYPHONE", ((Factory)factory).getTargetNamespace(), 105));
-		append(factory.createElementGroup("EVEPHONE", ((Factory)factory).getTargetNamespace(), 105));
+		super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+		append(factory.createElementGroup("NAMEACCTHELD", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("BUSNAMEACCTHELD", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ADDR1", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ADDR2", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("ADDR3", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("CITY", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("STATE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("POSTALCODE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("COUNTRY", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("DAYPHONE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+		append(factory.createElementGroup("EVEPHONE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 	}
 
 	public NodeSet selectNodes(String expr) throws java.text.ParseException {

@@ -251,9 +251,9 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
   protected ResponseTranInfoImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
   {
     super(qName, parent, factory);
-    append(factory.createElementGroup("TRNUID", ((com.melrolio.psom.signuprs.reference.impl.Factory) factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("STATUS", ((com.melrolio.psom.signuprs.reference.impl.Factory) factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("CLTCOOKIE", ((com.melrolio.psom.signuprs.reference.impl.Factory) factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("TRNUID", ((com.melrolio.psom.signuprs.reference.impl.Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("STATUS", ((com.melrolio.psom.signuprs.reference.impl.Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("CLTCOOKIE", ((com.melrolio.psom.signuprs.reference.impl.Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xPath) throws ParseException

@@ -38,9 +38,9 @@ public class SIGNUPMSGSRSV1Impl extends CompositeElement implements SIGNUPMSGSRS
 	private static ModelGroup modelGroup = null;
 
 	public ElementGroup createElementGroup(String name, int position) {
-		// Only SignupResponse at a position other than 105 gets a SignupResponseImpl. Every other
-		// name, and position 105, goes to the superclass. The new group starts with no parent.
-		if (name.equals("SignupResponse") && position != 105) {
+		// Only SignupResponse at a position other than OCCURRENCE_SEQUENCE gets a SignupResponseImpl. Every other
+		// name, and position OCCURRENCE_SEQUENCE, goes to the superclass. The new group starts with no parent.
+		if (name.equals("SignupResponse") && position != ElementGroup.OCCURRENCE_SEQUENCE) {
 			QName name_ = factory.getQName(name, qName.getNamespace());
 			SignupResponse group = new SignupResponseImpl(name_, null, factory);
 			return group;
@@ -198,17 +198,17 @@ public class SIGNUPMSGSRSV1Impl extends CompositeElement implements SIGNUPMSGSRS
 	}
 
 	public SignupResponse appendSignupResponse() {
-		// Position -1 is not 105, so this always builds a SignupResponseImpl. Returns the new
+		// Position UNKNOWN is not OCCURRENCE_SEQUENCE, so this always builds a SignupResponseImpl. Returns the new
 		// child, not this.
 		SignupResponse el = (SignupResponse) createElementGroup(
-				"SignupResponse", -1);
+				"SignupResponse", ElementGroup.UNKNOWN);
 		append(el);
 		return el;
 	}
 
 	protected SIGNUPMSGSRSV1Impl(QName qName, Element parent,
 			com.melrolio.sdom2.reference.Factory factory) {
-		super(qName, parent, factory, 101);
+		super(qName, parent, factory, ElementGroup.SINGLE);
 	}
 
 	public NodeSet selectNodes(String xpath) throws java.text.ParseException {

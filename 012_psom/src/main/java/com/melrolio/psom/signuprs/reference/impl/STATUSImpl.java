@@ -246,20 +246,20 @@ public class STATUSImpl extends CompositeElement implements STATUS {
   protected STATUSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
     // The element groups are appended in the same order as the particles in initModelGroup. Keep
     // both orders aligned when adding or moving a child.
-    super(qName, parent, factory, 103);
+    super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
     // elem(CODE) required w 1 to 1 occurrences
     append(factory.createElementGroup("CODE",
             ((Factory) factory).getTargetNamespace(),
-            105));
+            com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     // elem(SEVERITY) required w 1 to 1 occurrences
     append(factory.createElementGroup("SEVERITY",
             ((Factory) factory).getTargetNamespace(),
-            105));
+            com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     // elem(MESSAGE) optional w 0 to 1 occurrences
     append(factory.createElementGroup("MESSAGE",
             ((Factory) factory).getTargetNamespace(),
-            105));
+            com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   /**

@@ -289,7 +289,7 @@ public class SVCADDImpl extends CompositeElement implements SVCADD {
   protected SVCADDImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
     // No element groups are appended here, unlike STATUSImpl. The account is attached only through
     // a set or create method.
-    super(qName, parent, factory, 101);
+    super(qName, parent, factory, ElementGroup.SINGLE);
   }  
 
   /**

@@ -49,18 +49,18 @@ public class SVCCHGImpl extends CompositeElement implements SVCCHG
 
 
     /**
-     * Order 105 is the value the constructor passes for its own groups, so that order goes to the
-     * superclass. Any other order, such as the -1 from the create methods, gives a new group in
+     * Order OCCURRENCE_SEQUENCE is the value the constructor passes for its own groups, so that order goes to the
+     * superclass. Any other order, such as the UNKNOWN from the create methods, gives a new group in
      * this element's namespace with no backing element.
      */
     public ElementGroup createElementGroup(String name, int order)
     {
-      if(name.equals("FromAccount") && order != 105)
+      if(name.equals("FromAccount") && order != ElementGroup.OCCURRENCE_SEQUENCE)
         {
           QName qName = factory.getQName(name,this.qName.getNamespace());
           return new FromAccountImpl(qName,null,factory);
         }
-      if(name.equals("ToAccount") && order != 105)
+      if(name.equals("ToAccount") && order != ElementGroup.OCCURRENCE_SEQUENCE)
         {
           QName qName = factory.getQName(name,this.qName.getNamespace());
           return new ToAccountImpl(qName,null,factory);
@@ -279,12 +279,12 @@ public class SVCCHGImpl extends CompositeElement implements SVCCHG
 
 
     /**
-     * Passes -1 so createElementGroup builds a new FromAccountImpl instead of deferring to the
+     * Passes UNKNOWN so createElementGroup builds a new FromAccountImpl instead of deferring to the
      * superclass, then attaches it.
      */
     public FromAccount createFromAccount()
     {
-        FromAccount FromAccount = (FromAccount)this.createElementGroup("FromAccount",-1);
+        FromAccount FromAccount = (FromAccount)this.createElementGroup("FromAccount",ElementGroup.UNKNOWN);
         this.setFromAccount(FromAccount);
         return FromAccount;
     }
@@ -292,7 +292,7 @@ public class SVCCHGImpl extends CompositeElement implements SVCCHG
 
     public ToAccount createToAccount()
     {
-        ToAccount ToAccount = (ToAccount)this.createElementGroup("ToAccount",-1);
+        ToAccount ToAccount = (ToAccount)this.createElementGroup("ToAccount",ElementGroup.UNKNOWN);
         this.setToAccount(ToAccount);
         return ToAccount;
     }
@@ -308,12 +308,12 @@ public class SVCCHGImpl extends CompositeElement implements SVCCHG
      */
     protected SVCCHGImpl(QName qname,Element ele,com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qname,ele,factory,103);
+        super(qname,ele,factory,ElementGroup.ORDERED_SET);
         
-			ElementGroup groupOf56 = factory.createElementGroup("FromAccount",((Factory)factory).getTargetNamespace(),105);
+			ElementGroup groupOf56 = factory.createElementGroup("FromAccount",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
 			this.append(groupOf56);
 			
-			ElementGroup groupOf57 = factory.createElementGroup("ToAccount",((Factory)factory).getTargetNamespace(),105);
+			ElementGroup groupOf57 = factory.createElementGroup("ToAccount",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
 			this.append(groupOf57);
 			
         QName name0 = null;

@@ -229,8 +229,8 @@ public class SVCDELImpl extends CompositeElement implements SVCDEL {
 
 
     protected SVCDELImpl(QName qname, Element ele, com.melrolio.sdom2.reference.Factory factory) {
-        // The constructor appends no child groups; only the kind value 101 goes to the superclass.
-        super(qname, ele, factory, 101);
+        // The constructor appends no child groups; only the kind value SINGLE goes to the superclass.
+        super(qname, ele, factory, ElementGroup.SINGLE);
 
         QName name0 = null;
         QName name1 = null;

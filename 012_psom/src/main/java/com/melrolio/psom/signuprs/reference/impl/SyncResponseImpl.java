@@ -127,8 +127,8 @@ public class SyncResponseImpl extends OrderedSet
 
     // Groups are appended in model-group order, TOKEN before LOSTSYNC, both in the factory's
     // target namespace.
-    append(factory.createElementGroup("TOKEN", ((Factory)factory).getTargetNamespace(), 105));
-    append(factory.createElementGroup("LOSTSYNC", ((Factory)factory).getTargetNamespace(), 105));
+    append(factory.createElementGroup("TOKEN", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("LOSTSYNC", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
 
