@@ -369,8 +369,8 @@ public class BANKMAILSYNCRSImpl extends CompositeElement implements BANKMAILSYNC
     }
   }
 
-  public Node cloneNode(boolean arg0) throws CloneNotSupportedException {
-    return cloneThis(arg0);
+  public Node cloneNode(boolean deep) throws CloneNotSupportedException {
+    return cloneThis(deep);
   }
 
   public BANKMAILSYNCRS deepClone() {

@@ -299,8 +299,8 @@ public class BANKMAILTRNRSImpl extends CompositeElement implements BANKMAILTRNRS
     }
   }
 
-  public Node cloneNode(boolean arg0) throws CloneNotSupportedException {
-    return cloneThis(arg0);
+  public Node cloneNode(boolean deep) throws CloneNotSupportedException {
+    return cloneThis(deep);
   }
 
   public BANKMAILTRNRS deepClone() {

@@ -297,8 +297,8 @@ public class RECINTRATRNRSImpl extends CompositeElement implements RECINTRATRNRS
     }
   }
 
-  public Node cloneNode(boolean arg0) throws CloneNotSupportedException {
-    return cloneThis(arg0);
+  public Node cloneNode(boolean deep) throws CloneNotSupportedException {
+    return cloneThis(deep);
   }
 
   public RECINTRATRNRS deepClone() {

@@ -326,8 +326,8 @@ public class XFERINFOImpl extends CompositeElement implements XFERINFO
     }
   }
 
-  public Node cloneNode(boolean arg0) throws CloneNotSupportedException {
-    return cloneThis(arg0);
+  public Node cloneNode(boolean deep) throws CloneNotSupportedException {
+    return cloneThis(deep);
   }
 
   public XFERINFO deepClone() {
