@@ -49,16 +49,16 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
 	/* (non-Javadoc)
 	 * @see com.melrolio.sdom2.reference.CompositeElement#createElementGroup(java.lang.String, int)
 	 */
-	public ElementGroup createElementGroup(String arg0, int arg1) {
+	public ElementGroup createElementGroup(String name, int type) {
 		// Only a TransferDate request with a code other than OCCURRENCE_SEQUENCE gets a TransferDateImpl. The
 		// constructor's OCCURRENCE_SEQUENCE placeholders and all other names go to the superclass.
-		if (arg0.equals("TransferDate") && arg1 != ElementGroup.OCCURRENCE_SEQUENCE) {
+		if (name.equals("TransferDate") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 			// The group's QName uses this element's namespace.
-			com.melrolio.sdom2.QName elementQName = factory.getQName(arg0, qName.getNamespace());
+			com.melrolio.sdom2.QName elementQName = factory.getQName(name, qName.getNamespace());
 			return new TransferDateImpl(elementQName, null, factory);
 		}
 		else {
-			return super.createElementGroup(arg0, arg1);
+			return super.createElementGroup(name, type);
 		}
 	}
 	
@@ -138,12 +138,12 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
     
     
     
-	public void marshal(InputSource arg0) throws UnsupportedOperationException, IOException, ParseException {
-		Object prop = arg0.getProperty("validateOnParse");
+	public void marshal(InputSource source) throws UnsupportedOperationException, IOException, ParseException {
+		Object prop = source.getProperty("validateOnParse");
 		if (prop == null) {
-			arg0.setProperty("validateOnParse", "true");
+			source.setProperty("validateOnParse", "true");
 		}
-		super.marshal(arg0);
+		super.marshal(source);
 		
 	}
 
@@ -197,8 +197,8 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
 	}
 
 
-	public INTRARS setXFERINFO(com.melrolio.psom.bankrs.reference.XFERINFO arg0) {
-		setElementGroup(arg0);
+	public INTRARS setXFERINFO(com.melrolio.psom.bankrs.reference.XFERINFO value) {
+		setElementGroup(value);
 		return this;
 	}
 
@@ -206,14 +206,14 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
 	/**
 	 * Returns this so calls can be chained.
 	 */
-	public INTRARS setTransferDate(TransferDate arg0) {
-		setElementGroup(arg0);
+	public INTRARS setTransferDate(TransferDate value) {
+		setElementGroup(value);
 		return this;
 	}
 
 
-	public INTRARS setXFERPRCSTS(com.melrolio.psom.bankrs.reference.XFERPRCSTS arg0) {
-		setElementGroup(arg0);
+	public INTRARS setXFERPRCSTS(com.melrolio.psom.bankrs.reference.XFERPRCSTS value) {
+		setElementGroup(value);
 		return this;
 	}
 	
@@ -340,7 +340,7 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
 	 * Reuses an existing DataElement child and adds one only when none is present, so repeated
 	 * calls overwrite the value.
 	 */
-	public INTRARS setCURDEF(String arg0) {
+	public INTRARS setCURDEF(String value) {
 		
 
 				Element javaElement = getElement("CURDEF");
@@ -352,14 +352,14 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
 				if (javaInstance == null) {
 					javaInstance = (DataElement)addElement("CURDEF");
 				}
-				javaInstance.setData(arg0);
+				javaInstance.setData(value);
 				return this;
 				
 		
 	}
 
 
-	public INTRARS setSRVRTID(String arg0) {
+	public INTRARS setSRVRTID(String value) {
 		
 
 				Element javaElement = getElement("SRVRTID");
@@ -371,14 +371,14 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
 				if (javaInstance == null) {
 					javaInstance = (DataElement)addElement("SRVRTID");
 				}
-				javaInstance.setData(arg0);
+				javaInstance.setData(value);
 				return this;
 				
 		
 	}
 
 
-	public INTRARS setRECSRVRTID(String arg0) {
+	public INTRARS setRECSRVRTID(String value) {
 		
 
 				Element javaElement = getElement("RECSRVRTID");
@@ -390,7 +390,7 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
 				if (javaInstance == null) {
 					javaInstance = (DataElement)addElement("RECSRVRTID");
 				}
-				javaInstance.setData(arg0);
+				javaInstance.setData(value);
 				return this;
 				
 		
@@ -444,15 +444,15 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
 	}
 	
 	
-	public void validate(ErrorHandler arg0)
+	public void validate(ErrorHandler handler)
 	{
-		ModelGroupValidator.validateElement(this, arg0, false);
+		ModelGroupValidator.validateElement(this, handler, false);
 	}
 
 
-	public void recursivelyValidate(ErrorHandler arg0)
+	public void recursivelyValidate(ErrorHandler handler)
 	{
-		ModelGroupValidator.validateElement(this, arg0, true);
+		ModelGroupValidator.validateElement(this, handler, true);
 	}
 	
 	public int getLineNumber() {
