@@ -89,12 +89,12 @@ public class STMTENDRQImpl extends CompositeElement implements STMTENDRQ {
 	 * Validation is turned on only when the caller has not set the property. An explicit "false"
 	 * is left as it is.
 	 */
-	public void marshal(InputSource arg0) throws UnsupportedOperationException, IOException, ParseException {
-		Object prop = arg0.getProperty("validateOnParse");
+	public void marshal(InputSource source) throws UnsupportedOperationException, IOException, ParseException {
+		Object prop = source.getProperty("validateOnParse");
 		if (prop == null) {
-			arg0.setProperty("validateOnParse", "true");
+			source.setProperty("validateOnParse", "true");
 		}
-		super.marshal(arg0);
+		super.marshal(source);
 		
 	}
 
@@ -172,8 +172,8 @@ public class STMTENDRQImpl extends CompositeElement implements STMTENDRQ {
 	/**
 	 * Returns this so calls can be chained.
 	 */
-	public STMTENDRQ setBANKACCTFROM(com.melrolio.psom.bankrq.reference.BANKACCTFROM arg0) {
-		setElementGroup(arg0);
+	public STMTENDRQ setBANKACCTFROM(com.melrolio.psom.bankrq.reference.BANKACCTFROM value) {
+		setElementGroup(value);
 		return this;
 	}
 
@@ -181,7 +181,7 @@ public class STMTENDRQImpl extends CompositeElement implements STMTENDRQ {
 	 * Reuses an existing DataElement child and adds one only when none is present. Repeated calls
 	 * therefore overwrite the value and never add duplicates.
 	 */
-	public STMTENDRQ setDTSTART(DateTimeType arg0) {
+	public STMTENDRQ setDTSTART(DateTimeType value) {
 		
 
 				Element javaElement = getElement("DTSTART");
@@ -193,13 +193,13 @@ public class STMTENDRQImpl extends CompositeElement implements STMTENDRQ {
 				if (javaInstance == null) {
 					javaInstance = (DataElement)addElement("DTSTART");
 				}
-				javaInstance.setData(arg0);
+				javaInstance.setData(value);
 				return this;
 				
 		
 	}
 
-	public STMTENDRQ setDTEND(DateTimeType arg0) {
+	public STMTENDRQ setDTEND(DateTimeType value) {
 		
 
 				Element javaElement = getElement("DTEND");
@@ -211,7 +211,7 @@ public class STMTENDRQImpl extends CompositeElement implements STMTENDRQ {
 				if (javaInstance == null) {
 					javaInstance = (DataElement)addElement("DTEND");
 				}
-				javaInstance.setData(arg0);
+				javaInstance.setData(value);
 				return this;
 				
 		
@@ -275,15 +275,15 @@ public class STMTENDRQImpl extends CompositeElement implements STMTENDRQ {
 	}
 	
 	
-	public void validate(ErrorHandler arg0)
+	public void validate(ErrorHandler handler)
 	{
-		ModelGroupValidator.validateElement(this, arg0, false);
+		ModelGroupValidator.validateElement(this, handler, false);
 	}
 
 
-	public void recursivelyValidate(ErrorHandler arg0)
+	public void recursivelyValidate(ErrorHandler handler)
 	{
-		ModelGroupValidator.validateElement(this, arg0, true);
+		ModelGroupValidator.validateElement(this, handler, true);
 	}
 	
 	/**

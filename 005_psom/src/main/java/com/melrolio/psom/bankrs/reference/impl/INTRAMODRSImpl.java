@@ -95,12 +95,12 @@ public class INTRAMODRSImpl extends CompositeElement implements INTRAMODRS {
 	 * Validation is turned on only when the caller has not set the property. An explicit "false"
 	 * is left as it is.
 	 */
-	public void marshal(InputSource arg0) throws UnsupportedOperationException, IOException, ParseException {
-		Object prop = arg0.getProperty("validateOnParse");
+	public void marshal(InputSource source) throws UnsupportedOperationException, IOException, ParseException {
+		Object prop = source.getProperty("validateOnParse");
 		if (prop == null) {
-			arg0.setProperty("validateOnParse", "true");
+			source.setProperty("validateOnParse", "true");
 		}
-		super.marshal(arg0);
+		super.marshal(source);
 		
 	}
 
@@ -142,14 +142,14 @@ public class INTRAMODRSImpl extends CompositeElement implements INTRAMODRS {
 	/**
 	 * Returns this so calls can be chained.
 	 */
-	public INTRAMODRS setXFERINFO(com.melrolio.psom.bankrs.reference.XFERINFO arg0) {
-		setElementGroup(arg0);
+	public INTRAMODRS setXFERINFO(com.melrolio.psom.bankrs.reference.XFERINFO value) {
+		setElementGroup(value);
 		return this;
 	}
 
 
-	public INTRAMODRS setXFERPRCSTS(com.melrolio.psom.bankrs.reference.XFERPRCSTS arg0) {
-		setElementGroup(arg0);
+	public INTRAMODRS setXFERPRCSTS(com.melrolio.psom.bankrs.reference.XFERPRCSTS value) {
+		setElementGroup(value);
 		return this;
 	}
 	
@@ -207,7 +207,7 @@ public class INTRAMODRSImpl extends CompositeElement implements INTRAMODRS {
 	 * Reuses an existing DataElement child and adds one only when none is present. Repeated calls
 	 * therefore overwrite the value and never add duplicates.
 	 */
-	public INTRAMODRS setSRVRTID(String arg0) {
+	public INTRAMODRS setSRVRTID(String value) {
 		
 
 				Element javaElement = getElement("SRVRTID");
@@ -219,7 +219,7 @@ public class INTRAMODRSImpl extends CompositeElement implements INTRAMODRS {
 				if (javaInstance == null) {
 					javaInstance = (DataElement)addElement("SRVRTID");
 				}
-				javaInstance.setData(arg0);
+				javaInstance.setData(value);
 				return this;
 				
 		
@@ -263,15 +263,15 @@ public class INTRAMODRSImpl extends CompositeElement implements INTRAMODRS {
 	}
 	
 	
-	public void validate(ErrorHandler arg0)
+	public void validate(ErrorHandler handler)
 	{
-		ModelGroupValidator.validateElement(this, arg0, false);
+		ModelGroupValidator.validateElement(this, handler, false);
 	}
 
 
-	public void recursivelyValidate(ErrorHandler arg0)
+	public void recursivelyValidate(ErrorHandler handler)
 	{
-		ModelGroupValidator.validateElement(this, arg0, true);
+		ModelGroupValidator.validateElement(this, handler, true);
 	}
 	
 	/**
