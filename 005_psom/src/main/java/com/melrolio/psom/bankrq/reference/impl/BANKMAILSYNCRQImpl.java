@@ -35,20 +35,20 @@ import java.util.Stack;
 public class BANKMAILSYNCRQImpl extends com.melrolio.sdom2.reference.CompositeElement implements BANKMAILSYNCRQ {
   private final static ModelGroup modelGroup;
 
-  public ElementGroup createElementGroup(String name, int instanceOf) {
+  public ElementGroup createElementGroup(String name, int type) {
     ElementGroup elementGroup = null;
     // A request made with OCCURRENCE_SEQUENCE always goes to the superclass. The create methods below pass UNKNOWN, so
     // they get the concrete SyncOptionsImpl or FromAccountImpl here.
-    if (name.equals("SyncOptions") && instanceOf != ElementGroup.OCCURRENCE_SEQUENCE) {
+    if (name.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qname = factory.getQName(name, this.qName.getNamespace());
       elementGroup = new SyncOptionsImpl(qname, null, factory);
     }
-    else if (name.equals("FromAccount") && instanceOf != ElementGroup.OCCURRENCE_SEQUENCE) {
+    else if (name.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qname = factory.getQName(name, this.qName.getNamespace());
       elementGroup = new FromAccountImpl(qname, null, factory);
     }
     else {
-      elementGroup = super.createElementGroup(name, instanceOf);
+      elementGroup = super.createElementGroup(name, type);
     }
     return elementGroup;
   }

@@ -50,16 +50,16 @@ public class RECINTRASYNCRQImpl
    * this element's namespace. Type OCCURRENCE_SEQUENCE and every other name go to the superclass. The create
    * methods pass UNKNOWN to get the typed form.
    */
-  public ElementGroup createElementGroup(String localName, int type) {
-    if (localName.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
-      QName qName = factory.getQName(localName, this.qName.getNamespace());
+  public ElementGroup createElementGroup(String name, int type) {
+    if (name.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+      QName qName = factory.getQName(name, this.qName.getNamespace());
       return new SyncOptionsImpl(qName, null, factory);
     }
-    if (localName.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
-      QName qName = factory.getQName(localName, this.qName.getNamespace());
+    if (name.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+      QName qName = factory.getQName(name, this.qName.getNamespace());
       return new FromAccountImpl(qName, null, factory);
     }
-    return super.createElementGroup(localName, type);
+    return super.createElementGroup(name, type);
   }
 
   /**

@@ -37,16 +37,16 @@ public class STPCHKRQImpl extends CompositeElement implements STPCHKRQ {
      * Only a CheckID request with a type other than the placeholder type gets a concrete
      * CheckIDImpl; placeholders and all other names go to the superclass.
      */
-    public ElementGroup createElementGroup(String localName, int type)
+    public ElementGroup createElementGroup(String name, int type)
     {
         // OCCURRENCE_SEQUENCE is the placeholder group type appended by the constructor
-        if (localName.equals("CheckID") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
-             QName qName = factory.getQName(localName, this.qName.getNamespace());
+        if (name.equals("CheckID") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+             QName qName = factory.getQName(name, this.qName.getNamespace());
              // Created with no parent and this element's namespace; it joins the tree only when
              // passed to setCheckID, as createCheckID does.
              return new CheckIDImpl(qName, null, factory);
         } else {            
-            return super.createElementGroup(localName, type);
+            return super.createElementGroup(name, type);
         }
     }
 

@@ -38,15 +38,15 @@ public class STPCHKSYNCRQImpl extends CompositeElement implements STPCHKSYNCRQ {
      * Only a SyncOptions request with a type other than the placeholder type gets a concrete
      * SyncOptionsImpl; everything else goes to the superclass.
      */
-    public ElementGroup createElementGroup(String localName, int type)
+    public ElementGroup createElementGroup(String name, int type)
     {
         // OCCURRENCE_SEQUENCE is the placeholder group type appended by the constructor
-        if (localName.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
-             QName qName = factory.getQName(localName, this.qName.getNamespace());
+        if (name.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+             QName qName = factory.getQName(name, this.qName.getNamespace());
              // Created with no parent; it joins the tree only when passed to setSyncOptions.
              return new SyncOptionsImpl(qName, null, factory);
         } else {            
-            return super.createElementGroup(localName, type);
+            return super.createElementGroup(name, type);
         }
     }
 

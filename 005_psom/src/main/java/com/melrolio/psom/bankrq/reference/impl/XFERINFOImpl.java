@@ -36,29 +36,29 @@ public class XFERINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
 {
 	/**
 	 * Constructs an element group of the specified type.
-	 * @param qName the qualified name of the element to be created.
+	 * @param name the name of the element to be created.
 	 * @param type one of the ElementGroup.XXXX types.
 	 * @return the element group.
 	 */
-	public com.melrolio.sdom2.ElementGroup createElementGroup( String qName, int type )
+	public com.melrolio.sdom2.ElementGroup createElementGroup( String name, int type )
 	{
 		// Any type except OCCURRENCE_SEQUENCE yields this package's FromAccountImpl or ToAccountImpl,
 		// named in this element's namespace. Type OCCURRENCE_SEQUENCE, used by the constructor for its initial
 		// groups, goes to the superclass, as does every other name.
-		if( qName.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE )
+		if( name.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE )
 		{
-			com.melrolio.sdom2.QName nQName = factory.getQName(qName, this.qName.getNamespace());
+			com.melrolio.sdom2.QName nQName = factory.getQName(name, this.qName.getNamespace());
 			return new com.melrolio.psom.bankrq.reference.impl.FromAccountImpl
 				( nQName, null, factory );
 		}
-		else if( qName.equals("ToAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE )
+		else if( name.equals("ToAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE )
 		{
-			com.melrolio.sdom2.QName nQName = factory.getQName(qName, this.qName.getNamespace());
+			com.melrolio.sdom2.QName nQName = factory.getQName(name, this.qName.getNamespace());
 			return new com.melrolio.psom.bankrq.reference.impl.ToAccountImpl
 				( nQName, null, factory );
 		}
 		else
-			return super.createElementGroup(qName, type);
+			return super.createElementGroup(name, type);
 	}
 
 	/**

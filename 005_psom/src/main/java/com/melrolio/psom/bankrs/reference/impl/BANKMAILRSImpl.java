@@ -33,15 +33,15 @@ public class BANKMAILRSImpl extends com.melrolio.sdom2.reference.CompositeElemen
      initModelGroup();  
   }
   
-  public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int stateNameSpace) {
-    // The constructor passes state OCCURRENCE_SEQUENCE, so its FromAccount placeholder goes to the superclass.
+  public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type) {
+    // The constructor passes type OCCURRENCE_SEQUENCE, so its FromAccount placeholder goes to the superclass.
     // createFromAccount passes UNKNOWN and gets a FromAccountImpl from here.
-    if( name.equals( "FromAccount") && stateNameSpace != ElementGroup.OCCURRENCE_SEQUENCE ) {
+    if( name.equals( "FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE ) {
         // The child takes this element's namespace, not the factory's target namespace.
         com.melrolio.sdom2.QName qName = factory.getQName( name, this.qName.getNamespace());
         return new com.melrolio.psom.bankrs.reference.impl.FromAccountImpl( qName, null, factory);
     }
-    return super.createElementGroup( name, stateNameSpace);
+    return super.createElementGroup( name, type);
   }
   
   /**

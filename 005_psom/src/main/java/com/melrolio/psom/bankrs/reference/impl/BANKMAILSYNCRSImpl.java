@@ -22,23 +22,23 @@ import java.util.Stack;
 
 public class BANKMAILSYNCRSImpl extends CompositeElement implements BANKMAILSYNCRS
 {
-  public ElementGroup createElementGroup(String name, int useLevel)
+  public ElementGroup createElementGroup(String name, int type)
   {
-    // With useLevel OCCURRENCE_SEQUENCE the request goes to the superclass instead. The create methods pass UNKNOWN, so
+    // With type OCCURRENCE_SEQUENCE the request goes to the superclass instead. The create methods pass UNKNOWN, so
     // they always get a SyncResponseImpl or FromAccountImpl in this element's namespace.
-    if (name.equals("SyncResponse") && useLevel != ElementGroup.OCCURRENCE_SEQUENCE)
+    if (name.equals("SyncResponse") && type != ElementGroup.OCCURRENCE_SEQUENCE)
     {
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new SyncResponseImpl(qName, null, factory);
     }
-    else if (name.equals("FromAccount") && useLevel != ElementGroup.OCCURRENCE_SEQUENCE)
+    else if (name.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE)
     {
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new FromAccountImpl(qName, null, factory);
     }
     else
     {
-      return super.createElementGroup(name, useLevel);
+      return super.createElementGroup(name, type);
     }
   }
 

@@ -39,13 +39,13 @@ public class BANKMSGSRSV1Impl extends CompositeElement implements BANKMSGSRSV1 {
 	 * own namespace; every other call goes to the superclass. appendBankResponse() passes UNKNOWN, so
 	 * its cast to BankResponse holds.
 	 */
-	public ElementGroup createElementGroup(String strName, int nType) {
+	public ElementGroup createElementGroup(String name, int type) {
 		ElementGroup grp = null;
-		if (strName.equals("BankResponse") && nType != ElementGroup.OCCURRENCE_SEQUENCE) {
-			QName qnameForSubstElement =  factory.getQName(strName, qName.getNamespace());
+		if (name.equals("BankResponse") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+			QName qnameForSubstElement =  factory.getQName(name, qName.getNamespace());
 			grp = new BankResponseImpl(qnameForSubstElement, null, factory);
 		}	else
-			grp = super.createElementGroup(strName, nType);
+			grp = super.createElementGroup(name, type);
 		return grp;
 	}
 

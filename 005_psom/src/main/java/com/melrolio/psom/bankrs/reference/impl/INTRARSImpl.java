@@ -50,7 +50,7 @@ public class INTRARSImpl extends CompositeElement implements INTRARS {
 	 * @see com.melrolio.sdom2.reference.CompositeElement#createElementGroup(java.lang.String, int)
 	 */
 	public ElementGroup createElementGroup(String name, int type) {
-		// Only a TransferDate request with a code other than OCCURRENCE_SEQUENCE gets a TransferDateImpl. The
+		// Only a TransferDate request with a type other than OCCURRENCE_SEQUENCE gets a TransferDateImpl. The
 		// constructor's OCCURRENCE_SEQUENCE placeholders and all other names go to the superclass.
 		if (name.equals("TransferDate") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 			// The group's QName uses this element's namespace.

@@ -58,23 +58,23 @@ public class INTRASYNCRSImpl
     * Override parent element to handle special processing for elements
     * with content types of ELEMENT or ELEMENT_GROUP.
     */
-   public ElementGroup createElementGroup(String tag, int descendants) {
+   public ElementGroup createElementGroup(String name, int type) {
       
-      // OCCURRENCE_SEQUENCE is the count the constructor passes to the factory for its placeholder groups. With
-      // OCCURRENCE_SEQUENCE the call falls through to the superclass. Any other count, such as the UNKNOWN from
+      // OCCURRENCE_SEQUENCE is the type the constructor passes to the factory for its placeholder groups. With
+      // OCCURRENCE_SEQUENCE the call falls through to the superclass. Any other type, such as the UNKNOWN from
       // createSyncResponse, builds a typed SyncResponseImpl in this element's namespace.
-      if (tag.equals("SyncResponse") && descendants != ElementGroup.OCCURRENCE_SEQUENCE) {
-         QName qname = factory.getQName(tag, this.qName.getNamespace());
+      if (name.equals("SyncResponse") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+         QName qname = factory.getQName(name, this.qName.getNamespace());
          return new SyncResponseImpl(qname, null, factory);
       }
       // Same rule for FromAccount. The new group has no parent until the set call that follows
       // attaches it.
-      if (tag.equals("FromAccount") && descendants != ElementGroup.OCCURRENCE_SEQUENCE) {
-         QName qname = factory.getQName(tag, this.qName.getNamespace());
+      if (name.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+         QName qname = factory.getQName(name, this.qName.getNamespace());
          return new FromAccountImpl(qname, null, factory);
       }
-      // Other tags, and these two tags with OCCURRENCE_SEQUENCE, are left to the superclass.
-      return super.createElementGroup(tag, descendants);
+      // Other names, and these two names with OCCURRENCE_SEQUENCE, are left to the superclass.
+      return super.createElementGroup(name, type);
    }
    
       

@@ -55,21 +55,21 @@ public class INTRATRNRSImpl
     * Override parent element to handle special processing for elements
     * with content types of ELEMENT or ELEMENT_GROUP.
     */
-   public ElementGroup createElementGroup(String tag, int descendants) {
+   public ElementGroup createElementGroup(String name, int type) {
       
-      // OCCURRENCE_SEQUENCE, the count the constructor passes to the factory for placeholders, falls through to
-      // the superclass. Other counts, such as UNKNOWN from createResponseTranInfo, build a typed
+      // OCCURRENCE_SEQUENCE, the type the constructor passes to the factory for placeholders, falls through to
+      // the superclass. Other types, such as UNKNOWN from createResponseTranInfo, build a typed
       // ResponseTranInfoImpl.
-      if (tag.equals("ResponseTranInfo") && descendants != ElementGroup.OCCURRENCE_SEQUENCE) {
-         QName qname = factory.getQName(tag, this.qName.getNamespace());
+      if (name.equals("ResponseTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+         QName qname = factory.getQName(name, this.qName.getNamespace());
          return new ResponseTranInfoImpl(qname, null, factory);
       }
       // Same rule for IntrabankResponse. The new group has no parent until set.
-      if (tag.equals("IntrabankResponse") && descendants != ElementGroup.OCCURRENCE_SEQUENCE) {
-         QName qname = factory.getQName(tag, this.qName.getNamespace());
+      if (name.equals("IntrabankResponse") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+         QName qname = factory.getQName(name, this.qName.getNamespace());
          return new IntrabankResponseImpl(qname, null, factory);
       }
-      return super.createElementGroup(tag, descendants);
+      return super.createElementGroup(name, type);
    }
    
       

@@ -41,22 +41,22 @@ public class RECINTRASYNCRSImpl extends CompositeElement implements com.melrolio
 		initModelGroup();
 	}
 
-	public ElementGroup createElementGroup(String localName, int type)
+	public ElementGroup createElementGroup(String name, int type)
 	{
 		// Type OCCURRENCE_SEQUENCE is what the constructor passes for placeholder groups, and those go to the
 		// generic factory. Any other type, such as the UNKNOWN from createSyncResponse, yields the
 		// concrete implementation in this element's namespace.
-		if ((localName.equals("SyncResponse")) && (type != ElementGroup.OCCURRENCE_SEQUENCE))
+		if ((name.equals("SyncResponse")) && (type != ElementGroup.OCCURRENCE_SEQUENCE))
 		{
-			QName qname = factory.getQName(localName, this.qName.getNamespace());
+			QName qname = factory.getQName(name, this.qName.getNamespace());
 			return new SyncResponseImpl(qname, null, factory);
 		}
-		if ((localName.equals("FromAccount")) && (type != ElementGroup.OCCURRENCE_SEQUENCE))
+		if ((name.equals("FromAccount")) && (type != ElementGroup.OCCURRENCE_SEQUENCE))
 		{
-			QName qname = factory.getQName(localName, this.qName.getNamespace());
+			QName qname = factory.getQName(name, this.qName.getNamespace());
 			return new FromAccountImpl(qname, null, factory);
 		}
-		return super.createElementGroup(localName, type);
+		return super.createElementGroup(name, type);
 	}
 	
 	/**

@@ -21,23 +21,23 @@ import java.util.Stack;
 
 public class RECINTRATRNRSImpl extends CompositeElement implements RECINTRATRNRS
 {
-  public ElementGroup createElementGroup(String name, int useLevel)
+  public ElementGroup createElementGroup(String name, int type)
   {
-    // With useLevel OCCURRENCE_SEQUENCE the superclass handles the request. The create methods pass UNKNOWN, so they
+    // With type OCCURRENCE_SEQUENCE the superclass handles the request. The create methods pass UNKNOWN, so they
     // always get a ResponseTranInfoImpl or RecurringIntrabankResponseImpl in this element's namespace.
-    if (name.equals("ResponseTranInfo") && useLevel != ElementGroup.OCCURRENCE_SEQUENCE)
+    if (name.equals("ResponseTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE)
     {
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new ResponseTranInfoImpl(qName, null, factory);
     }
-    else if (name.equals("RecurringIntrabankResponse") && useLevel != ElementGroup.OCCURRENCE_SEQUENCE)
+    else if (name.equals("RecurringIntrabankResponse") && type != ElementGroup.OCCURRENCE_SEQUENCE)
     {
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new RecurringIntrabankResponseImpl(qName, null, factory);
     }
     else
     {
-      return super.createElementGroup(name, useLevel);
+      return super.createElementGroup(name, type);
     }
   }
 

@@ -52,18 +52,18 @@ public class STPCHKNUMImpl extends CompositeElement implements STPCHKNUM {
     }
 
     /**
-     * "CurrencyOption" with any factoryMethod except OCCURRENCE_SEQUENCE gets a CurrencyOptionImpl with a null
+     * "CurrencyOption" with any type except OCCURRENCE_SEQUENCE gets a CurrencyOptionImpl with a null
      * parent, in this element's namespace. With OCCURRENCE_SEQUENCE, or any other name, the call goes to the
      * superclass. createCurrencyOption passes UNKNOWN, so it always takes the first path.
      */
-    public ElementGroup createElementGroup(String elementName, int factoryMethod) {
-        if (elementName.equals("CurrencyOption")) {
-            if (factoryMethod != ElementGroup.OCCURRENCE_SEQUENCE) {
-                QName qNameTmp = factory.getQName(elementName, qName.getNamespace());
+    public ElementGroup createElementGroup(String name, int type) {
+        if (name.equals("CurrencyOption")) {
+            if (type != ElementGroup.OCCURRENCE_SEQUENCE) {
+                QName qNameTmp = factory.getQName(name, qName.getNamespace());
                 return new CurrencyOptionImpl(qNameTmp, null, factory);
             }
         }
-        return super.createElementGroup(elementName, factoryMethod);
+        return super.createElementGroup(name, type);
     }
 
     // Builds the static content model used when validating this element.

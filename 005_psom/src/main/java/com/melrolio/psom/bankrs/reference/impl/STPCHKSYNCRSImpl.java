@@ -32,16 +32,16 @@ import java.util.Stack;
 public class STPCHKSYNCRSImpl extends CompositeElement implements STPCHKSYNCRS {
 
     /**
-     * The constructor's placeholders use ordinal OCCURRENCE_SEQUENCE. Only other ordinals, such as the UNKNOWN from
+     * The constructor's placeholders use type OCCURRENCE_SEQUENCE. Only other types, such as the UNKNOWN from
      * createSyncResponse, get a SyncResponseImpl, which is built with no parent. Any other name
      * always goes to the superclass.
      */
-    public ElementGroup createElementGroup(String elementName, int ordinal) {
-        if (elementName.equals("SyncResponse") && ordinal != ElementGroup.OCCURRENCE_SEQUENCE) {
-            QName qname = factory.getQName(elementName, this.qName.getNamespace());
+    public ElementGroup createElementGroup(String name, int type) {
+        if (name.equals("SyncResponse") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+            QName qname = factory.getQName(name, this.qName.getNamespace());
             return new SyncResponseImpl(qname, null, factory);
         }
-        return super.createElementGroup(elementName, ordinal);
+        return super.createElementGroup(name, type);
     }
 
     /**

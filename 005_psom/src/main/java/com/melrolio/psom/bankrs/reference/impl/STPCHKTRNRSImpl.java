@@ -35,15 +35,15 @@ import java.util.Stack;
 public class STPCHKTRNRSImpl extends CompositeElement implements STPCHKTRNRS {
 
     /**
-     * Ordinal OCCURRENCE_SEQUENCE belongs to the constructor's placeholders and goes to the superclass. Other
-     * ordinals, such as UNKNOWN from createResponseTranInfo, produce a parentless ResponseTranInfoImpl.
+     * Type OCCURRENCE_SEQUENCE belongs to the constructor's placeholders and goes to the superclass. Other
+     * types, such as UNKNOWN from createResponseTranInfo, produce a parentless ResponseTranInfoImpl.
      */
-    public ElementGroup createElementGroup(String elementName, int ordinal) {
-        if (elementName.equals("ResponseTranInfo") && ordinal != ElementGroup.OCCURRENCE_SEQUENCE) {
-            QName qname = factory.getQName(elementName, this.qName.getNamespace());
+    public ElementGroup createElementGroup(String name, int type) {
+        if (name.equals("ResponseTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+            QName qname = factory.getQName(name, this.qName.getNamespace());
             return new ResponseTranInfoImpl(qname, null, factory);
         }
-        return super.createElementGroup(elementName, ordinal);
+        return super.createElementGroup(name, type);
     }
 
     /**

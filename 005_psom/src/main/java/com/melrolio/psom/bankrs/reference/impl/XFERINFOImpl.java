@@ -26,23 +26,23 @@ import java.util.Stack;
 
 public class XFERINFOImpl extends CompositeElement implements XFERINFO
 {
-  public ElementGroup createElementGroup(String name, int useLevel)
+  public ElementGroup createElementGroup(String name, int type)
   {
-    // With useLevel OCCURRENCE_SEQUENCE the superclass handles the request. The create methods pass UNKNOWN, so they
+    // With type OCCURRENCE_SEQUENCE the superclass handles the request. The create methods pass UNKNOWN, so they
     // always get a FromAccountImpl or ToAccountImpl in this element's namespace.
-    if (name.equals("FromAccount") && useLevel != ElementGroup.OCCURRENCE_SEQUENCE)
+    if (name.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE)
     {
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new FromAccountImpl(qName, null, factory);
     }
-    else if (name.equals("ToAccount") && useLevel != ElementGroup.OCCURRENCE_SEQUENCE)
+    else if (name.equals("ToAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE)
     {
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new ToAccountImpl(qName, null, factory);
     }
     else
     {
-      return super.createElementGroup(name, useLevel);
+      return super.createElementGroup(name, type);
     }
   }
 
