@@ -36,11 +36,11 @@ public class BILLPAYMSGSRQV1Impl extends CompositeElement implements BILLPAYMSGS
 
    private static ModelGroup modelGroup = null;
 
-   public ElementGroup createElementGroup(String localName, int mode)
+   public ElementGroup createElementGroup(String name, int type)
    {
-      if ( localName.equals("BillpayPayeeRequest") && mode!=ElementGroup.OCCURRENCE_SEQUENCE ){QName pt = factory.getQName(localName,qName.getNamespace());return new BillpayPayeeRequestImpl(pt,null,factory);}
-      else if ( localName.equals("PaymentTransactionRequest") && mode!=ElementGroup.OCCURRENCE_SEQUENCE ){QName pt = factory.getQName(localName,qName.getNamespace());return new PaymentTransactionRequestImpl(pt,null,factory);}
-      else{return super.createElementGroup(localName,mode);}
+      if ( name.equals("BillpayPayeeRequest") && type!=ElementGroup.OCCURRENCE_SEQUENCE ){QName pt = factory.getQName(name,qName.getNamespace());return new BillpayPayeeRequestImpl(pt,null,factory);}
+      else if ( name.equals("PaymentTransactionRequest") && type!=ElementGroup.OCCURRENCE_SEQUENCE ){QName pt = factory.getQName(name,qName.getNamespace());return new PaymentTransactionRequestImpl(pt,null,factory);}
+      else{return super.createElementGroup(name,type);}
    }
 
    public ModelGroup getModelGroup()

@@ -20,15 +20,15 @@ import java.util.Stack;
 public class EXTDPMTImpl extends com.melrolio.sdom2.reference.CompositeElement implements EXTDPMT {
    private static com.melrolio.sdom2.ModelGroup modelGroup = null;
 
-   public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int type) {
+   public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type) {
       // Type OCCURRENCE_SEQUENCE, which the constructor uses for its default groups, falls through to the
       // superclass. Any other type, including the UNKNOWN from createExtendedPaymentDescription, gets
       // the typed implementation with no parent.
-      if (localName.equals("ExtendedPaymentDescription") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
-         com.melrolio.sdom2.QName qName = factory.getQName(localName,this.qName.getNamespace());
+      if (name.equals("ExtendedPaymentDescription") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
+         com.melrolio.sdom2.QName qName = factory.getQName(name,this.qName.getNamespace());
          return new com.melrolio.psom.billpayrq.reference.impl.ExtendedPaymentDescriptionImpl(qName, null, factory);
       }
-      return super.createElementGroup(localName,type);
+      return super.createElementGroup(name,type);
    }
    static {
       // The "= null" initializer on modelGroup runs before this block, so the built model

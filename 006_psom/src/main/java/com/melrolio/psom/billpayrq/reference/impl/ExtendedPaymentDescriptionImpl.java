@@ -13,14 +13,14 @@ import java.util.Stack;
 public class ExtendedPaymentDescriptionImpl extends com.melrolio.sdom2.reference.Single implements ExtendedPaymentDescription {
    private static com.melrolio.sdom2.ModelGroup modelGroup = null;
 
-   public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int type) {
+   public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type) {
       // Type OCCURRENCE_SEQUENCE falls through to the superclass. Any other type, including UNKNOWN from
       // createPaymentDescription, gets a PaymentDescriptionImpl with no parent.
-      if (localName.equals("PaymentDescription") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
-         com.melrolio.sdom2.QName qName = factory.getQName(localName,this.qName.getNamespace());
+      if (name.equals("PaymentDescription") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
+         com.melrolio.sdom2.QName qName = factory.getQName(name,this.qName.getNamespace());
          return new com.melrolio.psom.billpayrq.reference.impl.PaymentDescriptionImpl(qName, null, factory);
       }
-      return super.createElementGroup(localName,type);
+      return super.createElementGroup(name,type);
    }
    static {
       initModelGroup();

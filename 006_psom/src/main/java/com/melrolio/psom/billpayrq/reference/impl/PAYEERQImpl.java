@@ -61,18 +61,18 @@ public class PAYEERQImpl extends CompositeElement implements PAYEERQ {
   /**createElementGroup(String,int)
    * This method overrides createElementGroup(String,int)
    */
-  public ElementGroup createElementGroup(String name,int compositorType) {
-    // Only a compositor type other than OCCURRENCE_SEQUENCE builds a ServerPayeeIdentifierImpl here.
+  public ElementGroup createElementGroup(String name,int type) {
+    // Only a type other than OCCURRENCE_SEQUENCE builds a ServerPayeeIdentifierImpl here.
     // createServerPayeeIdentifier passes UNKNOWN to take this branch, while OCCURRENCE_SEQUENCE falls through to the
     // superclass.
-    if( name.equals("ServerPayeeIdentifier") && (compositorType != ElementGroup.OCCURRENCE_SEQUENCE)) {
+    if( name.equals("ServerPayeeIdentifier") && (type != ElementGroup.OCCURRENCE_SEQUENCE)) {
       // Create an element group based on factory
       QName childQName = factory.getQName(name,qName.getNamespace());
       // The new group is created with a null parent.
       return new ServerPayeeIdentifierImpl(childQName,null,factory);
     }
 
-    return super.createElementGroup(name,compositorType);
+    return super.createElementGroup(name,type);
   }
 
   /**

@@ -37,17 +37,17 @@ public class PAYEESYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
     }
 
     /**
-     * Builds the typed SyncOptionsImpl only for the name "SyncOptions" with a validation code
-     * other than OCCURRENCE_SEQUENCE. Code OCCURRENCE_SEQUENCE and every other name go to the superclass. The new group is not
+     * Builds the typed SyncOptionsImpl only for the name "SyncOptions" with a type
+     * other than OCCURRENCE_SEQUENCE. Type OCCURRENCE_SEQUENCE and every other name go to the superclass. The new group is not
      * attached here; createSyncOptions attaches it.
      */
     public com.melrolio.sdom2.ElementGroup createElementGroup(String name,
-                                                                int validation) {
+                                                                int type) {
         com.melrolio.sdom2.ElementGroup rVal = null;
         com.melrolio.sdom2.QName qName = null;
 
         // name must be non-null, or equals throws NullPointerException.
-        if ((name.equals("SyncOptions")) && (validation != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE)) {
+        if ((name.equals("SyncOptions")) && (type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE)) {
             qName = factory.getQName(name, this.qName.getNamespace());
             rVal = new com.melrolio.psom.billpayrq.reference.impl.SyncOptionsImpl(
                                                                                     qName,
@@ -55,7 +55,7 @@ public class PAYEESYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
                                                                                     factory);
             return rVal;
         }
-        return super.createElementGroup(name, validation);
+        return super.createElementGroup(name, type);
     }
 
     // Builds the content model: SyncOptions followed by any number of PAYEETRNRQ

@@ -38,17 +38,17 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
     }
 
     /**
-     * Builds typed impls only for "RequestTranInfo" and "PayeeRequest" with a validation code
+     * Builds typed impls only for "RequestTranInfo" and "PayeeRequest" with a type
      * other than OCCURRENCE_SEQUENCE. Everything else goes to the superclass. Callers such as
      * createRequestTranInfo attach the result.
      */
     public com.melrolio.sdom2.ElementGroup createElementGroup(String name,
-                                                                int validation) {
+                                                                int type) {
         com.melrolio.sdom2.ElementGroup rVal = null;
         com.melrolio.sdom2.QName qName = null;
 
         // name must be non-null, or equals throws NullPointerException.
-        if ((name.equals("RequestTranInfo")) && (validation != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE)) {
+        if ((name.equals("RequestTranInfo")) && (type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE)) {
             qName = factory.getQName(name, this.qName.getNamespace());
             rVal = new com.melrolio.psom.billpayrq.reference.impl.RequestTranInfoImpl(
                                                                                         qName,
@@ -57,7 +57,7 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
             return rVal;
         }
 
-        if ((name.equals("PayeeRequest")) && (validation != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE)) {
+        if ((name.equals("PayeeRequest")) && (type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE)) {
             qName = factory.getQName(name, this.qName.getNamespace());
             rVal = new com.melrolio.psom.billpayrq.reference.impl.PayeeRequestImpl(
                                                                                      qName,
@@ -65,7 +65,7 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
                                                                                      factory);
             return rVal;
         }
-        return super.createElementGroup(name, validation);
+        return super.createElementGroup(name, type);
     }
 
     // Builds the content model: RequestTranInfo followed by PayeeRequest

@@ -42,15 +42,15 @@ public class PMTINFOImpl
 	/**
 	 * Override createElementGroup to create named element groups when required.
 	 */
-	public ElementGroup createElementGroup(String elemName, int state) {
-		// The constructor creates its placeholder groups with state OCCURRENCE_SEQUENCE, so those take the default
-		// path. Any other state, such as the UNKNOWN from createServerPayeeIdentifier, gets a
+	public ElementGroup createElementGroup(String name, int type) {
+		// The constructor creates its placeholder groups with type OCCURRENCE_SEQUENCE, so those take the default
+		// path. Any other type, such as the UNKNOWN from createServerPayeeIdentifier, gets a
 		// ServerPayeeIdentifierImpl named in this element's namespace with a null parent.
-		if(elemName.equals("ServerPayeeIdentifier") && state != ElementGroup.OCCURRENCE_SEQUENCE) {
-			QName egQName = factory.getQName(elemName, qName.getNamespace());
+		if(name.equals("ServerPayeeIdentifier") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+			QName egQName = factory.getQName(name, qName.getNamespace());
 			return new com.melrolio.psom.billpayrq.reference.impl.ServerPayeeIdentifierImpl(egQName, null, factory);
 		}
-		return super.createElementGroup(elemName, state);
+		return super.createElementGroup(name, type);
 	}
 
 	private static void initModelGroup() {

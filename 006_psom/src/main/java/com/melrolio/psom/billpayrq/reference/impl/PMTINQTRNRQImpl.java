@@ -37,19 +37,19 @@ public class PMTINQTRNRQImpl extends CompositeElement implements PMTINQTRNRQ {
      * 
      * @param name
      *            the local name to find the ElementGroup for
-     * @param code
-     *            the group code; code OCCURRENCE_SEQUENCE is always passed on to the superclass
+     * @param type
+     *            the group type; type OCCURRENCE_SEQUENCE is always passed on to the superclass
      */
-    public com.melrolio.sdom2.ElementGroup createElementGroup(final String name, final int code) {
+    public com.melrolio.sdom2.ElementGroup createElementGroup(final String name, final int type) {
 
-        // Only RequestTranInfo with a code other than OCCURRENCE_SEQUENCE gets a concrete RequestTranInfoImpl, in
+        // Only RequestTranInfo with a type other than OCCURRENCE_SEQUENCE gets a concrete RequestTranInfoImpl, in
         // this element's namespace and with no parent. createRequestTranInfo passes UNKNOWN to reach
-        // it. Code OCCURRENCE_SEQUENCE and every other name go to the superclass.
-        if (name.equals("RequestTranInfo") && code != ElementGroup.OCCURRENCE_SEQUENCE) {
+        // it. Type OCCURRENCE_SEQUENCE and every other name go to the superclass.
+        if (name.equals("RequestTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
             final QName newQName = this.factory.getQName(name, this.qName.getNamespace());
             return new RequestTranInfoImpl(newQName, null, this.factory);
         }
-        return super.createElementGroup(name, code);
+        return super.createElementGroup(name, type);
     }
 
     /**

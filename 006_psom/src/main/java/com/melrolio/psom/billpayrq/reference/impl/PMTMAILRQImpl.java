@@ -42,21 +42,21 @@ public class PMTMAILRQImpl extends CompositeElement implements PMTMAILRQ {
 		initModelGroup();
 	}
 
-	public ElementGroup createElementGroup(String localName, int unmarshal) {
+	public ElementGroup createElementGroup(String name, int type) {
 		boolean handled = false;
 		ElementGroup result = null;
 
-		// Mode OCCURRENCE_SEQUENCE and every other name go to the superclass. Otherwise PaymentMailInquiryIDImpl
+		// Type OCCURRENCE_SEQUENCE and every other name go to the superclass. Otherwise PaymentMailInquiryIDImpl
 		// is built directly, in this element's namespace.
-		if (localName.equals("PaymentMailInquiryID") && unmarshal != ElementGroup.OCCURRENCE_SEQUENCE) {
+		if (name.equals("PaymentMailInquiryID") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 			if (!handled) {
-				QName grpName = factory.getQName(localName, qName.getNamespace());
+				QName grpName = factory.getQName(name, qName.getNamespace());
 				result = new PaymentMailInquiryIDImpl(grpName, null, factory);
 				handled = true;
 			}
 		}
 		if (!handled) {
-			result = super.createElementGroup(localName, unmarshal);
+			result = super.createElementGroup(name, type);
 		}
 		return result;
 	}

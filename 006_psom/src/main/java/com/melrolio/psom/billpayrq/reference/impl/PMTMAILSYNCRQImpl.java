@@ -47,21 +47,21 @@ public class PMTMAILSYNCRQImpl extends CompositeElement implements PMTMAILSYNCRQ
 		initModelGroup();
 	}
 
-	public ElementGroup createElementGroup(String localName, int unmarshal) {
+	public ElementGroup createElementGroup(String name, int type) {
 		boolean handled = false;
 		ElementGroup result = null;
 
-		// Mode OCCURRENCE_SEQUENCE and every other name go to the superclass. Otherwise SyncOptionsImpl is built
+		// Type OCCURRENCE_SEQUENCE and every other name go to the superclass. Otherwise SyncOptionsImpl is built
 		// directly, in this element's namespace.
-		if (localName.equals("SyncOptions") && unmarshal != ElementGroup.OCCURRENCE_SEQUENCE) {
+		if (name.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 			if (!handled) {
-				QName grpName = factory.getQName(localName, qName.getNamespace());
+				QName grpName = factory.getQName(name, qName.getNamespace());
 				result = new SyncOptionsImpl(grpName, null, factory);
 				handled = true;
 			}
 		}
 		if (!handled) {
-			result = super.createElementGroup(localName, unmarshal);
+			result = super.createElementGroup(name, type);
 		}
 		return result;
 	}

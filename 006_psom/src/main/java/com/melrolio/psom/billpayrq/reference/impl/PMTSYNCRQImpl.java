@@ -50,17 +50,17 @@ public class PMTSYNCRQImpl extends CompositeElement implements PMTSYNCRQ {
      * constructor uses for its placeholder groups. That type, and every other name, goes to the
      * superclass.
      */
-    public ElementGroup createElementGroup(String localName, int unmarshallType) {
+    public ElementGroup createElementGroup(String name, int type) {
         // SyncOptions groups get their own implementation class
-        if (localName.equals("SyncOptions")) {
-            if (unmarshallType != ElementGroup.OCCURRENCE_SEQUENCE) {
-                QName eQN = factory.getQName(localName, qName.getNamespace());
+        if (name.equals("SyncOptions")) {
+            if (type != ElementGroup.OCCURRENCE_SEQUENCE) {
+                QName eQN = factory.getQName(name, qName.getNamespace());
                 return new SyncOptionsImpl(eQN, null, factory);
             } else {
-                return super.createElementGroup(localName, unmarshallType);
+                return super.createElementGroup(name, type);
             }
         } else {
-            return super.createElementGroup(localName, unmarshallType);
+            return super.createElementGroup(name, type);
         }
     }
 	/**

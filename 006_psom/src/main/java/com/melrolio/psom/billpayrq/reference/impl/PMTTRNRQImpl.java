@@ -43,26 +43,26 @@ public class PMTTRNRQImpl extends CompositeElement implements PMTTRNRQ {
   private static ModelGroup modelGroup = null;
 
   /**
-   * Only RequestTranInfo and PaymentRequest with a cardinality other than OCCURRENCE_SEQUENCE yield the typed
-   * implementations, created with a null parent. A cardinality of OCCURRENCE_SEQUENCE and every other name go to
+   * Only RequestTranInfo and PaymentRequest with a type other than OCCURRENCE_SEQUENCE yield the typed
+   * implementations, created with a null parent. A type of OCCURRENCE_SEQUENCE and every other name go to
    * the superclass. The create methods pass UNKNOWN to reach the typed branches.
    */
-  public ElementGroup createElementGroup(String elementName, int cardinality) {
+  public ElementGroup createElementGroup(String name, int type) {
     ElementGroup tempGroup = null;
 
-    if ((elementName.equals("RequestTranInfo")) && (cardinality != ElementGroup.OCCURRENCE_SEQUENCE)) {
-      QName tempQName = factory.getQName(elementName, qName.getNamespace());
+    if ((name.equals("RequestTranInfo")) && (type != ElementGroup.OCCURRENCE_SEQUENCE)) {
+      QName tempQName = factory.getQName(name, qName.getNamespace());
       tempGroup = (ElementGroup) new RequestTranInfoImpl(tempQName, null, factory);
       return tempGroup;
     }
 
-    if ((elementName.equals("PaymentRequest")) && (cardinality != ElementGroup.OCCURRENCE_SEQUENCE)) {
-      QName tempQName = factory.getQName(elementName, qName.getNamespace());
+    if ((name.equals("PaymentRequest")) && (type != ElementGroup.OCCURRENCE_SEQUENCE)) {
+      QName tempQName = factory.getQName(name, qName.getNamespace());
       tempGroup = (ElementGroup) new PaymentRequestImpl(tempQName, null, factory);
       return tempGroup;
     }
 
-    return super.createElementGroup(elementName, cardinality);
+    return super.createElementGroup(name, type);
   }
 
   /**

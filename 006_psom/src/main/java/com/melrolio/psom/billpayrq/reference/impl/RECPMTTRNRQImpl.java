@@ -43,25 +43,25 @@ implements RECPMTTRNRQ
 
         
     /**
-     * For any mode except OCCURRENCE_SEQUENCE this builds the typed RequestTranInfoImpl or
-     * RecurringPaymentRequestImpl. Mode OCCURRENCE_SEQUENCE and any other name go to the superclass. The typed
+     * For any type except OCCURRENCE_SEQUENCE this builds the typed RequestTranInfoImpl or
+     * RecurringPaymentRequestImpl. Type OCCURRENCE_SEQUENCE and any other name go to the superclass. The typed
      * child takes its namespace from this element's qName and gets no parent here.
      */
-    public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int validationMode)
+    public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type)
     {
-        if ((localName.equals("RequestTranInfo")) && (validationMode != ElementGroup.OCCURRENCE_SEQUENCE))
+        if ((name.equals("RequestTranInfo")) && (type != ElementGroup.OCCURRENCE_SEQUENCE))
         {
-            QName eqname = factory.getQName(localName, qName.getNamespace());
+            QName eqname = factory.getQName(name, qName.getNamespace());
             ElementGroup result = new RequestTranInfoImpl(eqname, null, factory);
             return result;
         }
-        if ((localName.equals("RecurringPaymentRequest")) && (validationMode != ElementGroup.OCCURRENCE_SEQUENCE))
+        if ((name.equals("RecurringPaymentRequest")) && (type != ElementGroup.OCCURRENCE_SEQUENCE))
         {
-            QName eqname = factory.getQName(localName, qName.getNamespace());
+            QName eqname = factory.getQName(name, qName.getNamespace());
             ElementGroup result = new RecurringPaymentRequestImpl(eqname, null, factory);
             return result;
         }
-        return super.createElementGroup(localName, validationMode);
+        return super.createElementGroup(name, type);
     }
 
     /**

@@ -42,18 +42,18 @@ public class EXTDPAYEEImpl extends CompositeElement implements EXTDPAYEE
     * implementation. The OCCURRENCE_SEQUENCE requests made by the constructor, and every other name, go to the
     * base class. createServerPayeeIdentifierWithScope passes UNKNOWN, so it lands in the first branch.
     */
-   public ElementGroup createElementGroup(String elementName, int type)
+   public ElementGroup createElementGroup(String name, int type)
    {
-      if (elementName.equals("ServerPayeeIdentifierWithScope")
+      if (name.equals("ServerPayeeIdentifierWithScope")
           && type != ElementGroup.OCCURRENCE_SEQUENCE)
       {
          // The new group takes this element's namespace, so it always matches its parent.
-         QName qname = factory.getQName(elementName, this.qName.getNamespace());
+         QName qname = factory.getQName(name, this.qName.getNamespace());
          return new ServerPayeeIdentifierWithScopeImpl(qname, null, factory);
       }
       else
       {
-         return super.createElementGroup(elementName, type);
+         return super.createElementGroup(name, type);
       }
    }
 

@@ -14,15 +14,15 @@ public class EXTDPMTImpl extends com.melrolio.sdom2.reference.CompositeElement i
 
     private static ModelGroup modelGroup = null;
     static{ initModelGroup(); }
-    public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int clonedType) {
+    public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type) {
         // createExtendedPaymentDescription passes UNKNOWN, so it always takes this branch and gets an
-        // ExtendedPaymentDescriptionImpl. A clonedType of OCCURRENCE_SEQUENCE falls through to the superclass.
-        if (localName.equals("ExtendedPaymentDescription") && clonedType != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
+        // ExtendedPaymentDescriptionImpl. A type of OCCURRENCE_SEQUENCE falls through to the superclass.
+        if (name.equals("ExtendedPaymentDescription") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
             // The group's QName uses this element's namespace.
-            com.melrolio.sdom2.QName sdom2QName = factory.getQName(localName, qName.getNamespace());
+            com.melrolio.sdom2.QName sdom2QName = factory.getQName(name, qName.getNamespace());
             return new ExtendedPaymentDescriptionImpl(sdom2QName, null, factory);
         }
-        return super.createElementGroup(localName, clonedType);
+        return super.createElementGroup(name, type);
     }
 
     /**

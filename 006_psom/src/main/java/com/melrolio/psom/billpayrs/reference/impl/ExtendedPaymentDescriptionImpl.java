@@ -140,13 +140,13 @@ public class ExtendedPaymentDescriptionImpl extends com.melrolio.sdom2.reference
         return Factory.getXPathEvaluator().selectNodes(this, expression);
     }
 
-    public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int clonedType) {
-        // Mirrors EXTDPMTImpl. A clonedType of OCCURRENCE_SEQUENCE skips the typed PaymentDescriptionImpl and
+    public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type) {
+        // Mirrors EXTDPMTImpl. A type of OCCURRENCE_SEQUENCE skips the typed PaymentDescriptionImpl and
         // falls through to the superclass.
-        if (localName.equals("PaymentDescription") && clonedType != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
-            com.melrolio.sdom2.QName sdom2QName = factory.getQName(localName, qName.getNamespace());
+        if (name.equals("PaymentDescription") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
+            com.melrolio.sdom2.QName sdom2QName = factory.getQName(name, qName.getNamespace());
             return new PaymentDescriptionImpl(sdom2QName, null, factory);
         }
-        return super.createElementGroup(localName, clonedType);
+        return super.createElementGroup(name, type);
     }
 }

@@ -44,15 +44,15 @@ public class PAYEEMODRSImpl extends CompositeElement implements PAYEEMODRS {
         initModelGroup();
     }
 
-    public ElementGroup createElementGroup(String ns, int type) {
+    public ElementGroup createElementGroup(String name, int type) {
         // Type OCCURRENCE_SEQUENCE is what the constructor passes for its placeholder groups, so those go to the
         // superclass; any other type, such as the UNKNOWN from createPayeeWithAccount, yields a
         // PayeeWithAccountImpl in this element's namespace.
-        if (ns.equals("PayeeWithAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
-            QName q = factory.getQName(ns, qName.getNamespace());
+        if (name.equals("PayeeWithAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+            QName q = factory.getQName(name, qName.getNamespace());
             return new PayeeWithAccountImpl(q, null, factory);
         }
-        return super.createElementGroup(ns, type);
+        return super.createElementGroup(name, type);
     }
 
     // Particle kinds: (byte) 0 = single element, (byte) 1 = nested group

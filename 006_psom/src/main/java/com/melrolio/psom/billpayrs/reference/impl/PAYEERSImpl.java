@@ -36,24 +36,24 @@ public class PAYEERSImpl extends com.melrolio.sdom2.reference.CompositeElement i
   
   /**
    * Creates the named element group.  <EM>PayeeWithAccount</EM> is
-   * instantiated directly by this class unless the state is OCCURRENCE_SEQUENCE; all other
+   * instantiated directly by this class unless the type is OCCURRENCE_SEQUENCE; all other
    * names are handled by the superclass.
    *
    * @param name the name of the element to instantiate.
-   * @param stateNameSpace the state to use when instantiating.
+   * @param type the element group type to use when instantiating.
    *
    * @return the created composite element.
    */
-  public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int stateNameSpace) {
-    // The constructor passes state OCCURRENCE_SEQUENCE, so its PayeeWithAccount placeholder goes to the
+  public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type) {
+    // The constructor passes type OCCURRENCE_SEQUENCE, so its PayeeWithAccount placeholder goes to the
     // superclass. createPayeeWithAccount passes UNKNOWN and gets a PayeeWithAccountImpl from here.
-    if( name.equals( "PayeeWithAccount") && stateNameSpace != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) {
+    if( name.equals( "PayeeWithAccount") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) {
         // The child takes this element's namespace, not the factory's target namespace.
         com.melrolio.sdom2.QName qName = factory.getQName( name, this.qName.getNamespace());
         // Created with no parent document; setPayeeWithAccount attaches it.
         return new com.melrolio.psom.billpayrs.reference.impl.PayeeWithAccountImpl( qName, null, factory);
     }
-    return super.createElementGroup( name, stateNameSpace);
+    return super.createElementGroup( name, type);
   }
   
   /**

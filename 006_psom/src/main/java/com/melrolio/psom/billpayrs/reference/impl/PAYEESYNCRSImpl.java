@@ -33,23 +33,23 @@ public class PAYEESYNCRSImpl extends com.melrolio.sdom2.reference.CompositeEleme
   
   /**
    * Creates the named element group.  <EM>SyncResponse</EM> is
-   * instantiated directly by this class unless the state is OCCURRENCE_SEQUENCE; all other
+   * instantiated directly by this class unless the type is OCCURRENCE_SEQUENCE; all other
    * names are handled by the superclass.
    *
    * @param name the name of the element to instantiate.
-   * @param stateNameSpace the state to use when instantiating.
+   * @param type the element group type to use when instantiating.
    *
    * @return the created composite element.
    */
-  public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int stateNameSpace) {
-    // The constructor passes state OCCURRENCE_SEQUENCE, so its SyncResponse placeholder goes to the superclass.
+  public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type) {
+    // The constructor passes type OCCURRENCE_SEQUENCE, so its SyncResponse placeholder goes to the superclass.
     // createSyncResponse passes UNKNOWN and gets a SyncResponseImpl from here.
-    if( name.equals( "SyncResponse") && stateNameSpace != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) {
+    if( name.equals( "SyncResponse") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) {
         // The child takes this element's namespace, not the factory's target namespace.
         com.melrolio.sdom2.QName qName = factory.getQName( name, this.qName.getNamespace());
         return new com.melrolio.psom.billpayrs.reference.impl.SyncResponseImpl( qName, null, factory);
     }
-    return super.createElementGroup( name, stateNameSpace);
+    return super.createElementGroup( name, type);
   }
   
   /**

@@ -48,13 +48,13 @@ public class PAYEETRNRSImpl extends CompositeElement
     }
 
     /**
-     * Only order OCCURRENCE_SEQUENCE falls through to the superclass, and OCCURRENCE_SEQUENCE is the order the constructor passes
-     * when it asks the factory for its two groups. Any other order, such as the UNKNOWN used by the
+     * Only type OCCURRENCE_SEQUENCE falls through to the superclass, and OCCURRENCE_SEQUENCE is the type the constructor passes
+     * when it asks the factory for its two groups. Any other type, such as the UNKNOWN used by the
      * create methods, yields a concrete group in this element's namespace with no parent.
      */
-    public ElementGroup createElementGroup(String name, int order)
+    public ElementGroup createElementGroup(String name, int type)
     {
-        if (name.equals("ResponseTranInfo") && order != ElementGroup.OCCURRENCE_SEQUENCE)
+        if (name.equals("ResponseTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
             QName qName = ( factory)
                 .getQName(name,
@@ -62,7 +62,7 @@ public class PAYEETRNRSImpl extends CompositeElement
             return new ResponseTranInfoImpl(qName, null,
                                             factory);
         }
-        if (name.equals("PayeeResponse") && order != ElementGroup.OCCURRENCE_SEQUENCE)
+        if (name.equals("PayeeResponse") && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
             QName qName = ( factory)
                 .getQName(name,
@@ -70,7 +70,7 @@ public class PAYEETRNRSImpl extends CompositeElement
             return new PayeeResponseImpl(qName, null,
                                          factory);
         }
-        return super.createElementGroup(name, order);
+        return super.createElementGroup(name, type);
     }
 
     /**

@@ -51,16 +51,16 @@ public class PMTINFOImpl extends CompositeElement implements PMTINFO {
         initModelGroup();
     }
     
-    public ElementGroup createElementGroup(String name, int contentModelType) {
+    public ElementGroup createElementGroup(String name, int type) {
         // Only ServerPayeeIdentifier gets its own group class, and only when the type is not OCCURRENCE_SEQUENCE.
         // createServerPayeeIdentifier passes UNKNOWN to reach this branch, while a request with OCCURRENCE_SEQUENCE
         // falls through to the superclass like every other name.
-        if (name.equals("ServerPayeeIdentifier") && contentModelType != ElementGroup.OCCURRENCE_SEQUENCE) {
+        if (name.equals("ServerPayeeIdentifier") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
             // The new group takes this element's namespace.
             QName qName = factory.getQName(name, this.qName.getNamespace());
             return new ServerPayeeIdentifierImpl(qName, (Element)null, factory);
         } 
-        return super.createElementGroup(name, contentModelType); 
+        return super.createElementGroup(name, type); 
     }
     
     private static void initModelGroup() {

@@ -42,18 +42,18 @@ public class PMTINQTRNRSImpl extends CompositeElement
    }
 
    /**
-    * For ResponseTranInfo with any mode other than OCCURRENCE_SEQUENCE, builds a ResponseTranInfoImpl in this
-    * element's namespace with no parent. Mode OCCURRENCE_SEQUENCE, which the constructor uses, and every other
+    * For ResponseTranInfo with any type other than OCCURRENCE_SEQUENCE, builds a ResponseTranInfoImpl in this
+    * element's namespace with no parent. Type OCCURRENCE_SEQUENCE, which the constructor uses, and every other
     * name go to the superclass.
     */
-   public ElementGroup createElementGroup(String localName, int mode) {
-      if (localName.equals("ResponseTranInfo")) {
-         if (mode != ElementGroup.OCCURRENCE_SEQUENCE) {
-            QName qName = factory.getQName(localName, this.qName.getNamespace());
+   public ElementGroup createElementGroup(String name, int type) {
+      if (name.equals("ResponseTranInfo")) {
+         if (type != ElementGroup.OCCURRENCE_SEQUENCE) {
+            QName qName = factory.getQName(name, this.qName.getNamespace());
             return new ResponseTranInfoImpl(qName, null, factory);
          }
       }
-      return super.createElementGroup(localName, mode);
+      return super.createElementGroup(name, type);
    }
 
    private static void initModelGroup() {

@@ -80,17 +80,17 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
 
 
     /**
-     * Only a PaymentMailInquiryID request with a kind other than OCCURRENCE_SEQUENCE builds a
-     * PaymentMailInquiryIDImpl, named in this element's own namespace. Every other name or kind
+     * Only a PaymentMailInquiryID request with a type other than OCCURRENCE_SEQUENCE builds a
+     * PaymentMailInquiryIDImpl, named in this element's own namespace. Every other name or type
      * goes to the superclass.
      */
-    public  ElementGroup createElementGroup(String name, int kind)
+    public  ElementGroup createElementGroup(String name, int type)
     {
         if
         (
             name.equals("PaymentMailInquiryID")
             &&
-            kind != ElementGroup.OCCURRENCE_SEQUENCE
+            type != ElementGroup.OCCURRENCE_SEQUENCE
         )
         {
             QName qname = factory.getQName
@@ -106,7 +106,7 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
             );
         }
 
-        return super.createElementGroup(name, kind);
+        return super.createElementGroup(name, type);
     }
 
     public void marshal(InputSource source)

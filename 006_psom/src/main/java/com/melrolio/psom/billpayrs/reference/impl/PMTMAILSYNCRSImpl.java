@@ -78,16 +78,16 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
 
 
     /**
-     * Only a SyncResponse request with a kind other than OCCURRENCE_SEQUENCE builds a SyncResponseImpl in this
+     * Only a SyncResponse request with a type other than OCCURRENCE_SEQUENCE builds a SyncResponseImpl in this
      * element's namespace. Everything else goes to the superclass.
      */
-    public  ElementGroup createElementGroup(String name, int kind)
+    public  ElementGroup createElementGroup(String name, int type)
     {
         if
         (
             name.equals("SyncResponse")
             &&
-            kind != ElementGroup.OCCURRENCE_SEQUENCE
+            type != ElementGroup.OCCURRENCE_SEQUENCE
         )
         {
             QName qname = factory.getQName
@@ -103,7 +103,7 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
             );
         }
 
-        return super.createElementGroup(name, kind);
+        return super.createElementGroup(name, type);
     }
 
     public void marshal(InputSource source)

@@ -46,16 +46,16 @@ public class PMTMAILTRNRSImpl extends CompositeElement implements PMTMAILTRNRS {
 	 * Create the element group for the named child; ResponseTranInfo gets its own implementation
 	 * unless group type OCCURRENCE_SEQUENCE is requested
 	 */
-	public ElementGroup createElementGroup(String localName, int eleType) {
+	public ElementGroup createElementGroup(String name, int type) {
 		// Type OCCURRENCE_SEQUENCE is the type the constructor passes for its placeholder groups; any other type,
 		// such as the UNKNOWN from createResponseTranInfo, yields a ResponseTranInfoImpl.
-		if (localName.equals("ResponseTranInfo") && eleType != ElementGroup.OCCURRENCE_SEQUENCE) {
+		if (name.equals("ResponseTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 			// The child's name takes this element's own namespace.
-			QName parentQName = factory.getQName(localName, qName.getNamespace());
+			QName parentQName = factory.getQName(name, qName.getNamespace());
 			return new ResponseTranInfoImpl(parentQName, null, factory);
 		}
 
-		return super.createElementGroup(localName, eleType);
+		return super.createElementGroup(name, type);
 	}
 
 	/**

@@ -52,18 +52,18 @@ public class PMTSYNCRSImpl extends CompositeElement implements PMTSYNCRS
     }
 
     /**
-     * Only a SyncResponse request outside mode OCCURRENCE_SEQUENCE gets a concrete SyncResponseImpl. Mode OCCURRENCE_SEQUENCE and
+     * Only a SyncResponse request with a type other than OCCURRENCE_SEQUENCE gets a concrete SyncResponseImpl. Type OCCURRENCE_SEQUENCE and
      * every other name fall through to the superclass. The new group has a null parent, so the
      * caller must attach it.
      */
-    public ElementGroup createElementGroup(String name, int mode)
+    public ElementGroup createElementGroup(String name, int type)
     {
-        if (name.equals("SyncResponse") && (mode != ElementGroup.OCCURRENCE_SEQUENCE)) {
+        if (name.equals("SyncResponse") && (type != ElementGroup.OCCURRENCE_SEQUENCE)) {
             // The group takes this element's namespace, not the factory's target namespace.
             QName qName = factory.getQName(name, this.qName.getNamespace());
             return new com.melrolio.psom.billpayrs.reference.impl.SyncResponseImpl(qName, null, factory);
         }
-        return super.createElementGroup(name, mode);
+        return super.createElementGroup(name, type);
     }
 
     /**

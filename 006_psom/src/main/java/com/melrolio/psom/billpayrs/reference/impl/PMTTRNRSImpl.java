@@ -50,21 +50,21 @@ public class PMTTRNRSImpl extends CompositeElement implements PMTTRNRS
     }
 
     /**
-     * Only names outside mode OCCURRENCE_SEQUENCE get concrete group implementations. Mode OCCURRENCE_SEQUENCE and any other name
+     * Only names with a type other than OCCURRENCE_SEQUENCE get concrete group implementations. Type OCCURRENCE_SEQUENCE and any other name
      * fall through to the superclass. The new group has a null parent, so the caller must attach
      * it.
      */
-    public ElementGroup createElementGroup(String name, int mode)
+    public ElementGroup createElementGroup(String name, int type)
     {
-        if (name.equals("ResponseTranInfo") && (mode != ElementGroup.OCCURRENCE_SEQUENCE)) {
+        if (name.equals("ResponseTranInfo") && (type != ElementGroup.OCCURRENCE_SEQUENCE)) {
             QName qName = factory.getQName(name, this.qName.getNamespace());
             return new com.melrolio.psom.billpayrs.reference.impl.ResponseTranInfoImpl(qName, null, factory);
         }
-        if (name.equals("PaymentResponse") && (mode != ElementGroup.OCCURRENCE_SEQUENCE)) {
+        if (name.equals("PaymentResponse") && (type != ElementGroup.OCCURRENCE_SEQUENCE)) {
             QName qName = factory.getQName(name, this.qName.getNamespace());
             return new com.melrolio.psom.billpayrs.reference.impl.PaymentResponseImpl(qName, null, factory);
         }
-        return super.createElementGroup(name, mode);
+        return super.createElementGroup(name, type);
     }
 
     /**

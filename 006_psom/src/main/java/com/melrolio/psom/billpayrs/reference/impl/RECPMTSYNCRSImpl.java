@@ -49,17 +49,17 @@ public class RECPMTSYNCRSImpl extends CompositeElement implements RECPMTSYNCRS {
      * Creates the element group for the given local name, using the specific
      * implementation class for known child groups.
      */
-    public ElementGroup createElementGroup(String localName, int marshalOrder) {
-        // the string literal "SyncResponse" and a marshalOrder other than OCCURRENCE_SEQUENCE determine whether to
+    public ElementGroup createElementGroup(String name, int type) {
+        // the string literal "SyncResponse" and a type other than OCCURRENCE_SEQUENCE determine whether to
         // create the specific SyncResponse implementation.
-        if (localName.equals("SyncResponse") && (marshalOrder != ElementGroup.OCCURRENCE_SEQUENCE)) {
-            // Any marshal order other than OCCURRENCE_SEQUENCE, such as the UNKNOWN from createSyncResponse, yields a
-            // typed SyncResponseImpl with no parent, in this element's namespace. Order OCCURRENCE_SEQUENCE, the
+        if (name.equals("SyncResponse") && (type != ElementGroup.OCCURRENCE_SEQUENCE)) {
+            // Any type other than OCCURRENCE_SEQUENCE, such as the UNKNOWN from createSyncResponse, yields a
+            // typed SyncResponseImpl with no parent, in this element's namespace. Type OCCURRENCE_SEQUENCE, the
             // value the constructor's placeholders carry, is left to the superclass.
-            return new SyncResponseImpl(factory.getQName(localName, this.qName.getNamespace()), null, factory);
+            return new SyncResponseImpl(factory.getQName(name, this.qName.getNamespace()), null, factory);
         }
         else {
-            return super.createElementGroup(localName, marshalOrder);
+            return super.createElementGroup(name, type);
         }
     }
 

@@ -47,24 +47,24 @@ public class RECPMTTRNRSImpl extends CompositeElement implements RECPMTTRNRS {
      * Creates the element group for the given local name, using the specific
      * implementation classes for known child groups.
      */
-    public ElementGroup createElementGroup(String localName, int marshalOrder) {
-        // the string literal "ResponseTranInfo" and a marshalOrder other than OCCURRENCE_SEQUENCE determine whether to
+    public ElementGroup createElementGroup(String name, int type) {
+        // the string literal "ResponseTranInfo" and a type other than OCCURRENCE_SEQUENCE determine whether to
         // create the specific ResponseTranInfo implementation.
-        if (localName.equals("ResponseTranInfo") && (marshalOrder != ElementGroup.OCCURRENCE_SEQUENCE)) {
-            // Any order other than OCCURRENCE_SEQUENCE, such as the UNKNOWN from createResponseTranInfo, yields a typed
-            // ResponseTranInfoImpl with no parent, in this element's namespace. Order OCCURRENCE_SEQUENCE is left
+        if (name.equals("ResponseTranInfo") && (type != ElementGroup.OCCURRENCE_SEQUENCE)) {
+            // Any type other than OCCURRENCE_SEQUENCE, such as the UNKNOWN from createResponseTranInfo, yields a typed
+            // ResponseTranInfoImpl with no parent, in this element's namespace. Type OCCURRENCE_SEQUENCE is left
             // to the superclass.
-            return new ResponseTranInfoImpl(factory.getQName(localName, this.qName.getNamespace()), null, factory);
+            return new ResponseTranInfoImpl(factory.getQName(name, this.qName.getNamespace()), null, factory);
         }
-        // the string literal "RecurringPaymentResponse" and a marshalOrder other than OCCURRENCE_SEQUENCE determine whether to
+        // the string literal "RecurringPaymentResponse" and a type other than OCCURRENCE_SEQUENCE determine whether to
         // create the specific RecurringPaymentResponse implementation.
-        else if (localName.equals("RecurringPaymentResponse") && (marshalOrder != ElementGroup.OCCURRENCE_SEQUENCE)) {
+        else if (name.equals("RecurringPaymentResponse") && (type != ElementGroup.OCCURRENCE_SEQUENCE)) {
             // Same rule for RecurringPaymentResponse: UNKNOWN from createRecurringPaymentResponse gives
             // the typed class, OCCURRENCE_SEQUENCE does not.
-            return new RecurringPaymentResponseImpl(factory.getQName(localName, this.qName.getNamespace()), null, factory);
+            return new RecurringPaymentResponseImpl(factory.getQName(name, this.qName.getNamespace()), null, factory);
         }
         else {
-            return super.createElementGroup(localName, marshalOrder);
+            return super.createElementGroup(name, type);
         }
     }
 
