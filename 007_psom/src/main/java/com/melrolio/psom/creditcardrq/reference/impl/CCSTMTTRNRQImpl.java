@@ -36,17 +36,17 @@ import java.util.Stack;
 public class CCSTMTTRNRQImpl extends CompositeElement implements CCSTMTTRNRQ {
 
   /**
-   * Only RequestTranInfo with a compositor other than OCCURRENCE_SEQUENCE becomes a RequestTranInfoImpl.
+   * Only RequestTranInfo with a type other than OCCURRENCE_SEQUENCE becomes a RequestTranInfoImpl.
    * createRequestTranInfo passes UNKNOWN to reach it, while the constructor goes through the factory
    * with OCCURRENCE_SEQUENCE. Every other name falls to the superclass.
    */
-  public ElementGroup createElementGroup(String name, int compositor) {
-    if (name.equals("RequestTranInfo") && compositor != ElementGroup.OCCURRENCE_SEQUENCE) {
+  public ElementGroup createElementGroup(String name, int type) {
+    if (name.equals("RequestTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
       /* ---- Create the RequestTranInfo implementation of the ElementGroup. ---- */
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new RequestTranInfoImpl(qName, null, factory);
     } 
-    return super.createElementGroup(name, compositor);
+    return super.createElementGroup(name, type);
   }  
   
   /* ---- StaticBlock -------------------------------------------------------- */

@@ -43,11 +43,11 @@ public class CREDITCARDMSGSRQV1Impl extends CompositeElement
      * Element factory method; creates CreditCardStatementRequest groups
      * directly and leaves everything else to the superclass.
      */
-    public ElementGroup createElementGroup(String name, int index)
+    public ElementGroup createElementGroup(String name, int type)
     {
-        // Only this group name gets a CreditCardStatementRequestImpl here; other names, and index
+        // Only this group name gets a CreditCardStatementRequestImpl here; other names, and type
         // OCCURRENCE_SEQUENCE, fall through to the superclass.
-        if (name.equals("CreditCardStatementRequest") && index != ElementGroup.OCCURRENCE_SEQUENCE)
+        if (name.equals("CreditCardStatementRequest") && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
             // The group's QName takes this element's namespace, so the created group sits in the
             // same namespace as its parent.
@@ -55,7 +55,7 @@ public class CREDITCARDMSGSRQV1Impl extends CompositeElement
             return new CreditCardStatementRequestImpl(groupQName, null, factory);
         }
 
-        return super.createElementGroup(name, index);
+        return super.createElementGroup(name, type);
     }
 
     /**

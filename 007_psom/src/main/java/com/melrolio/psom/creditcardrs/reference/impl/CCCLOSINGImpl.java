@@ -44,18 +44,18 @@ public class CCCLOSINGImpl extends CompositeElement implements com.melrolio.psom
         initModelGroup();
     }
     
-    public ElementGroup createElementGroup(String simpleName, int valueType) {
-        // CurrencyOption gets its own implementation class for any valueType except OCCURRENCE_SEQUENCE. For
+    public ElementGroup createElementGroup(String name, int type) {
+        // CurrencyOption gets its own implementation class for any type except OCCURRENCE_SEQUENCE. For
         // example, createCurrencyOption passes UNKNOWN and receives a CurrencyOptionImpl, while OCCURRENCE_SEQUENCE and
         // every other name go to the superclass.
-        if (simpleName.equals("CurrencyOption") && valueType != ElementGroup.OCCURRENCE_SEQUENCE) {
+        if (name.equals("CurrencyOption") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
             // The group is qualified with this element's namespace, not the factory's target
             // namespace.
-            QName qname = factory.getQName(simpleName, qName.getNamespace());
+            QName qname = factory.getQName(name, qName.getNamespace());
             return new CurrencyOptionImpl(qname, null, factory);
         }
         else {
-            return super.createElementGroup(simpleName, valueType); 
+            return super.createElementGroup(name, type); 
         }
     }
     

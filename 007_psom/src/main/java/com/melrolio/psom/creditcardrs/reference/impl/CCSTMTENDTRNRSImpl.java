@@ -36,17 +36,17 @@ import java.util.Stack;
 public class CCSTMTENDTRNRSImpl extends CompositeElement implements CCSTMTENDTRNRS {
 
   /**
-   * Only ResponseTranInfo with a compositor other than OCCURRENCE_SEQUENCE becomes a ResponseTranInfoImpl.
+   * Only ResponseTranInfo with a type other than OCCURRENCE_SEQUENCE becomes a ResponseTranInfoImpl.
    * createResponseTranInfo passes UNKNOWN to reach it, while the constructor goes through the factory
    * with OCCURRENCE_SEQUENCE. Every other name falls to the superclass.
    */
-  public ElementGroup createElementGroup(String name, int compositor) {
-    if (name.equals("ResponseTranInfo") && compositor != ElementGroup.OCCURRENCE_SEQUENCE) {
+  public ElementGroup createElementGroup(String name, int type) {
+    if (name.equals("ResponseTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
       /* ---- Create the ResponseTranInfo implementation of the ElementGroup. ---- */
       QName qName = factory.getQName(name, this.qName.getNamespace());
       return new ResponseTranInfoImpl(qName, null, factory);
     } 
-    return super.createElementGroup(name, compositor);
+    return super.createElementGroup(name, type);
   }  
   
   /* ---- StaticBlock -------------------------------------------------------- */

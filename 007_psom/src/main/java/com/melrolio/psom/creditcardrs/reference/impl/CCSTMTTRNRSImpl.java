@@ -29,20 +29,20 @@ public class CCSTMTTRNRSImpl extends com.melrolio.sdom2.reference.CompositeEleme
    private static ModelGroup modelGroup = null;
 
    // INHERIT Javadocs
-   public ElementGroup createElementGroup (String eName, int occurs)
+   public ElementGroup createElementGroup (String name, int type)
    {
-      // The constructor passes OCCURRENCE_SEQUENCE and so gets the generic group from super. Any other count, such
+      // The constructor passes OCCURRENCE_SEQUENCE and so gets the generic group from super. Any other type, such
       // as the UNKNOWN from createResponseTranInfo, yields a ResponseTranInfoImpl with no parent, in
       // this element's namespace.
-      if (occurs != ElementGroup.OCCURRENCE_SEQUENCE)
+      if (type != ElementGroup.OCCURRENCE_SEQUENCE)
       {
-         if (eName.equals("ResponseTranInfo"))
+         if (name.equals("ResponseTranInfo"))
          {
-            QName qName = factory.getQName(eName,super.qName.getNamespace());
+            QName qName = factory.getQName(name,super.qName.getNamespace());
             return new ResponseTranInfoImpl(qName,null,factory);
          }
       }
-      return super.createElementGroup (eName,occurs);
+      return super.createElementGroup (name,type);
    }
 
    /**

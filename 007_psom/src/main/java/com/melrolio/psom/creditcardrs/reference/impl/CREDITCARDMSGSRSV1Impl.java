@@ -49,18 +49,18 @@ public class CREDITCARDMSGSRSV1Impl extends CompositeElement
     }
 
     /**
-     * Any index except OCCURRENCE_SEQUENCE gets a CreditCardStatementResponseImpl built here, including the UNKNOWN
+     * Any type except OCCURRENCE_SEQUENCE gets a CreditCardStatementResponseImpl built here, including the UNKNOWN
      * used by the no-argument append. The new group has no parent and takes this element's
-     * namespace. Other names, and index OCCURRENCE_SEQUENCE, are left to CompositeElement.
+     * namespace. Other names, and type OCCURRENCE_SEQUENCE, are left to CompositeElement.
      */
-    public ElementGroup createElementGroup(String name, int index)
+    public ElementGroup createElementGroup(String name, int type)
     {
-        if (name.equals("CreditCardStatementResponse") && index != ElementGroup.OCCURRENCE_SEQUENCE)
+        if (name.equals("CreditCardStatementResponse") && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
 		    QName qn = factory.getQName(name, qName.getNamespace());
 		    return new CreditCardStatementResponseImpl(qn, null, factory);		
 		}
-        return super.createElementGroup(name, index);
+        return super.createElementGroup(name, type);
     }
     
     private static void initModelGroup()
