@@ -140,15 +140,15 @@ public class INVMAILSYNCRQImpl extends CompositeElement implements INVMAILSYNCRQ
 		append(childElementGroup);
 		childElementGroup = null;
 	}
-	public ElementGroup createElementGroup(String name, int skipFlags) {
-		// Any flag other than the placeholder flag OCCURRENCE_SEQUENCE builds a real SyncOptionsImpl.
+	public ElementGroup createElementGroup(String name, int type) {
+		// Any type other than the placeholder type OCCURRENCE_SEQUENCE builds a real SyncOptionsImpl.
 		// createSyncOptions passes UNKNOWN to reach this branch.
-		if(name.equals("SyncOptions") && skipFlags != ElementGroup.OCCURRENCE_SEQUENCE) {
+		if(name.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 			QName qName = factory.getQName(name,this.qName.getNamespace());
 			return new com.melrolio.psom.invstmtrq.reference.impl.SyncOptionsImpl(qName,null,factory);
 		}
 		else
-			return super.createElementGroup(name,skipFlags);
+			return super.createElementGroup(name,type);
 	}
 	public ModelGroup getModelGroup()
 	{

@@ -52,7 +52,7 @@ public class INVMAILTRNRQImpl extends CompositeElement implements com.melrolio.p
    //
    // Class initialization methods
    //
-   public ElementGroup createElementGroup(String eltName, int state)
+   public ElementGroup createElementGroup(String name, int type)
    {
 
       ElementGroup eltGrp = null;
@@ -61,20 +61,20 @@ public class INVMAILTRNRQImpl extends CompositeElement implements com.melrolio.p
       // First check that there is an element corresponding to
       // element.
       //
-      if (eltName.equals( "RequestTranInfo")
-            && state != ElementGroup.OCCURRENCE_SEQUENCE) {
+      if (name.equals( "RequestTranInfo")
+            && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 
          // The child gets this element's namespace, not the global element namespace used for the
          // particles below.
-         QName qn = factory.getQName(eltName, qName.getNamespace() );
-         // Any state other than OCCURRENCE_SEQUENCE builds a fresh RequestTranInfoImpl, including the UNKNOWN passed by
+         QName qn = factory.getQName(name, qName.getNamespace() );
+         // Any type other than OCCURRENCE_SEQUENCE builds a fresh RequestTranInfoImpl, including the UNKNOWN passed by
          // createRequestTranInfo.
          eltGrp = new RequestTranInfoImpl( qn, null, factory );
          return eltGrp;
       }
 
-      // State OCCURRENCE_SEQUENCE and all other names are left to the superclass.
-      return super.createElementGroup(eltName, state);
+      // Type OCCURRENCE_SEQUENCE and all other names are left to the superclass.
+      return super.createElementGroup(name, type);
    }
 
    private static void initModelGroup() {

@@ -51,7 +51,7 @@ public class INVSTMTMSGSRQV1Impl extends CompositeElement implements com.melroli
    //
    // Class initialization methods
    //
-   public ElementGroup createElementGroup(String eltName, int state)
+   public ElementGroup createElementGroup(String name, int type)
    {
 
       ElementGroup eltGrp = null;
@@ -60,19 +60,19 @@ public class INVSTMTMSGSRQV1Impl extends CompositeElement implements com.melroli
       // First check that there is an element corresponding to
       // element.
       //
-      if (eltName.equals( "InvestmentRequest")
-            && state != ElementGroup.OCCURRENCE_SEQUENCE) {
+      if (name.equals( "InvestmentRequest")
+            && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 
          // The child gets this element's namespace, not the global element namespace used for the
          // particles below.
-         QName qn = factory.getQName(eltName, qName.getNamespace() );
-         // Any state other than OCCURRENCE_SEQUENCE builds a fresh InvestmentRequestImpl, including the UNKNOWN passed
+         QName qn = factory.getQName(name, qName.getNamespace() );
+         // Any type other than OCCURRENCE_SEQUENCE builds a fresh InvestmentRequestImpl, including the UNKNOWN passed
          // by appendInvestmentRequest().
          eltGrp = new InvestmentRequestImpl( qn, null, factory );
          return eltGrp;
       }
 
-      return super.createElementGroup(eltName, state);
+      return super.createElementGroup(name, type);
    }
 
    private static void initModelGroup() {

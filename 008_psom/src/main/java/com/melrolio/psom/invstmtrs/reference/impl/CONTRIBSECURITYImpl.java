@@ -34,16 +34,16 @@ implements CONTRIBSECURITY {
 
 	private static ModelGroup modelGroup = null;
 
-	public ElementGroup createElementGroup(String localName, int groupType) {
+	public ElementGroup createElementGroup(String name, int type) {
 		// Only group type OCCURRENCE_SEQUENCE falls through to the superclass. That is the type the constructor
 		// uses for its placeholders, so any other type gets a real ContributionImpl.
-		if (localName.equals("Contribution")) {
-			if (groupType != ElementGroup.OCCURRENCE_SEQUENCE) {
-				QName qName = factory.getQName(localName, this.qName.getNamespace());
+		if (name.equals("Contribution")) {
+			if (type != ElementGroup.OCCURRENCE_SEQUENCE) {
+				QName qName = factory.getQName(name, this.qName.getNamespace());
 				return new ContributionImpl(qName, null, factory);
 			}
 		}
-		return super.createElementGroup(localName, groupType);
+		return super.createElementGroup(name, type);
 	}
 
 	static {

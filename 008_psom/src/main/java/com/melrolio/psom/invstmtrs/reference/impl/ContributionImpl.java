@@ -302,20 +302,20 @@ public class ContributionImpl extends Single implements Contribution {
     // ParseException.
     return Factory.getXPathEvaluator().selectNodes(this, xXPathString);
   }
-  public ElementGroup createElementGroup(String localName, int maxOccurs) {
+  public ElementGroup createElementGroup(String name, int type) {
 
-    // The typed group takes this element's namespace and no parent. A maxOccurs of OCCURRENCE_SEQUENCE, or any
+    // The typed group takes this element's namespace and no parent. A type of OCCURRENCE_SEQUENCE, or any
     // other name, falls through to the superclass.
-    if (localName.equals("ContributionPercent") && maxOccurs != ElementGroup.OCCURRENCE_SEQUENCE) { 
-      QName g_qName = factory.getQName(localName, this.qName.getNamespace());
+    if (name.equals("ContributionPercent") && type != ElementGroup.OCCURRENCE_SEQUENCE) { 
+      QName g_qName = factory.getQName(name, this.qName.getNamespace());
       return new ContributionPercentImpl(g_qName, null, factory); 
     }
-    else if (localName.equals("ContributionAmount") && maxOccurs != ElementGroup.OCCURRENCE_SEQUENCE) { 
-      QName g_qName = factory.getQName(localName, this.qName.getNamespace());
+    else if (name.equals("ContributionAmount") && type != ElementGroup.OCCURRENCE_SEQUENCE) { 
+      QName g_qName = factory.getQName(name, this.qName.getNamespace());
       return new ContributionAmountImpl(g_qName, null, factory); 
     }
     else {
-      return super.createElementGroup(localName, maxOccurs);
+      return super.createElementGroup(name, type);
     }
   }
 

@@ -61,20 +61,20 @@ public class INVBUYImpl extends CompositeElement implements com.melrolio.psom.in
      * Builds a LoanInformationImpl when LoanInformation is requested directly. The constructor's
      * placeholder groups and every other name go to the superclass.
      */
-    public ElementGroup createElementGroup(String elementName, int kind)
+    public ElementGroup createElementGroup(String name, int type)
     {
-        // The constructor creates its placeholders with kind OCCURRENCE_SEQUENCE, so those skip this branch.
+        // The constructor creates its placeholders with type OCCURRENCE_SEQUENCE, so those skip this branch.
         // createLoanInformation passes UNKNOWN and takes it.
         if (
-             elementName.equals("LoanInformation") &&
-             kind != ElementGroup.OCCURRENCE_SEQUENCE
+             name.equals("LoanInformation") &&
+             type != ElementGroup.OCCURRENCE_SEQUENCE
            )
         {
-            QName name = factory.getQName(elementName, qName.getNamespace());
-            return new LoanInformationImpl(name, null, factory);
+            QName qname = factory.getQName(name, qName.getNamespace());
+            return new LoanInformationImpl(qname, null, factory);
         }
-        // All other names and kinds keep the superclass behaviour.
-        return super.createElementGroup(elementName, kind);
+        // All other names and types keep the superclass behaviour.
+        return super.createElementGroup(name, type);
     }
 
     /**

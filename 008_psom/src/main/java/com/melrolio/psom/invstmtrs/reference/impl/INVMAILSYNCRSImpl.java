@@ -44,18 +44,18 @@ public class INVMAILSYNCRSImpl extends CompositeElement implements INVMAILSYNCRS
         initModelGroup();
     }
 
-    public ElementGroup createElementGroup(String localName, int createRule) {
-        // The constructor asks for its placeholder groups with createRule OCCURRENCE_SEQUENCE, and those go to the
-        // superclass; any other rule, such as the UNKNOWN from createSyncResponse, builds a
+    public ElementGroup createElementGroup(String name, int type) {
+        // The constructor asks for its placeholder groups with type OCCURRENCE_SEQUENCE, and those go to the
+        // superclass; any other type, such as the UNKNOWN from createSyncResponse, builds a
         // SyncResponseImpl in this element's namespace.
-        if (localName.equals("SyncResponse") && createRule != ElementGroup.OCCURRENCE_SEQUENCE) {
-            QName qName = factory.getQName(localName,
+        if (name.equals("SyncResponse") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+            QName qName = factory.getQName(name,
                 this.qName.getNamespace()
             );
             return new SyncResponseImpl(qName, null,
                 factory
             );
-        } else return super.createElementGroup(localName, createRule);
+        } else return super.createElementGroup(name, type);
     }
 
     //-*  initModelGroup *-//

@@ -42,17 +42,17 @@ public class INVMAILTRNRSImpl extends CompositeElement implements INVMAILTRNRS {
         initModelGroup();
     }
 
-    public ElementGroup createElementGroup(String localName, int createRule) {
-        // Placeholder requests from the constructor use createRule OCCURRENCE_SEQUENCE and go to the superclass;
-        // other rules build a ResponseTranInfoImpl in this element's namespace.
-        if (localName.equals("ResponseTranInfo") && createRule != ElementGroup.OCCURRENCE_SEQUENCE) {
-            QName qName = factory.getQName(localName,
+    public ElementGroup createElementGroup(String name, int type) {
+        // Placeholder requests from the constructor use type OCCURRENCE_SEQUENCE and go to the superclass;
+        // other types build a ResponseTranInfoImpl in this element's namespace.
+        if (name.equals("ResponseTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+            QName qName = factory.getQName(name,
                 this.qName.getNamespace()
             );
             return new ResponseTranInfoImpl(qName, null,
                 factory
             );
-        } else return super.createElementGroup(localName, createRule);
+        } else return super.createElementGroup(name, type);
     }
 
     //-*  initModelGroup *-//

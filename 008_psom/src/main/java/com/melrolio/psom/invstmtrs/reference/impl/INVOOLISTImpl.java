@@ -41,14 +41,14 @@ public class INVOOLISTImpl extends CompositeElement implements INVOOLIST {
 	private static ModelGroup modelGroup = null;
 
 
-	public ElementGroup createElementGroup(String localName,int validFlag){
-		// Flag OCCURRENCE_SEQUENCE skips this branch and leaves the name to the superclass. appendOpenOrder passes
+	public ElementGroup createElementGroup(String name,int type){
+		// Type OCCURRENCE_SEQUENCE skips this branch and leaves the name to the superclass. appendOpenOrder passes
 		// UNKNOWN, so it always gets an OpenOrderImpl.
-		if (localName.equals("OpenOrder") && validFlag != ElementGroup.OCCURRENCE_SEQUENCE) {
-			QName qname = factory.getQName(localName,this.qName.getNamespace());
+		if (name.equals("OpenOrder") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+			QName qname = factory.getQName(name,this.qName.getNamespace());
 			return new OpenOrderImpl(qname,null,factory);
 		}
-		return super.createElementGroup(localName,validFlag);
+		return super.createElementGroup(name,type);
 	}
 
 

@@ -33,19 +33,19 @@ public class INVPOSLISTImpl extends CompositeElement implements INVPOSLIST {
 	/**
 	 * Create an{@link ElementGroup} contained by this composite.
 	 * 
-	 * @param typeName
-	 *            Type name of the element group.
-	 * @param occurs
-	 *            The number of times the {@link ElementGroup} should occur
+	 * @param name
+	 *            Name of the element group.
+	 * @param type
+	 *            The type of the {@link ElementGroup}
 	 * @return An {@link ElementGroup} impl of the given type.
 	 */
-	public ElementGroup createElementGroup(String typeName, int occurs) {
-		// Every occurs value except OCCURRENCE_SEQUENCE yields a PositionImpl, including the UNKNOWN passed by
-		// appendPosition(). The value OCCURRENCE_SEQUENCE and any other type name fall through to the superclass.
-		if (typeName.equals("Position") && occurs != ElementGroup.OCCURRENCE_SEQUENCE)
-			return new PositionImpl(factory.getQName(typeName, qName
+	public ElementGroup createElementGroup(String name, int type) {
+		// Every type except OCCURRENCE_SEQUENCE yields a PositionImpl, including the UNKNOWN passed by
+		// appendPosition(). Type OCCURRENCE_SEQUENCE and any other name fall through to the superclass.
+		if (name.equals("Position") && type != ElementGroup.OCCURRENCE_SEQUENCE)
+			return new PositionImpl(factory.getQName(name, qName
 					.getNamespace()), null, factory);
-		return super.createElementGroup(typeName, occurs);
+		return super.createElementGroup(name, type);
 	}
 
 	/**

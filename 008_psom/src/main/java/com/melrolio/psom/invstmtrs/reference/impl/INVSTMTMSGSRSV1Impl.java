@@ -34,20 +34,20 @@ public class INVSTMTMSGSRSV1Impl extends CompositeElement implements INVSTMTMSGS
 	/**
 	 * Create an{@link ElementGroup} contained by this composite.
 	 * 
-	 * @param typeName
-	 *            Type name of the element group.
-	 * @param occurs
-	 *            The number of times the {@link ElementGroup} should occur
+	 * @param name
+	 *            Name of the element group.
+	 * @param type
+	 *            The type of the {@link ElementGroup}
 	 * @return An {@link ElementGroup} impl of the given type.
 	 */
-	public ElementGroup createElementGroup(String typeName, int occurs) {
-		// Any occurs value other than OCCURRENCE_SEQUENCE, including the UNKNOWN used by appendInvestmentResponse(),
-		// yields an InvestmentResponseImpl. The value OCCURRENCE_SEQUENCE and other type names go to the
+	public ElementGroup createElementGroup(String name, int type) {
+		// Any type other than OCCURRENCE_SEQUENCE, including the UNKNOWN used by appendInvestmentResponse(),
+		// yields an InvestmentResponseImpl. Type OCCURRENCE_SEQUENCE and other names go to the
 		// superclass.
-		if (typeName.equals("InvestmentResponse") && occurs != ElementGroup.OCCURRENCE_SEQUENCE)
-			return new InvestmentResponseImpl(factory.getQName(typeName, qName
+		if (name.equals("InvestmentResponse") && type != ElementGroup.OCCURRENCE_SEQUENCE)
+			return new InvestmentResponseImpl(factory.getQName(name, qName
 					.getNamespace()), null, factory);
-		return super.createElementGroup(typeName, occurs);
+		return super.createElementGroup(name, type);
 	}
 
 	/**

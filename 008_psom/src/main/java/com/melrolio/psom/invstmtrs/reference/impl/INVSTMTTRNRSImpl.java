@@ -37,15 +37,15 @@ implements INVSTMTTRNRS {
     initModelGroup();
   }
 
-  public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int typeCode)
+  public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type)
   {
-    // A typeCode of OCCURRENCE_SEQUENCE falls through to the superclass. Any other code, such as the UNKNOWN passed by
+    // A type of OCCURRENCE_SEQUENCE falls through to the superclass. Any other type, such as the UNKNOWN passed by
     // createResponseTranInfo, yields a ResponseTranInfoImpl in this element's namespace.
-    if (localName.equals("ResponseTranInfo") && typeCode != ElementGroup.OCCURRENCE_SEQUENCE) {
-      com.melrolio.sdom2.QName qName = factory.getQName(localName, this.qName.getNamespace());
+    if (name.equals("ResponseTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+      com.melrolio.sdom2.QName qName = factory.getQName(name, this.qName.getNamespace());
       return new ResponseTranInfoImpl(qName, null, factory);
     }
-    return super.createElementGroup(localName, typeCode);
+    return super.createElementGroup(name, type);
   }
 
   /**

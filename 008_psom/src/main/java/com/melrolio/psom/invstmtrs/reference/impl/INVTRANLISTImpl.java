@@ -52,20 +52,20 @@ public class INVTRANLISTImpl
   }
   
   /**
-   * Only InvestmentTransaction gets special handling. A depth of OCCURRENCE_SEQUENCE still goes to the superclass,
-   * so the placeholders the constructor appends stay ordinary groups. Any other depth, such as the
+   * Only InvestmentTransaction gets special handling. A type of OCCURRENCE_SEQUENCE still goes to the superclass,
+   * so the placeholders the constructor appends stay ordinary groups. Any other type, such as the
    * UNKNOWN from appendInvestmentTransaction(), yields an InvestmentTransactionImpl with no parent.
    */
-  public ElementGroup createElementGroup(String localName, int depthNeeded)
+  public ElementGroup createElementGroup(String name, int type)
   {
-    // depth OCCURRENCE_SEQUENCE is the placeholder depth used by the constructor
-    if(localName.equals("InvestmentTransaction") && (depthNeeded != ElementGroup.OCCURRENCE_SEQUENCE))
+    // type OCCURRENCE_SEQUENCE is the placeholder type used by the constructor
+    if(name.equals("InvestmentTransaction") && (type != ElementGroup.OCCURRENCE_SEQUENCE))
     {
       // The new group takes this element's namespace, not the factory's target namespace.
-      QName name = factory.getQName(localName, this.qName.getNamespace());
-      return new InvestmentTransactionImpl(name, null, factory);
+      QName qname = factory.getQName(name, this.qName.getNamespace());
+      return new InvestmentTransactionImpl(qname, null, factory);
     }
-    return super.createElementGroup(localName, depthNeeded);
+    return super.createElementGroup(name, type);
   }
 
   

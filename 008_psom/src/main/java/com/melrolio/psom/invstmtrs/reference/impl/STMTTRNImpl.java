@@ -139,43 +139,43 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
    * Names without a specific implementation are handled by the superclass.
    *
    * @param name The name of the element group to create.
-   * @param elementGroupType The requested element group type.
+   * @param type The requested element group type.
    * @return The new element group instance.
    */
-  public ElementGroup createElementGroup(String name, int elementGroupType) {
+  public ElementGroup createElementGroup(String name, int type) {
     // Only the five nested groups get dedicated classes, and only when the type is not OCCURRENCE_SEQUENCE. Calls
     // with OCCURRENCE_SEQUENCE, the value the constructor passes to the factory, and all other names go to the
     // superclass. The new group has no parent until it is attached. A null name throws
     // NullPointerException.
-    if (name.equals("CorrectionInfo") && elementGroupType != ElementGroup.OCCURRENCE_SEQUENCE) {
+    if (name.equals("CorrectionInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qName = factory.getQName(name,this.qName.getNamespace());
       return new CorrectionInfoImpl(qName,
                                     null,
                                     factory);
     }
     
-    if (name.equals("ServiceID") && elementGroupType != ElementGroup.OCCURRENCE_SEQUENCE) {
+    if (name.equals("ServiceID") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qName = factory.getQName(name,this.qName.getNamespace());
       return new ServiceIDImpl(qName,
                                null,
                                factory);
     }
     
-    if (name.equals("PayeeInfo") && elementGroupType != ElementGroup.OCCURRENCE_SEQUENCE) {
+    if (name.equals("PayeeInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qName = factory.getQName(name,this.qName.getNamespace());
       return new PayeeInfoImpl(qName,
                                null,
                                factory);
     }
     
-    if (name.equals("ToAccount") && elementGroupType != ElementGroup.OCCURRENCE_SEQUENCE) {
+    if (name.equals("ToAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qName = factory.getQName(name,this.qName.getNamespace());
       return new ToAccountImpl(qName,
                                null,
                                factory);
     }
     
-    if (name.equals("CurrencyOption") && elementGroupType != ElementGroup.OCCURRENCE_SEQUENCE) {
+    if (name.equals("CurrencyOption") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qName = factory.getQName(name,this.qName.getNamespace());
       return new CurrencyOptionImpl(qName,
                                     null,
@@ -183,7 +183,7 @@ public class STMTTRNImpl extends CompositeElement implements STMTTRN {
     }
     
 
-    return super.createElementGroup(name, elementGroupType);
+    return super.createElementGroup(name, type);
   }
 
   /**
