@@ -36,18 +36,18 @@ public class PROFTRNRQImpl
   private static ModelGroup modelGroup = null;
 
   /**
-   * Only a RequestTranInfo request whose form is not OCCURRENCE_SEQUENCE gets the concrete RequestTranInfoImpl.
-   * Form OCCURRENCE_SEQUENCE and every other name go to the superclass.
+   * Only a RequestTranInfo request whose type is not OCCURRENCE_SEQUENCE gets the concrete RequestTranInfoImpl.
+   * Type OCCURRENCE_SEQUENCE and every other name go to the superclass.
    */
-  public ElementGroup createElementGroup(String elementName, int form)
+  public ElementGroup createElementGroup(String name, int type)
   {
-    if (elementName.equals("RequestTranInfo") && (form != ElementGroup.OCCURRENCE_SEQUENCE))
+    if (name.equals("RequestTranInfo") && (type != ElementGroup.OCCURRENCE_SEQUENCE))
     {
       // The QName reuses this element's namespace with the requested local name. The group is
       // created without a parent.
-      return new RequestTranInfoImpl(factory.getQName(elementName, qName.getNamespace()), null, factory);
+      return new RequestTranInfoImpl(factory.getQName(name, qName.getNamespace()), null, factory);
     }
-    return super.createElementGroup(elementName, form);
+    return super.createElementGroup(name, type);
   }
 
   static

@@ -154,18 +154,18 @@ public class AddressImpl extends com.melrolio.sdom2.reference.OrderedSet impleme
         return Factory.getXPathEvaluator().selectNodes(this, xpathExpression);
     }
     
-public ElementGroup createElementGroup(String elementName, int dataType)
+public ElementGroup createElementGroup(String name, int type)
         {
-          // Only AdditionalAddress with a data type other than OCCURRENCE_SEQUENCE gets the typed implementation.
+          // Only AdditionalAddress with a type other than OCCURRENCE_SEQUENCE gets the typed implementation.
           // Every other name or type goes to the superclass.
-          if (elementName.equals("AdditionalAddress") && dataType != ElementGroup.OCCURRENCE_SEQUENCE)
+          if (name.equals("AdditionalAddress") && type != ElementGroup.OCCURRENCE_SEQUENCE)
             {
               // The group's qname takes this element's namespace.
-              QName qname = this.factory.getQName(elementName, this.qName.getNamespace());
+              QName qname = this.factory.getQName(name, this.qName.getNamespace());
               // Built without a parent.
               return new AdditionalAddressImpl(qname, /*parent*/null, this.factory);
             }
-          else return super.createElementGroup(elementName, dataType);
+          else return super.createElementGroup(name, type);
         }
     
 static

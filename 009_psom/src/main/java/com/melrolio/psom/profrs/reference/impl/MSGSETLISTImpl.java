@@ -15,22 +15,22 @@ public class MSGSETLISTImpl extends com.melrolio.sdom2.reference.CompositeElemen
     }
 
 @Override
-    public com.melrolio.sdom2.ElementGroup createElementGroup(String groupName, int qNameIndex) {
+    public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type) {
         com.melrolio.sdom2.QName qn;
 
-        // Index OCCURRENCE_SEQUENCE falls through to the superclass. Any other index, including the UNKNOWN passed by
+        // Type OCCURRENCE_SEQUENCE falls through to the superclass. Any other type, including the UNKNOWN passed by
         // appendMessageSet(), builds a MessageSetImpl in this element's namespace.
-        if (groupName.equals("MessageSet")) {
-            switch (qNameIndex) {
+        if (name.equals("MessageSet")) {
+            switch (type) {
                 case com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE:
                     break;
                 default:
-                    qn = factory.getQName(groupName, this.qName.getNamespace());
+                    qn = factory.getQName(name, this.qName.getNamespace());
                     return new MessageSetImpl(qn, null, factory);
             }
         }
 
-        return super.createElementGroup(groupName, qNameIndex);
+        return super.createElementGroup(name, type);
     }
 
     private static void initModelGroup() {

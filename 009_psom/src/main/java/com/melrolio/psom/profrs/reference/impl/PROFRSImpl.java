@@ -31,18 +31,18 @@ implements com.melrolio.psom.profrs.reference.PROFRS
 	 */
 	private static ModelGroup modelGroup = null;
 	public com.melrolio.sdom2.ElementGroup createElementGroup(
-		java.lang.String localName,int insertPosition)
+		java.lang.String name,int type)
 	{
 		// Only "Address" is special-cased here. Callers passing OCCURRENCE_SEQUENCE take the superclass path.
 		// createAddress passes UNKNOWN and gets an AddressImpl named in this element's namespace.
-		if((localName.equals("Address"))&&
-		(insertPosition != ElementGroup.OCCURRENCE_SEQUENCE))
+		if((name.equals("Address"))&&
+		(type != ElementGroup.OCCURRENCE_SEQUENCE))
 		{
-			com.melrolio.sdom2.QName qName = factory.getQName(localName,this.qName.getNamespace());
+			com.melrolio.sdom2.QName qName = factory.getQName(name,this.qName.getNamespace());
 			return new AddressImpl(qName,null,factory);
 		}
 	
-		return super.createElementGroup(localName,insertPosition);
+		return super.createElementGroup(name,type);
 	}
 
 	/**

@@ -39,18 +39,18 @@ public class PROFTRNRSImpl
   private static ModelGroup modelGroup = null;
 
   /**
-   * Only a ResponseTranInfo request whose form is not OCCURRENCE_SEQUENCE gets the concrete ResponseTranInfoImpl.
-   * Form OCCURRENCE_SEQUENCE and every other name go to the superclass.
+   * Only a ResponseTranInfo request whose type is not OCCURRENCE_SEQUENCE gets the concrete ResponseTranInfoImpl.
+   * Type OCCURRENCE_SEQUENCE and every other name go to the superclass.
    */
-  public ElementGroup createElementGroup(String elementName, int form)
+  public ElementGroup createElementGroup(String name, int type)
   {
-    if (elementName.equals("ResponseTranInfo") && (form != ElementGroup.OCCURRENCE_SEQUENCE))
+    if (name.equals("ResponseTranInfo") && (type != ElementGroup.OCCURRENCE_SEQUENCE))
     {
       // The QName reuses this element's namespace with the requested local name. The group is
       // created without a parent.
-      return new ResponseTranInfoImpl(factory.getQName(elementName, qName.getNamespace()), null, factory);
+      return new ResponseTranInfoImpl(factory.getQName(name, qName.getNamespace()), null, factory);
     }
-    return super.createElementGroup(elementName, form);
+    return super.createElementGroup(name, type);
   }
 
   static
