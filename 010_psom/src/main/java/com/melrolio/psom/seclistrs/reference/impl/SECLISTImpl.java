@@ -46,18 +46,18 @@ public class SECLISTImpl extends CompositeElement
       initModelGroup();
    }
 
-   public ElementGroup createElementGroup(String localname, int type)
+   public ElementGroup createElementGroup(String name, int type)
    {
       // Only a type other than OCCURRENCE_SEQUENCE yields a SecurityInfoImpl; OCCURRENCE_SEQUENCE and every other name go to the
       // superclass. appendSecurityInfo() passes UNKNOWN and relies on this branch for its cast.
-      if ((localname.equals("SecurityInfo")) && (type != ElementGroup.OCCURRENCE_SEQUENCE))
+      if ((name.equals("SecurityInfo")) && (type != ElementGroup.OCCURRENCE_SEQUENCE))
       {
          // The new group takes its namespace from this element's own name.
-         QName qname = factory.getQName(localname, qName.getNamespace());
+         QName qname = factory.getQName(name, qName.getNamespace());
          ElementGroup elem = new SecurityInfoImpl(qname, null, factory);
          return elem;
       }
-      else return super.createElementGroup(localname, type);
+      else return super.createElementGroup(name, type);
    }
 
    private static void initModelGroup()
