@@ -149,14 +149,14 @@ public class AuthenticationImpl extends com.melrolio.sdom2.reference.Single impl
   	return Factory.getXPathEvaluator().selectNodes(this, xpathExpr);
   }
   
-	public com.melrolio.sdom2.ElementGroup createElementGroup(String name0, int kind) {
-		// Only PasswordAuthentication with a kind other than OCCURRENCE_SEQUENCE is built here. Every other case
+	public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type) {
+		// Only PasswordAuthentication with a type other than OCCURRENCE_SEQUENCE is built here. Every other case
 		// goes to the superclass.
-		if (name0.equals("PasswordAuthentication" ) && kind !=  com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) {
-			com.melrolio.sdom2.QName qName0 = factory.getQName(name0, this.qName.getNamespace());
+		if (name.equals("PasswordAuthentication" ) && type !=  com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) {
+			com.melrolio.sdom2.QName qName0 = factory.getQName(name, this.qName.getNamespace());
 			return (com.melrolio.sdom2.ElementGroup)new PasswordAuthenticationImpl(qName0, null, factory);		
 		}
-		return super.createElementGroup(name0, kind);
+		return super.createElementGroup(name, type);
 	}
 	
   

@@ -42,19 +42,19 @@ public class CHALLENGETRNRQImpl extends com.melrolio.sdom2.reference.CompositeEl
 /**
  * Implement abstract method from Element superclass
  * @param name - local name for element to be created
- * @param groupType - The Element type
+ * @param type - The ElementGroup type
  * @return An ElementGroup representing the element instance
  */
-    public ElementGroup createElementGroup ( String name , int groupType ){
+    public ElementGroup createElementGroup ( String name , int type ){
         // A RequestTranInfoImpl is built here only for RequestTranInfo with a group type other
         // than OCCURRENCE_SEQUENCE. createRequestTranInfo passes UNKNOWN to reach this branch. Every other name or type
         // goes to the superclass.
-        if( name.equals("RequestTranInfo") && (groupType != ElementGroup.OCCURRENCE_SEQUENCE) ){
+        if( name.equals("RequestTranInfo") && (type != ElementGroup.OCCURRENCE_SEQUENCE) ){
             QName childQName = factory.getQName(name,qName.getNamespace());
             return new RequestTranInfoImpl(childQName,null,factory);
         }
         else
-            return super.createElementGroup(name,groupType);
+            return super.createElementGroup(name,type);
     }
 
 /**

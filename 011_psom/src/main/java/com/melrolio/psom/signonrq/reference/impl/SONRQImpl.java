@@ -52,16 +52,16 @@ public class SONRQImpl extends CompositeElement implements SONRQ {
   }
 
   public ElementGroup createElementGroup(String name,
-                                         int criterion) {
-    // The constructor's placeholder groups pass criterion OCCURRENCE_SEQUENCE and so go to the superclass. Any
-    // other criterion for Authentication, such as the UNKNOWN from createAuthentication, yields a real
+                                         int type) {
+    // The constructor's placeholder groups pass type OCCURRENCE_SEQUENCE and so go to the superclass. Any
+    // other type for Authentication, such as the UNKNOWN from createAuthentication, yields a real
     // AuthenticationImpl.
-    if (name.equals("Authentication") && criterion != ElementGroup.OCCURRENCE_SEQUENCE) {
+    if (name.equals("Authentication") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
       QName qname = factory.getQName(name, this.qName.getNamespace());
       Object retVal = new AuthenticationImpl(qname, null, factory);
       return (ElementGroup)retVal;
     } else {
-      return super.createElementGroup(name, criterion);
+      return super.createElementGroup(name, type);
     }
   }
 
