@@ -47,19 +47,19 @@ public class ACCTSYNCRQImpl extends CompositeElement implements ACCTSYNCRQ {
 
 	/**
 	 * Creates ElementGroup objects based on name. A <SyncOptions> group is built here unless
-	 * the parameter type is OCCURRENCE_SEQUENCE; everything else is left to CompositeElement.
+	 * the type is OCCURRENCE_SEQUENCE; everything else is left to CompositeElement.
 	 */
-	public ElementGroup createElementGroup(String name, int paramType) {
+	public ElementGroup createElementGroup(String name, int type) {
 		// Only a type other than OCCURRENCE_SEQUENCE gets a SyncOptionsImpl here, and createSyncOptions passes UNKNOWN
 		// for that reason. Calls with OCCURRENCE_SEQUENCE, and all other names, go to CompositeElement.
-		if (name.equals("SyncOptions") && (paramType != ElementGroup.OCCURRENCE_SEQUENCE)) {
+		if (name.equals("SyncOptions") && (type != ElementGroup.OCCURRENCE_SEQUENCE)) {
 			// The group takes this element's namespace, so it matches the SyncOptions particle of
 			// the model.
 			QName qName = factory.getQName(name, this.qName.getNamespace());
 			return new SyncOptionsImpl(qName, null, this.factory);
 		}
 		else
-			return super.createElementGroup(name, paramType);
+			return super.createElementGroup(name, type);
 	}
 
 	private static void initModelGroup() {

@@ -45,19 +45,19 @@ public class ACCTTRNRQImpl extends CompositeElement implements ACCTTRNRQ {
 
 	/**
 	 * Creates ElementGroup objects based on name. A <RequestTranInfo> group is built here unless
-	 * the parameter type is OCCURRENCE_SEQUENCE; everything else is left to CompositeElement.
+	 * the type is OCCURRENCE_SEQUENCE; everything else is left to CompositeElement.
 	 */
-	public ElementGroup createElementGroup(String name, int paramType) {
+	public ElementGroup createElementGroup(String name, int type) {
 		// Only a type other than OCCURRENCE_SEQUENCE builds a RequestTranInfoImpl here, and createRequestTranInfo
 		// passes UNKNOWN for that reason. Other calls go to CompositeElement.
-		if (name.equals("RequestTranInfo") && (paramType != ElementGroup.OCCURRENCE_SEQUENCE)) {
+		if (name.equals("RequestTranInfo") && (type != ElementGroup.OCCURRENCE_SEQUENCE)) {
 			// The group takes this element's namespace, so it matches the RequestTranInfo
 			// particle.
 			QName qName = factory.getQName(name, this.qName.getNamespace());
 			return new RequestTranInfoImpl(qName, null, this.factory);
 		}
 		else
-			return super.createElementGroup(name, paramType);
+			return super.createElementGroup(name, type);
 	}
 
 	private static void initModelGroup() {

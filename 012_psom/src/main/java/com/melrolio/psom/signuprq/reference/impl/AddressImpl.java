@@ -187,18 +187,18 @@ public class AddressImpl
     }
 
     /**
-     * For AdditionalAddress, any choice other than OCCURRENCE_SEQUENCE yields a detached AdditionalAddressImpl in
+     * For AdditionalAddress, any type other than OCCURRENCE_SEQUENCE yields a detached AdditionalAddressImpl in
      * this element's namespace. Every other request goes to the superclass.
      */
-    public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int choice)
+    public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type)
     {
         QName q = null;
-        if (localName.equals("AdditionalAddress") && (choice != ElementGroup.OCCURRENCE_SEQUENCE))
+        if (name.equals("AdditionalAddress") && (type != ElementGroup.OCCURRENCE_SEQUENCE))
         {
-            q = factory.getQName(localName, this.qName.getNamespace());
+            q = factory.getQName(name, this.qName.getNamespace());
             return new com.melrolio.psom.signuprq.reference.impl.AdditionalAddressImpl(q, null, factory);
         }
 
-        return super.createElementGroup(localName, choice);
+        return super.createElementGroup(name, type);
     }
 }

@@ -25,16 +25,16 @@ public class CHGUSERINFORQImpl extends com.melrolio.sdom2.reference.CompositeEle
 		initModelGroup();
 	}
 
-	public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int type) {
+	public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type) {
 		// Type OCCURRENCE_SEQUENCE is what the constructor passes for its slots, and those go to the superclass.
 		// Any other type, such as the UNKNOWN from createAddress, builds an AddressImpl with no parent,
 		// in this element's namespace.
-		if ( localName.equals("Address") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) {
-			com.melrolio.sdom2.QName qName = factory.getQName(localName, this.qName.getNamespace());
+		if ( name.equals("Address") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE ) {
+			com.melrolio.sdom2.QName qName = factory.getQName(name, this.qName.getNamespace());
 			return new AddressImpl(qName, null, factory);
 		}
 		else {
-			return super.createElementGroup(localName, type);
+			return super.createElementGroup(name, type);
 		}
 	}
 

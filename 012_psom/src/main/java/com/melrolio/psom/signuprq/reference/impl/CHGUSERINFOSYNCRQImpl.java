@@ -35,17 +35,17 @@ import java.util.Stack;
 public class CHGUSERINFOSYNCRQImpl extends CompositeElement implements CHGUSERINFOSYNCRQ {
 
 	// This is the factory method for SyncOptions
-	public ElementGroup createElementGroup(String elementLocalName, int type) {
+	public ElementGroup createElementGroup(String name, int type) {
 		// if this is SyncOptions then create an instance of the real
 		// implementation and return it
-		if (elementLocalName.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+		if (name.equals("SyncOptions") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 			// Only SyncOptions with a type other than OCCURRENCE_SEQUENCE gets a SyncOptionsImpl here, in this
 			// element's namespace and with no parent. createSyncOptions passes UNKNOWN to reach this
 			// branch; every other name or type goes to the superclass.
-			QName actualQName = factory.getQName(elementLocalName, qName.getNamespace());
+			QName actualQName = factory.getQName(name, qName.getNamespace());
 			return new SyncOptionsImpl(actualQName, null, factory);
 		}
-		return super.createElementGroup(elementLocalName, type);
+		return super.createElementGroup(name, type);
 	}
 
 	private static ModelGroup modelGroup = null;

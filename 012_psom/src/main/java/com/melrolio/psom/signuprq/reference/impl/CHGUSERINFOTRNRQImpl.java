@@ -35,17 +35,17 @@ import java.util.Stack;
 public class CHGUSERINFOTRNRQImpl extends CompositeElement implements CHGUSERINFOTRNRQ {
 
 	// This is the factory method for RequestTranInfo
-	public ElementGroup createElementGroup(String elementLocalName, int type) {
+	public ElementGroup createElementGroup(String name, int type) {
 		// if this is RequestTranInfo then create an instance of the real
 		// implementation and return it
-		if (elementLocalName.equals("RequestTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+		if (name.equals("RequestTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 			// Only RequestTranInfo with a type other than OCCURRENCE_SEQUENCE gets a RequestTranInfoImpl, in this
 			// element's namespace and with no parent. createRequestTranInfo passes UNKNOWN to reach
 			// this branch.
-			QName actualQName = factory.getQName(elementLocalName, qName.getNamespace());
+			QName actualQName = factory.getQName(name, qName.getNamespace());
 			return new RequestTranInfoImpl(actualQName, null, factory);
 		}
-		return super.createElementGroup(elementLocalName, type);
+		return super.createElementGroup(name, type);
 	}
 
 	private static ModelGroup modelGroup = null;

@@ -53,25 +53,25 @@ public class ENROLLRQImpl extends CompositeElement
 {
 
    /**
-    * Code OCCURRENCE_SEQUENCE is the value the constructor passes when it appends its placeholder children. For
-    * that code, Address and FromAccount go to the base class instead of getting their typed
-    * implementations. Any other code, such as the UNKNOWN from createAddress and createFromAccount,
+    * Type OCCURRENCE_SEQUENCE is the value the constructor passes when it appends its placeholder children. For
+    * that type, Address and FromAccount go to the base class instead of getting their typed
+    * implementations. Any other type, such as the UNKNOWN from createAddress and createFromAccount,
     * yields AddressImpl or FromAccountImpl.
     */
-   public ElementGroup createElementGroup( String qname, int node_repr )
+   public ElementGroup createElementGroup( String name, int type )
    {
-      if (qname.equals("Address")
-             && node_repr != ElementGroup.OCCURRENCE_SEQUENCE) {
+      if (name.equals("Address")
+             && type != ElementGroup.OCCURRENCE_SEQUENCE) {
         // The child QName takes this element's namespace, not a global one.
-        QName qn = factory.getQName(qname,qName.getNamespace());
+        QName qn = factory.getQName(name,qName.getNamespace());
         return new com.melrolio.psom.signuprq.reference.impl.AddressImpl(qn,null,factory);
       }
-      if (qname.equals("FromAccount")
-             && node_repr != ElementGroup.OCCURRENCE_SEQUENCE) {
-        QName qn = factory.getQName(qname,qName.getNamespace());
+      if (name.equals("FromAccount")
+             && type != ElementGroup.OCCURRENCE_SEQUENCE) {
+        QName qn = factory.getQName(name,qName.getNamespace());
         return new com.melrolio.psom.signuprq.reference.impl.FromAccountImpl(qn,null,factory);
       }
-      return super.createElementGroup(qname,node_repr);
+      return super.createElementGroup(name,type);
    }
 
    /**

@@ -56,21 +56,21 @@ public class ENROLLTRNRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
     }
 
     /**
-     * Builds a RequestTranInfoImpl with no owner for any flag other than OCCURRENCE_SEQUENCE;
-     * createRequestTranInfo passes UNKNOWN to take this path. Other names, and the OCCURRENCE_SEQUENCE flag, go to the
+     * Builds a RequestTranInfoImpl with no owner for any type other than OCCURRENCE_SEQUENCE;
+     * createRequestTranInfo passes UNKNOWN to take this path. Other names, and the OCCURRENCE_SEQUENCE type, go to the
      * inherited logic.
      */
-    public ElementGroup createElementGroup(String astrQName, int aieRequired)
+    public ElementGroup createElementGroup(String name, int type)
     {
 	ElementGroup returnInstance = null;
-	if((astrQName.equals("RequestTranInfo")) && (aieRequired != ElementGroup.OCCURRENCE_SEQUENCE))
+	if((name.equals("RequestTranInfo")) && (type != ElementGroup.OCCURRENCE_SEQUENCE))
 	{
-	    QName qName = factory.getQName(astrQName, this.qName.getNamespace());
+	    QName qName = factory.getQName(name, this.qName.getNamespace());
 	    returnInstance = new RequestTranInfoImpl(qName, null, factory);
 	}
 	else
 	{
-	    returnInstance = super.createElementGroup(astrQName, aieRequired);
+	    returnInstance = super.createElementGroup(name, type);
 	}
 	return returnInstance;
     }

@@ -47,20 +47,20 @@ public class SIGNUPMSGSRQV1Impl
   }
 
   public ElementGroup createElementGroup
-    (String  key, int index)  {
+    (String  name, int type)  {
 
-    // Any index other than OCCURRENCE_SEQUENCE yields a new SignupRequestImpl with no parent, named in this
-    // element's namespace. appendSignupRequest() relies on this branch by passing -1. Other keys
+    // Any type other than OCCURRENCE_SEQUENCE yields a new SignupRequestImpl with no parent, named in this
+    // element's namespace. appendSignupRequest() relies on this branch by passing UNKNOWN. Other names
     // go to the superclass.
-    if ((key.equals("SignupRequest")) &&
-        (index != ElementGroup.OCCURRENCE_SEQUENCE) )
+    if ((name.equals("SignupRequest")) &&
+        (type != ElementGroup.OCCURRENCE_SEQUENCE) )
       {
-        QName qName = factory.getQName(key, this.qName.getNamespace());
+        QName qName = factory.getQName(name, this.qName.getNamespace());
         return new SignupRequestImpl (qName, null, factory);
       }
     else
       {
-        return super.createElementGroup(key, index);
+        return super.createElementGroup(name, type);
       }
   }
   private static void initModelGroup() { 

@@ -22,23 +22,23 @@ public class SVCCHGImpl extends com.melrolio.sdom2.reference.CompositeElement im
 	private static ModelGroup modelGroup = null;
 
 	/**
-	 * Builds FromAccountImpl or ToAccountImpl in this element's own namespace for any state except
-	 * OCCURRENCE_SEQUENCE. createFromAccount and createToAccount pass UNKNOWN to reach these branches. State OCCURRENCE_SEQUENCE, and
+	 * Builds FromAccountImpl or ToAccountImpl in this element's own namespace for any type except
+	 * OCCURRENCE_SEQUENCE. createFromAccount and createToAccount pass UNKNOWN to reach these branches. Type OCCURRENCE_SEQUENCE, and
 	 * every other name, goes to the superclass.
 	 */
-	public ElementGroup createElementGroup(String name, int state) {
+	public ElementGroup createElementGroup(String name, int type) {
 
-		if (name.equals("FromAccount") && state != ElementGroup.OCCURRENCE_SEQUENCE) {
+		if (name.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 			com.melrolio.sdom2.QName newQName = factory.getQName(name, qName.getNamespace());
 			return new FromAccountImpl(newQName, null, factory);
 		}
 
-		if (name.equals("ToAccount") && state != ElementGroup.OCCURRENCE_SEQUENCE) {
+		if (name.equals("ToAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 			com.melrolio.sdom2.QName newQName = factory.getQName(name, qName.getNamespace());
 			return new ToAccountImpl(newQName, null, factory);
 		}
 
-		return super.createElementGroup(name, state);
+		return super.createElementGroup(name, type);
 	}
 
 

@@ -199,23 +199,23 @@ public class SyncOptionsImpl
     }
 
         /**
-         * For SyncTokenOption, kind OCCURRENCE_SEQUENCE takes the inherited path, and any other kind yields a
+         * For SyncTokenOption, type OCCURRENCE_SEQUENCE takes the inherited path, and any other type yields a
          * parentless SyncTokenOptionImpl named in this element's namespace.
          */
-        public ElementGroup createElementGroup(String localName, int kind)
+        public ElementGroup createElementGroup(String name, int type)
     {
-        if(localName.equals("SyncTokenOption"))
+        if(name.equals("SyncTokenOption"))
         {
-            if(kind == ElementGroup.OCCURRENCE_SEQUENCE)
-                return super.createElementGroup(localName, kind);
+            if(type == ElementGroup.OCCURRENCE_SEQUENCE)
+                return super.createElementGroup(name, type);
             else
             {
-                QName qName = this.factory.getQName(localName, this.qName.getNamespace());
+                QName qName = this.factory.getQName(name, this.qName.getNamespace());
                 return new SyncTokenOptionImpl(qName, null, this.factory);
             }
         }
         else
-            return super.createElementGroup(localName, kind);
+            return super.createElementGroup(name, type);
     }
 
 }

@@ -34,15 +34,15 @@ public class ACCTINFOImpl extends com.melrolio.sdom2.reference.CompositeElement 
    * Builds a detached AccountInfoImpl in this element's namespace. Type OCCURRENCE_SEQUENCE, which the constructor
    * uses for its placeholder groups, is left to the superclass.
    */
-  public com.melrolio.sdom2.ElementGroup createElementGroup(String localName, int type) {
-    if (localName.equals("AccountInfo") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
+  public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type) {
+    if (name.equals("AccountInfo") && type != com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE) {
       com.melrolio.sdom2.QName qName = 
-        factory.getQName(localName, this.qName.getNamespace());
+        factory.getQName(name, this.qName.getNamespace());
       return new com.melrolio.psom.signuprs.reference.impl.AccountInfoImpl(qName, 
                                                                              null,
                                                                              factory);
     }
-    return super.createElementGroup(localName, type);
+    return super.createElementGroup(name, type);
   }
 
 

@@ -35,10 +35,10 @@ public class ACCTINFOTRNRSImpl extends CompositeElement implements ACCTINFOTRNRS
       initModelGroup();
    }
 
-   public ElementGroup createElementGroup(String name, int kind) {
-      // Only a "ResponseTranInfo" request whose kind is not OCCURRENCE_SEQUENCE gets the typed
-      // ResponseTranInfoImpl; kind OCCURRENCE_SEQUENCE and other names go to the superclass.
-      return name.equals("ResponseTranInfo") && kind != ElementGroup.OCCURRENCE_SEQUENCE ? new ResponseTranInfoImpl(this.factory.getQName(name, this.qName.getNamespace()), (Element)null, this.factory) : super.createElementGroup(name, kind);
+   public ElementGroup createElementGroup(String name, int type) {
+      // Only a "ResponseTranInfo" request whose type is not OCCURRENCE_SEQUENCE gets the typed
+      // ResponseTranInfoImpl; type OCCURRENCE_SEQUENCE and other names go to the superclass.
+      return name.equals("ResponseTranInfo") && type != ElementGroup.OCCURRENCE_SEQUENCE ? new ResponseTranInfoImpl(this.factory.getQName(name, this.qName.getNamespace()), (Element)null, this.factory) : super.createElementGroup(name, type);
    }
 
    // Builds the content model: (ResponseTranInfo(TRNUID, STATUS, CLTCOOKIE?), ACCTINFORS?)

@@ -41,15 +41,15 @@ public class ACCTRSImpl extends com.melrolio.sdom2.reference.CompositeElement im
         initModelGroup();
     }
 
-    public ElementGroup createElementGroup(String elementName, int propertyValues) {
+    public ElementGroup createElementGroup(String name, int type) {
         ElementGroup result = null;
-        // RequestAction gets its own implementation class unless property value OCCURRENCE_SEQUENCE is asked for
-        if (elementName.equals("RequestAction") && propertyValues != ElementGroup.OCCURRENCE_SEQUENCE) {
+        // RequestAction gets its own implementation class unless type OCCURRENCE_SEQUENCE is asked for
+        if (name.equals("RequestAction") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
             // The new group takes this element's namespace and is created with no parent.
-            QName elementQName = factory.getQName(elementName, qName.getNamespace());
+            QName elementQName = factory.getQName(name, qName.getNamespace());
             result = new com.melrolio.psom.signuprs.reference.impl.RequestActionImpl(elementQName, null, factory);
         } else {
-            result = super.createElementGroup(elementName, propertyValues);
+            result = super.createElementGroup(name, type);
         }
         return result;
     }

@@ -63,22 +63,22 @@ public class CHGUSERINFORSImpl
 
 	/**
 	 * Creates an AddressImpl for the Address group unless a plain
-	 * element group (node type OCCURRENCE_SEQUENCE) is requested.
+	 * element group (type OCCURRENCE_SEQUENCE) is requested.
 	 */	
-	public ElementGroup createElementGroup(String localName, int nodeType)
+	public ElementGroup createElementGroup(String name, int type)
 	{
-		// createAddress passes UNKNOWN and so gets an AddressImpl. The constructor asks for node type
+		// createAddress passes UNKNOWN and so gets an AddressImpl. The constructor asks for type
 		// OCCURRENCE_SEQUENCE and so goes to the superclass.
-		if (localName.equals("Address") && nodeType != ElementGroup.OCCURRENCE_SEQUENCE)
+		if (name.equals("Address") && type != ElementGroup.OCCURRENCE_SEQUENCE)
 		{
-			QName elementName = factory.getQName(localName, qName.getNamespace());
+			QName elementName = factory.getQName(name, qName.getNamespace());
 			ElementGroup elem = new AddressImpl(elementName, null, factory);
 			
 			return elem;
 		}
 		else
 		{
-			return super.createElementGroup(localName, nodeType);
+			return super.createElementGroup(name, type);
 		}
 	}
 	

@@ -35,10 +35,10 @@ public class CHGUSERINFOSYNCRSImpl extends CompositeElement implements CHGUSERIN
       initModelGroup();
    }
 
-   public ElementGroup createElementGroup(String name, int kind) {
-      // Only a "SyncResponse" request whose kind is not OCCURRENCE_SEQUENCE gets the typed SyncResponseImpl, built
-      // with this element's namespace; kind OCCURRENCE_SEQUENCE and every other name go to the superclass.
-      return name.equals("SyncResponse") && kind != ElementGroup.OCCURRENCE_SEQUENCE ? new SyncResponseImpl(this.factory.getQName(name, this.qName.getNamespace()), (Element)null, this.factory) : super.createElementGroup(name, kind);
+   public ElementGroup createElementGroup(String name, int type) {
+      // Only a "SyncResponse" request whose type is not OCCURRENCE_SEQUENCE gets the typed SyncResponseImpl, built
+      // with this element's namespace; type OCCURRENCE_SEQUENCE and every other name go to the superclass.
+      return name.equals("SyncResponse") && type != ElementGroup.OCCURRENCE_SEQUENCE ? new SyncResponseImpl(this.factory.getQName(name, this.qName.getNamespace()), (Element)null, this.factory) : super.createElementGroup(name, type);
    }
 
    // Builds the content model: (SyncResponse(TOKEN, LOSTSYNC?), CHGUSERINFOTRNRS*)

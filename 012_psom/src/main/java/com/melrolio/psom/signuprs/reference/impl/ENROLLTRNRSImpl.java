@@ -43,15 +43,15 @@ public class ENROLLTRNRSImpl
         ENROLLTRNRSImpl.initModelGroup();
     }
 
-    public ElementGroup createElementGroup(String name, int kind) {
-        // Any kind other than OCCURRENCE_SEQUENCE builds a ResponseTranInfoImpl in this element's namespace. The
-        // constructor asks for kind OCCURRENCE_SEQUENCE, so its placeholders go through the superclass path
+    public ElementGroup createElementGroup(String name, int type) {
+        // Any type other than OCCURRENCE_SEQUENCE builds a ResponseTranInfoImpl in this element's namespace. The
+        // constructor asks for type OCCURRENCE_SEQUENCE, so its placeholders go through the superclass path
         // instead.
-        if ((name.equals("ResponseTranInfo")) && (kind != ElementGroup.OCCURRENCE_SEQUENCE)) {
+        if ((name.equals("ResponseTranInfo")) && (type != ElementGroup.OCCURRENCE_SEQUENCE)) {
             final QName withName = factory.getQName(name, qName.getNamespace());
             return new ResponseTranInfoImpl(withName, null, factory);
         }
-        return super.createElementGroup(name, kind);
+        return super.createElementGroup(name, type);
     }
 
     // Content model: the ResponseTranInfo group followed by an optional ENROLLRS.

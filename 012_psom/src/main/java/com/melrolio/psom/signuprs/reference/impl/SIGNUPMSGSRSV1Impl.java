@@ -37,15 +37,15 @@ public class SIGNUPMSGSRSV1Impl extends CompositeElement implements SIGNUPMSGSRS
 
 	private static ModelGroup modelGroup = null;
 
-	public ElementGroup createElementGroup(String name, int position) {
-		// Only SignupResponse at a position other than OCCURRENCE_SEQUENCE gets a SignupResponseImpl. Every other
-		// name, and position OCCURRENCE_SEQUENCE, goes to the superclass. The new group starts with no parent.
-		if (name.equals("SignupResponse") && position != ElementGroup.OCCURRENCE_SEQUENCE) {
+	public ElementGroup createElementGroup(String name, int type) {
+		// Only SignupResponse with a type other than OCCURRENCE_SEQUENCE gets a SignupResponseImpl. Every other
+		// name, and type OCCURRENCE_SEQUENCE, goes to the superclass. The new group starts with no parent.
+		if (name.equals("SignupResponse") && type != ElementGroup.OCCURRENCE_SEQUENCE) {
 			QName name_ = factory.getQName(name, qName.getNamespace());
 			SignupResponse group = new SignupResponseImpl(name_, null, factory);
 			return group;
 		} else
-			return super.createElementGroup(name, position);
+			return super.createElementGroup(name, type);
 	}
 
 	static {

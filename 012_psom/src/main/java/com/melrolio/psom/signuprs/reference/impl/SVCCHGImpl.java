@@ -49,23 +49,23 @@ public class SVCCHGImpl extends CompositeElement implements SVCCHG
 
 
     /**
-     * Order OCCURRENCE_SEQUENCE is the value the constructor passes for its own groups, so that order goes to the
-     * superclass. Any other order, such as the UNKNOWN from the create methods, gives a new group in
+     * Type OCCURRENCE_SEQUENCE is the value the constructor passes for its own groups, so that type goes to the
+     * superclass. Any other type, such as the UNKNOWN from the create methods, gives a new group in
      * this element's namespace with no backing element.
      */
-    public ElementGroup createElementGroup(String name, int order)
+    public ElementGroup createElementGroup(String name, int type)
     {
-      if(name.equals("FromAccount") && order != ElementGroup.OCCURRENCE_SEQUENCE)
+      if(name.equals("FromAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
           QName qName = factory.getQName(name,this.qName.getNamespace());
           return new FromAccountImpl(qName,null,factory);
         }
-      if(name.equals("ToAccount") && order != ElementGroup.OCCURRENCE_SEQUENCE)
+      if(name.equals("ToAccount") && type != ElementGroup.OCCURRENCE_SEQUENCE)
         {
           QName qName = factory.getQName(name,this.qName.getNamespace());
           return new ToAccountImpl(qName,null,factory);
         }
-        return super.createElementGroup(name,order);
+        return super.createElementGroup(name,type);
     }
 
 
