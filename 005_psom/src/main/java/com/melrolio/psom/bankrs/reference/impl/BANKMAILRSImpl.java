@@ -166,7 +166,7 @@ public class BANKMAILRSImpl extends com.melrolio.sdom2.reference.CompositeElemen
    * @return the created element.
    */
   public com.melrolio.psom.bankrs.reference.FromAccount createFromAccount() {
-    // UNKNOWN is a state other than OCCURRENCE_SEQUENCE, which makes createElementGroup above build the concrete
+    // UNKNOWN is a type other than OCCURRENCE_SEQUENCE, which makes createElementGroup above build the concrete
     // FromAccountImpl.
     com.melrolio.psom.bankrs.reference.FromAccount element = ( com.melrolio.psom.bankrs.reference.FromAccount )createElementGroup( "FromAccount", ElementGroup.UNKNOWN);
     setFromAccount( element);

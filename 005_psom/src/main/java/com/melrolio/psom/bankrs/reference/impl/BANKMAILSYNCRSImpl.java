@@ -280,7 +280,7 @@ public class BANKMAILSYNCRSImpl extends CompositeElement implements BANKMAILSYNC
 
   protected BANKMAILSYNCRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory fctry)
   {
-    // Placeholder groups are appended in content-model order at use level OCCURRENCE_SEQUENCE, in the factory's
+    // Placeholder groups are appended in content-model order with type OCCURRENCE_SEQUENCE, in the factory's
     // target namespace.
     super(qName,parent,fctry,ElementGroup.ORDERED_SET);
     this.append(

@@ -215,7 +215,7 @@ public class RECINTRATRNRSImpl extends CompositeElement implements RECINTRATRNRS
 
   protected RECINTRATRNRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory fctry)
   {
-    // Two placeholder groups are appended in content-model order at use level OCCURRENCE_SEQUENCE, in the
+    // Two placeholder groups are appended in content-model order with type OCCURRENCE_SEQUENCE, in the
     // factory's target namespace.
     super(qName,parent,fctry,ElementGroup.ORDERED_SET);
     this.append(

@@ -278,7 +278,7 @@ public class STPCHKSYNCRSImpl extends CompositeElement implements STPCHKSYNCRS {
 
 
     /**
-     * SyncResponse is built as an element group through the ordinal UNKNOWN path, unlike BANKACCTFROM,
+     * SyncResponse is built as an element group through the type UNKNOWN path, unlike BANKACCTFROM,
      * which comes from factory.createElement.
      */
     public SyncResponse createSyncResponse() {

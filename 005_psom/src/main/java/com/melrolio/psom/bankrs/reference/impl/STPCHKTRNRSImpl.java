@@ -217,7 +217,7 @@ public class STPCHKTRNRSImpl extends CompositeElement implements STPCHKTRNRS {
 
 
     public ResponseTranInfo createResponseTranInfo() {
-        // ResponseTranInfo comes from the ordinal UNKNOWN group path, while STPCHKRS is made by
+        // ResponseTranInfo comes from the type UNKNOWN group path, while STPCHKRS is made by
         // factory.createElement.
         ResponseTranInfo elemGroup = (ResponseTranInfo) createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
         setResponseTranInfo(elemGroup);

@@ -283,7 +283,7 @@ public class PAYEESYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
     public com.melrolio.psom.billpayrq.reference.SyncOptions createSyncOptions() {
         com.melrolio.psom.billpayrq.reference.SyncOptions rVal = null;
 
-        // Validation code UNKNOWN is not OCCURRENCE_SEQUENCE, so this takes the SyncOptionsImpl branch.
+        // Type UNKNOWN is not OCCURRENCE_SEQUENCE, so this takes the SyncOptionsImpl branch.
         rVal = (com.melrolio.psom.billpayrq.reference.SyncOptions) createElementGroup("SyncOptions",
                                                                                         com.melrolio.sdom2.ElementGroup.UNKNOWN);
 
@@ -316,7 +316,7 @@ public class PAYEESYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
                               com.melrolio.sdom2.reference.Factory aFactory) {
         super(aQName, aParent, aFactory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
-        // Both groups are appended with code OCCURRENCE_SEQUENCE in content-model order, SyncOptions before
+        // Both groups are appended with type OCCURRENCE_SEQUENCE in content-model order, SyncOptions before
         // PAYEETRNRQ. Every new instance, clones included, starts with them.
         append(aFactory.createElementGroup("SyncOptions",
                                            ((Factory) aFactory).getTargetNamespace(),

@@ -257,7 +257,7 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
 
     public com.melrolio.psom.billpayrq.reference.RequestTranInfo createRequestTranInfo() {
         com.melrolio.psom.billpayrq.reference.RequestTranInfo rVal = null;
-        // Code UNKNOWN is not OCCURRENCE_SEQUENCE, so this yields a RequestTranInfoImpl, which is then attached.
+        // Type UNKNOWN is not OCCURRENCE_SEQUENCE, so this yields a RequestTranInfoImpl, which is then attached.
         rVal = (com.melrolio.psom.billpayrq.reference.RequestTranInfo) createElementGroup("RequestTranInfo",
                                                                                             com.melrolio.sdom2.ElementGroup.UNKNOWN);
 
@@ -269,7 +269,7 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
 
     public com.melrolio.psom.billpayrq.reference.PayeeRequest createPayeeRequest() {
         com.melrolio.psom.billpayrq.reference.PayeeRequest rVal = null;
-        // Code UNKNOWN is not OCCURRENCE_SEQUENCE, so this yields a PayeeRequestImpl, which is then attached.
+        // Type UNKNOWN is not OCCURRENCE_SEQUENCE, so this yields a PayeeRequestImpl, which is then attached.
         rVal = (com.melrolio.psom.billpayrq.reference.PayeeRequest) createElementGroup("PayeeRequest",
                                                                                          com.melrolio.sdom2.ElementGroup.UNKNOWN);
 
@@ -284,7 +284,7 @@ public class PAYEETRNRQImpl extends com.melrolio.sdom2.reference.CompositeElemen
                              com.melrolio.sdom2.reference.Factory aFactory) {
         super(aQName, aParent, aFactory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
-        // Appended with code OCCURRENCE_SEQUENCE in the model's order, RequestTranInfo before PayeeRequest. Every
+        // Appended with type OCCURRENCE_SEQUENCE in the model's order, RequestTranInfo before PayeeRequest. Every
         // new instance, clones included, starts with both groups.
         append(aFactory.createElementGroup("RequestTranInfo",
                                            ((Factory) aFactory).getTargetNamespace(),

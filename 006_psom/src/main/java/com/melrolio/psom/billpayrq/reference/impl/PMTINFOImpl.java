@@ -382,7 +382,7 @@ public class PMTINFOImpl
 	 */
 	public com.melrolio.psom.billpayrq.reference.ServerPayeeIdentifier createServerPayeeIdentifier()
 	{
-		// State UNKNOWN differs from OCCURRENCE_SEQUENCE, which routes createElementGroup to the
+		// Type UNKNOWN differs from OCCURRENCE_SEQUENCE, which routes createElementGroup to the
 		// ServerPayeeIdentifierImpl branch.
 		com.melrolio.psom.billpayrq.reference.ServerPayeeIdentifier obj = (com.melrolio.psom.billpayrq.reference.ServerPayeeIdentifier) createElementGroup("ServerPayeeIdentifier", ElementGroup.UNKNOWN);
 		setServerPayeeIdentifier(obj);

@@ -204,7 +204,7 @@ public class PMTINQTRNRQImpl extends CompositeElement implements PMTINQTRNRQ {
     }
 
     public RequestTranInfo createRequestTranInfo() {
-        // Code UNKNOWN makes createElementGroup build a RequestTranInfoImpl instead of deferring to the
+        // Type UNKNOWN makes createElementGroup build a RequestTranInfoImpl instead of deferring to the
         // superclass. The group is attached before it is returned, so the caller fills in a child
         // already in place.
         final RequestTranInfo impl = (RequestTranInfo) this.createElementGroup("RequestTranInfo", ElementGroup.UNKNOWN);
@@ -225,7 +225,7 @@ public class PMTINQTRNRQImpl extends CompositeElement implements PMTINQTRNRQ {
         super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
         // A group for each child is appended in model order, RequestTranInfo then PMTINQRQ, using
-        // code OCCURRENCE_SEQUENCE.
+        // type OCCURRENCE_SEQUENCE.
         this.append(factory.createElementGroup(
             "RequestTranInfo",
             ((Factory) factory).getTargetNamespace(),

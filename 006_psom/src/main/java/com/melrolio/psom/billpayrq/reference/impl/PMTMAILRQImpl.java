@@ -164,7 +164,7 @@ public class PMTMAILRQImpl extends CompositeElement implements PMTMAILRQ {
 	public PaymentMailInquiryID createPaymentMailInquiryID() {
 		PaymentMailInquiryID result = null;
 
-		// Mode UNKNOWN is not OCCURRENCE_SEQUENCE, so this takes the direct PaymentMailInquiryIDImpl path in
+		// Type UNKNOWN is not OCCURRENCE_SEQUENCE, so this takes the direct PaymentMailInquiryIDImpl path in
 		// createElementGroup.
 		result = (PaymentMailInquiryID) createElementGroup("PaymentMailInquiryID", ElementGroup.UNKNOWN);
 		setPaymentMailInquiryID(result);
@@ -174,7 +174,7 @@ public class PMTMAILRQImpl extends CompositeElement implements PMTMAILRQ {
 	protected PMTMAILRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
 		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 		// One group per child, appended in content-model order (MAIL, then PaymentMailInquiryID),
-		// each requested with mode OCCURRENCE_SEQUENCE.
+		// each requested with type OCCURRENCE_SEQUENCE.
 		ElementGroup theMAIL = factory.createElementGroup("MAIL",
 				((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(theMAIL);

@@ -212,7 +212,7 @@ public class PMTMAILSYNCRQImpl extends CompositeElement implements PMTMAILSYNCRQ
 	public SyncOptions createSyncOptions() {
 		SyncOptions result = null;
 
-		// Mode UNKNOWN is not OCCURRENCE_SEQUENCE, so this takes the direct SyncOptionsImpl path in createElementGroup.
+		// Type UNKNOWN is not OCCURRENCE_SEQUENCE, so this takes the direct SyncOptionsImpl path in createElementGroup.
 		result = (SyncOptions) createElementGroup("SyncOptions", ElementGroup.UNKNOWN);
 		setSyncOptions(result);
 		return result;
@@ -303,7 +303,7 @@ public class PMTMAILSYNCRQImpl extends CompositeElement implements PMTMAILSYNCRQ
 	protected PMTMAILSYNCRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
 		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 		// One group per child in content-model order (SyncOptions, INCIMAGES, USEHTML,
-		// PMTMAILTRNRQ), each requested with mode OCCURRENCE_SEQUENCE.
+		// PMTMAILTRNRQ), each requested with type OCCURRENCE_SEQUENCE.
 		ElementGroup theSyncOptions = factory.createElementGroup("SyncOptions",
 				((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);
 		append(theSyncOptions);

@@ -233,7 +233,7 @@ public class PMTTRNRQImpl extends CompositeElement implements PMTTRNRQ {
 
   protected PMTTRNRQImpl(QName nodeQName, Element parent, com.melrolio.sdom2.reference.Factory factory)
   {
-    // Appends placeholder groups for both children in model order, each with cardinality OCCURRENCE_SEQUENCE.
+    // Appends placeholder groups for both children in model order, each with type OCCURRENCE_SEQUENCE.
     super(nodeQName, parent, factory, ElementGroup.ORDERED_SET);
     append(factory.createElementGroup("RequestTranInfo", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("PaymentRequest", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));

@@ -115,7 +115,7 @@ public class PayeeWithAccountImpl extends OrderedSet implements PayeeWithAccount
   {
     super(nodeQName, parent, factory);
     // Placeholder groups are appended in the same order as the model's particles, each with
-    // cardinality OCCURRENCE_SEQUENCE.
+    // type OCCURRENCE_SEQUENCE.
     append(factory.createElementGroup("PAYEE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("BANKACCTTO", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }

@@ -213,7 +213,7 @@ implements RECPMTTRNRQ
         return this;
     }
     /**
-     * Mode UNKNOWN avoids the OCCURRENCE_SEQUENCE fall-through in createElementGroup, so the result is a
+     * Type UNKNOWN avoids the OCCURRENCE_SEQUENCE fall-through in createElementGroup, so the result is a
      * RequestTranInfoImpl. It is installed on this element before being returned.
      */
     public RequestTranInfo createRequestTranInfo()

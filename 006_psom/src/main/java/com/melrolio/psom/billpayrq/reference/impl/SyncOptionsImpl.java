@@ -135,7 +135,7 @@ public class SyncOptionsImpl
         return this;
     }
     /**
-     * Kind UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup below builds a parentless SyncTokenOptionImpl,
+     * Type UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup below builds a parentless SyncTokenOptionImpl,
      * which is attached before it is returned.
      */
     public SyncTokenOption createSyncTokenOption() {

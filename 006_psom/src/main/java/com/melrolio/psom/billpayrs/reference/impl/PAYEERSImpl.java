@@ -233,7 +233,7 @@ public class PAYEERSImpl extends com.melrolio.sdom2.reference.CompositeElement i
    * @return the created element.
    */
   public com.melrolio.psom.billpayrs.reference.PayeeWithAccount createPayeeWithAccount() {
-    // UNKNOWN is a state other than OCCURRENCE_SEQUENCE, which makes createElementGroup above build the concrete
+    // UNKNOWN is a type other than OCCURRENCE_SEQUENCE, which makes createElementGroup above build the concrete
     // PayeeWithAccountImpl.
     com.melrolio.psom.billpayrs.reference.PayeeWithAccount element = ( com.melrolio.psom.billpayrs.reference.PayeeWithAccount )createElementGroup( "PayeeWithAccount", com.melrolio.sdom2.ElementGroup.UNKNOWN);
     setPayeeWithAccount( element);

@@ -265,7 +265,7 @@ public class PAYEESYNCRSImpl extends com.melrolio.sdom2.reference.CompositeEleme
    * @return the created element.
    */
   public com.melrolio.psom.billpayrs.reference.SyncResponse createSyncResponse() {
-    // UNKNOWN is a state other than OCCURRENCE_SEQUENCE, which makes createElementGroup above build the concrete
+    // UNKNOWN is a type other than OCCURRENCE_SEQUENCE, which makes createElementGroup above build the concrete
     // SyncResponseImpl.
     com.melrolio.psom.billpayrs.reference.SyncResponse element = ( com.melrolio.psom.billpayrs.reference.SyncResponse )createElementGroup( "SyncResponse", com.melrolio.sdom2.ElementGroup.UNKNOWN);
     setSyncResponse( element);

@@ -305,7 +305,7 @@ public class PAYEETRNRSImpl extends CompositeElement
     }
 
     /**
-     * Order UNKNOWN makes createElementGroup build a concrete ResponseTranInfoImpl. The new group is
+     * Type UNKNOWN makes createElementGroup build a concrete ResponseTranInfoImpl. The new group is
      * attached to this element before it is returned.
      */
     public ResponseTranInfo createResponseTranInfo()

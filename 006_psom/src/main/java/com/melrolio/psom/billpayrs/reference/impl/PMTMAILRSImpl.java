@@ -191,7 +191,7 @@ public class PMTMAILRSImpl extends CompositeElement implements PMTMAILRS {
 
     public PaymentMailInquiryID createPaymentMailInquiryID()
     {
-        // Kind UNKNOWN is not OCCURRENCE_SEQUENCE, so the override above returns a PaymentMailInquiryIDImpl and not the
+        // Type UNKNOWN is not OCCURRENCE_SEQUENCE, so the override above returns a PaymentMailInquiryIDImpl and not the
         // superclass group.
         PaymentMailInquiryID paymentmailinquiryid = (PaymentMailInquiryID) createElementGroup("PaymentMailInquiryID", ElementGroup.UNKNOWN);
         setPaymentMailInquiryID(paymentmailinquiryid);

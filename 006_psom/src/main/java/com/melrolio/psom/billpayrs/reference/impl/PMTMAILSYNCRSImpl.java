@@ -225,7 +225,7 @@ public class PMTMAILSYNCRSImpl extends CompositeElement implements PMTMAILSYNCRS
 
 
     /**
-     * Kind UNKNOWN is not OCCURRENCE_SEQUENCE, so the override returns a SyncResponseImpl.
+     * Type UNKNOWN is not OCCURRENCE_SEQUENCE, so the override returns a SyncResponseImpl.
      */
     public SyncResponse createSyncResponse()
     {

@@ -214,7 +214,7 @@ public class PMTSYNCRSImpl extends CompositeElement implements PMTSYNCRS
 
     public SyncResponse createSyncResponse()
     {
-        // Mode UNKNOWN takes the overridden branch and yields a SyncResponseImpl, which is then
+        // Type UNKNOWN takes the overridden branch and yields a SyncResponseImpl, which is then
         // attached to this element.
         SyncResponse value = (SyncResponse) createElementGroup("SyncResponse", ElementGroup.UNKNOWN);
         setSyncResponse(value);

@@ -183,7 +183,7 @@ public class PMTTRNRSImpl extends CompositeElement implements PMTTRNRS
 
     public ResponseTranInfo createResponseTranInfo()
     {
-        // Mode UNKNOWN takes the overridden branch and yields a ResponseTranInfoImpl, which is then
+        // Type UNKNOWN takes the overridden branch and yields a ResponseTranInfoImpl, which is then
         // attached.
         ResponseTranInfo value = (ResponseTranInfo) createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
         setResponseTranInfo(value);
@@ -192,7 +192,7 @@ public class PMTTRNRSImpl extends CompositeElement implements PMTTRNRS
 
     public PaymentResponse createPaymentResponse()
     {
-        // Mode UNKNOWN yields a PaymentResponseImpl, which is then attached.
+        // Type UNKNOWN yields a PaymentResponseImpl, which is then attached.
         PaymentResponse value = (PaymentResponse) createElementGroup("PaymentResponse", ElementGroup.UNKNOWN);
         setPaymentResponse(value);
         return value;

@@ -343,7 +343,7 @@ public class RECPMTSYNCRSImpl extends CompositeElement implements RECPMTSYNCRS {
      * Creation method for {@link com.melrolio.psom.billpayrs.reference.SyncResponse}
      */
     public SyncResponse createSyncResponse() {
-        // UNKNOWN is an order other than OCCURRENCE_SEQUENCE, so createElementGroup returns a SyncResponseImpl, which
+        // UNKNOWN is a type other than OCCURRENCE_SEQUENCE, so createElementGroup returns a SyncResponseImpl, which
         // is then installed with setSyncResponse.
         SyncResponse syncResponse = 
          (SyncResponse)
@@ -398,13 +398,13 @@ public class RECPMTSYNCRSImpl extends CompositeElement implements RECPMTSYNCRS {
         // Parent method called with model group type specified as value for "type"
         super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
-        // create ElementGroup for SyncResponse with marshal order OCCURRENCE_SEQUENCE
+        // create ElementGroup for SyncResponse with type OCCURRENCE_SEQUENCE
         append(factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(),
                                ElementGroup.OCCURRENCE_SEQUENCE));
-        // create ElementGroup for BANKACCTFROM with marshal order OCCURRENCE_SEQUENCE
+        // create ElementGroup for BANKACCTFROM with type OCCURRENCE_SEQUENCE
         append(factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(),
                                ElementGroup.OCCURRENCE_SEQUENCE));
-        // create ElementGroup for RECPMTTRNRS with marshal order OCCURRENCE_SEQUENCE
+        // create ElementGroup for RECPMTTRNRS with type OCCURRENCE_SEQUENCE
         append(factory.createElementGroup("RECPMTTRNRS", ((Factory)factory).getTargetNamespace(),
                                ElementGroup.OCCURRENCE_SEQUENCE));
     }

@@ -324,7 +324,7 @@ public class RECPMTTRNRSImpl extends CompositeElement implements RECPMTTRNRS {
      * Creation method for {@link com.melrolio.psom.billpayrs.reference.ResponseTranInfo}
      */
     public ResponseTranInfo createResponseTranInfo() {
-        // UNKNOWN is an order other than OCCURRENCE_SEQUENCE, so createElementGroup returns a ResponseTranInfoImpl,
+        // UNKNOWN is a type other than OCCURRENCE_SEQUENCE, so createElementGroup returns a ResponseTranInfoImpl,
         // which is then installed.
         ResponseTranInfo responseTranInfo = 
          (ResponseTranInfo)
@@ -361,10 +361,10 @@ public class RECPMTTRNRSImpl extends CompositeElement implements RECPMTTRNRS {
         // Parent method called with model group type specified as value for "type"
         super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
-        // create ElementGroup for ResponseTranInfo with marshal order OCCURRENCE_SEQUENCE
+        // create ElementGroup for ResponseTranInfo with type OCCURRENCE_SEQUENCE
         append(factory.createElementGroup("ResponseTranInfo", ((Factory)factory).getTargetNamespace(),
                                ElementGroup.OCCURRENCE_SEQUENCE));
-        // create ElementGroup for RecurringPaymentResponse with marshal order OCCURRENCE_SEQUENCE
+        // create ElementGroup for RecurringPaymentResponse with type OCCURRENCE_SEQUENCE
         append(factory.createElementGroup("RecurringPaymentResponse", ((Factory)factory).getTargetNamespace(),
                                ElementGroup.OCCURRENCE_SEQUENCE));
     }

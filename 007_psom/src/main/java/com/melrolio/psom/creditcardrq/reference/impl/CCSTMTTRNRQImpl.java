@@ -195,7 +195,7 @@ public class CCSTMTTRNRQImpl extends CompositeElement implements CCSTMTTRNRQ {
   protected CCSTMTTRNRQImpl(final QName qname, final Element parent, final com.melrolio.sdom2.reference.Factory factory) {
     super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
-    // Appends placeholder groups in model order, created through the factory with compositor OCCURRENCE_SEQUENCE.
+    // Appends placeholder groups in model order, created through the factory with type OCCURRENCE_SEQUENCE.
     append(factory.createElementGroup("RequestTranInfo", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("CCSTMTRQ", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 

@@ -222,7 +222,7 @@ public class CREDITCARDMSGSRQV1Impl extends CompositeElement
      */
     public CreditCardStatementRequest appendCreditCardStatementRequest()
     {
-        // Index UNKNOWN takes the branch in createElementGroup, so this always builds a
+        // Type UNKNOWN takes the branch in createElementGroup, so this always builds a
         // CreditCardStatementRequestImpl in this element's namespace.
         CreditCardStatementRequest creditCardStatementRequest = (CreditCardStatementRequest)createElementGroup("CreditCardStatementRequest", ElementGroup.UNKNOWN);
         append(creditCardStatementRequest);

@@ -202,7 +202,7 @@ public class CCSTMTENDTRNRSImpl extends CompositeElement implements CCSTMTENDTRN
   protected CCSTMTENDTRNRSImpl(final QName qname, final Element parent, final com.melrolio.sdom2.reference.Factory factory) {
     super(qname, parent, factory, ElementGroup.ORDERED_SET);
 
-    // Appends placeholder groups in model order, created through the factory with compositor OCCURRENCE_SEQUENCE.
+    // Appends placeholder groups in model order, created through the factory with type OCCURRENCE_SEQUENCE.
     append(factory.createElementGroup("ResponseTranInfo", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("CCSTMTENDRS", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 

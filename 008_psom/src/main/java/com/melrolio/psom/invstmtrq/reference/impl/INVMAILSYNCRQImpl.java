@@ -122,7 +122,7 @@ public class INVMAILSYNCRQImpl extends CompositeElement implements INVMAILSYNCRQ
 	{
 		super(qName,ownerDocument,factory,ElementGroup.ORDERED_SET);
 		ElementGroup childElementGroup = null;
-		// One placeholder group per child, appended in content-model order. Flag OCCURRENCE_SEQUENCE marks
+		// One placeholder group per child, appended in content-model order. Type OCCURRENCE_SEQUENCE marks
 		// placeholders, and createElementGroup treats it specially.
 		childElementGroup = factory.createElementGroup("SyncOptions",((Factory)factory).getTargetNamespace(),ElementGroup.OCCURRENCE_SEQUENCE);
 		append(childElementGroup);

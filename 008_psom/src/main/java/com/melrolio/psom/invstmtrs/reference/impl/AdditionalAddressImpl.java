@@ -119,7 +119,7 @@ public class AdditionalAddressImpl extends com.melrolio.sdom2.reference.OrderedS
             com.melrolio.sdom2.reference.Factory factory)
       {
         // After the superclass setup, one group per child is appended in model order, each created
-        // with data type OCCURRENCE_SEQUENCE. AddressImpl.createElementGroup checks for that value.
+        // with type OCCURRENCE_SEQUENCE. AddressImpl.createElementGroup checks for that value.
         super(qname, parent, factory);
         // For each element create a reference to this tree ElementGroup
         append(factory.createElementGroup("ADDR2", 

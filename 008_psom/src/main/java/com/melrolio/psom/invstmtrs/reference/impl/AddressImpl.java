@@ -138,7 +138,7 @@ public class AddressImpl extends com.melrolio.sdom2.reference.OrderedSet impleme
     protected AddressImpl(QName qname, Element parent,
             com.melrolio.sdom2.reference.Factory factory)
       {
-        // The appended groups use data type OCCURRENCE_SEQUENCE, so createElementGroup sends them to the
+        // The appended groups use type OCCURRENCE_SEQUENCE, so createElementGroup sends them to the
         // superclass rather than building an AdditionalAddressImpl.
         super(qname, parent, factory);
         // For each element create a reference to this tree ElementGroup

@@ -327,7 +327,7 @@ public class INVBUYImpl extends CompositeElement implements com.melrolio.psom.in
     }
     public LoanInformation createLoanInformation()
     {
-        // Goes through createElementGroup with kind UNKNOWN, which takes the LoanInformationImpl branch
+        // Goes through createElementGroup with type UNKNOWN, which takes the LoanInformationImpl branch
         // above instead of the placeholder path.
         LoanInformation _zzElem = (LoanInformation)createElementGroup
         ("LoanInformation",ElementGroup.UNKNOWN);

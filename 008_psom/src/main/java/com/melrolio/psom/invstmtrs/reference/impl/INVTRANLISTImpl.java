@@ -476,7 +476,7 @@ public class INVTRANLISTImpl
 
 
   /**
-   * Depth UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup builds an InvestmentTransactionImpl in this
+   * Type UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup builds an InvestmentTransactionImpl in this
    * element's namespace.
    */
   public InvestmentTransaction appendInvestmentTransaction()

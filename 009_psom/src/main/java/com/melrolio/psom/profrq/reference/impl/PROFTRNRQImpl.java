@@ -248,7 +248,7 @@ public class PROFTRNRQImpl
   protected PROFTRNRQImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
   {
     // Every new instance, including each clone, starts with a RequestTranInfo group and a PROFRQ
-    // group, both created with form OCCURRENCE_SEQUENCE and in content-model order.
+    // group, both created with type OCCURRENCE_SEQUENCE and in content-model order.
     super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
     //Create the RequestTranInfo and PROFRQ groups

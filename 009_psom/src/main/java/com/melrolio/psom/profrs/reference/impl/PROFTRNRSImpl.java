@@ -260,7 +260,7 @@ public class PROFTRNRSImpl
   protected PROFTRNRSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
   {
     // Every new instance, including each clone, starts with a ResponseTranInfo group and a PROFRS
-    // group, both created with form OCCURRENCE_SEQUENCE and in content-model order.
+    // group, both created with type OCCURRENCE_SEQUENCE and in content-model order.
     super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
     //Create the ResponseTranInfo and PROFRS groups

@@ -109,7 +109,7 @@ public class AuthenticationImpl extends com.melrolio.sdom2.reference.Single impl
 	}
 	
 	public PasswordAuthentication createPasswordAuthentication() {
-		// Kind UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup below builds a PasswordAuthenticationImpl.
+		// Type UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup below builds a PasswordAuthenticationImpl.
 		PasswordAuthentication elementGroup = (PasswordAuthentication)createElementGroup("PasswordAuthentication", com.melrolio.sdom2.ElementGroup.UNKNOWN);
 		setPasswordAuthentication(elementGroup);
 		return elementGroup;

@@ -856,8 +856,8 @@ public class ENROLLRQImpl extends CompositeElement
 
    
    /**
-    * Code ORDERED_SET goes to the base class for this element. The placeholder children are appended in
-    * the same order as the sequence built in initModelGroup, each with code OCCURRENCE_SEQUENCE.
+    * Type ORDERED_SET goes to the base class for this element. The placeholder children are appended in
+    * the same order as the sequence built in initModelGroup, each with type OCCURRENCE_SEQUENCE.
     */
    protected ENROLLRQImpl( QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory ){
       super( qName, parent, factory, ElementGroup.ORDERED_SET );

@@ -223,7 +223,7 @@ public class ENROLLTRNRQImpl extends com.melrolio.sdom2.reference.CompositeEleme
     // <editor-fold defaultstate="collapsed" desc=" Factory Methods ">
     public com.melrolio.psom.signuprq.reference.RequestTranInfo createRequestTranInfo()
     {
-	// The UNKNOWN flag differs from OCCURRENCE_SEQUENCE, so createElementGroup builds a RequestTranInfoImpl here.
+	// The UNKNOWN type differs from OCCURRENCE_SEQUENCE, so createElementGroup builds a RequestTranInfoImpl here.
 	com.melrolio.psom.signuprq.reference.RequestTranInfo childElement =
 	    (com.melrolio.psom.signuprq.reference.RequestTranInfo) createElementGroup(
 	    "RequestTranInfo", ElementGroup.UNKNOWN);

@@ -198,7 +198,7 @@ public class SIGNUPMSGSRQV1Impl
     return this;
   }
   public SignupRequest appendSignupRequest() {
-    // Index UNKNOWN takes the SignupRequest branch of createElementGroup.
+    // Type UNKNOWN takes the SignupRequest branch of createElementGroup.
     SignupRequest value = (SignupRequest) createElementGroup("SignupRequest", ElementGroup.UNKNOWN);
     append(value);
     return value;

@@ -202,7 +202,7 @@ public class SVCCHGImpl extends com.melrolio.sdom2.reference.CompositeElement im
 
 	/**
 	 * Every instance, clones included, starts with FromAccount and ToAccount groups appended in
-	 * that order through the factory with state OCCURRENCE_SEQUENCE.
+	 * that order through the factory with type OCCURRENCE_SEQUENCE.
 	 */
 	protected SVCCHGImpl(com.melrolio.sdom2.QName name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
 		super(name, parent, factory, ElementGroup.ORDERED_SET);

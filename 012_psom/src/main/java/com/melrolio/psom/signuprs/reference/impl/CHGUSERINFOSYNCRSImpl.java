@@ -181,7 +181,7 @@ public class CHGUSERINFOSYNCRSImpl extends CompositeElement implements CHGUSERIN
    }
 
    public SyncResponse createSyncResponse() {
-      // Kind UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup returns a SyncResponseImpl here.
+      // Type UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup returns a SyncResponseImpl here.
       SyncResponse response = (SyncResponse)this.createElementGroup("SyncResponse", ElementGroup.UNKNOWN);
       this.setSyncResponse(response);
       return response;

@@ -173,7 +173,7 @@ public class ENROLLTRNRSImpl
     }
 
     public ResponseTranInfo createResponseTranInfo() {
-        // Kind UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup returns a ResponseTranInfoImpl. It is attached
+        // Type UNKNOWN is not OCCURRENCE_SEQUENCE, so createElementGroup returns a ResponseTranInfoImpl. It is attached
         // before being returned.
         ResponseTranInfo resProperty = (ResponseTranInfo) createElementGroup("ResponseTranInfo", ElementGroup.UNKNOWN);
         setResponseTranInfo(resProperty);

@@ -198,7 +198,7 @@ public class SIGNUPMSGSRSV1Impl extends CompositeElement implements SIGNUPMSGSRS
 	}
 
 	public SignupResponse appendSignupResponse() {
-		// Position UNKNOWN is not OCCURRENCE_SEQUENCE, so this always builds a SignupResponseImpl. Returns the new
+		// Type UNKNOWN is not OCCURRENCE_SEQUENCE, so this always builds a SignupResponseImpl. Returns the new
 		// child, not this.
 		SignupResponse el = (SignupResponse) createElementGroup(
 				"SignupResponse", ElementGroup.UNKNOWN);
