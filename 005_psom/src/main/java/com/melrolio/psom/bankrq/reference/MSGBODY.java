@@ -25,7 +25,7 @@ public interface MSGBODY
   public int getLineNumber(); 
   public int getColumnNumber(); 
 
-  public com.melrolio.sdom2.Node cloneNode(boolean copyUserData) throws java.lang.CloneNotSupportedException;
+  public com.melrolio.sdom2.Node cloneNode(boolean deep) throws java.lang.CloneNotSupportedException;
   public MSGBODY deepClone();
   public MSGBODY shallowClone();
 }

@@ -33,7 +33,7 @@ interface NAME extends DataElement{
 	public int getColumnNumber();
 
 
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	NAME deepClone();
 	NAME shallowClone();
 }

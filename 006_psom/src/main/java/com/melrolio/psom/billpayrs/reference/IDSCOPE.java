@@ -30,7 +30,7 @@ interface IDSCOPE extends DataElement{
 	public int getColumnNumber();
 
 
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	/**
 	 * Returns IDSCOPE and declares no checked exception, unlike cloneNode, which returns Node and
 	 * may throw CloneNotSupportedException.

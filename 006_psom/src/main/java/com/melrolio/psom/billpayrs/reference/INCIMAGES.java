@@ -36,7 +36,7 @@ interface INCIMAGES extends DataElement{
 	public int getColumnNumber();
 
 
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	INCIMAGES deepClone();
 	INCIMAGES shallowClone();
 }

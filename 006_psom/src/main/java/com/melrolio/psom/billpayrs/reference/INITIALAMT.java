@@ -35,7 +35,7 @@ interface INITIALAMT extends DataElement{
 	 * cloneNode returns only Node and can throw. deepClone and shallowClone return INITIALAMT
 	 * without a checked exception.
 	 */
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	INITIALAMT deepClone();
 	INITIALAMT shallowClone();
 }

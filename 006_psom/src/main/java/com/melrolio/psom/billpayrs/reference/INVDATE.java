@@ -34,7 +34,7 @@ interface INVDATE extends DataElement{
 	public int getColumnNumber();
 
 
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	INVDATE deepClone();
 	INVDATE shallowClone();
 }

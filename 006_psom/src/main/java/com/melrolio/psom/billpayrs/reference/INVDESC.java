@@ -33,7 +33,7 @@ interface INVDESC extends DataElement{
 	public int getColumnNumber();
 
 
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	INVDESC deepClone();
 	INVDESC shallowClone();
 }

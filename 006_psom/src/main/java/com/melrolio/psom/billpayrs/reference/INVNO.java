@@ -34,7 +34,7 @@ interface INVNO extends DataElement{
 	 * Returns Node and may throw CloneNotSupportedException. The typed clones below declare no
 	 * checked exception.
 	 */
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	INVNO deepClone();
 	INVNO shallowClone();
 }

@@ -102,7 +102,7 @@ interface INVOICE extends Element{
 
 
 
-	Node cloneNode(boolean duplicatePossible)  throws CloneNotSupportedException;
+	Node cloneNode(boolean deep)  throws CloneNotSupportedException;
 	INVOICE deepClone();
 	INVOICE shallowClone();
 }

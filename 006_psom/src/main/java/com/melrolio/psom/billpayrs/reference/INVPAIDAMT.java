@@ -33,7 +33,7 @@ interface INVPAIDAMT extends DataElement{
 	public int getColumnNumber();
 
 
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	INVPAIDAMT deepClone();
 	INVPAIDAMT shallowClone();
 }

@@ -33,7 +33,7 @@ interface INVTOTALAMT extends DataElement{
 	public int getColumnNumber();
 
 
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	INVTOTALAMT deepClone();
 	INVTOTALAMT shallowClone();
 }

@@ -50,7 +50,7 @@ interface LINEITEM extends Element{
 
 
 
-	Node cloneNode(boolean duplicatePossible)  throws CloneNotSupportedException;
+	Node cloneNode(boolean deep)  throws CloneNotSupportedException;
 	LINEITEM deepClone();
 	LINEITEM shallowClone();
 }

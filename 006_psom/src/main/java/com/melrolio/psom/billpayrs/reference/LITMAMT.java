@@ -34,7 +34,7 @@ interface LITMAMT extends DataElement{
 	 * Returns Node and may throw. deepClone and shallowClone return LITMAMT with no checked
 	 * exception.
 	 */
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	LITMAMT deepClone();
 	LITMAMT shallowClone();
 }

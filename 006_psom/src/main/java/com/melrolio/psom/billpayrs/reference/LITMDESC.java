@@ -33,7 +33,7 @@ interface LITMDESC extends DataElement{
 	public int getColumnNumber();
 
 
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	LITMDESC deepClone();
 	LITMDESC shallowClone();
 }

@@ -35,7 +35,7 @@ interface LOSTSYNC extends DataElement{
 	public int getColumnNumber();
 
 
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	LOSTSYNC deepClone();
 	LOSTSYNC shallowClone();
 }

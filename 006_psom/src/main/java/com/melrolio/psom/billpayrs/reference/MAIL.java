@@ -93,7 +93,7 @@ interface MAIL extends Element{
 
 
 
-	Node cloneNode(boolean duplicatePossible)  throws CloneNotSupportedException;
+	Node cloneNode(boolean deep)  throws CloneNotSupportedException;
 	MAIL deepClone();
 	MAIL shallowClone();
 }

@@ -33,7 +33,7 @@ interface MESSAGE extends DataElement{
 	public int getColumnNumber();
 
 
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	MESSAGE deepClone();
 	MESSAGE shallowClone();
 }

@@ -35,7 +35,7 @@ interface MODPENDING extends DataElement{
 	public int getColumnNumber();
 
 
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	MODPENDING deepClone();
 	MODPENDING shallowClone();
 }

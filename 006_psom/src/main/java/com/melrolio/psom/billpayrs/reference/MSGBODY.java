@@ -33,7 +33,7 @@ interface MSGBODY extends DataElement{
 	/**
 	 * Returns Node and may throw. deepClone and shallowClone return MSGBODY.
 	 */
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	MSGBODY deepClone();
 	MSGBODY shallowClone();
 }

@@ -33,7 +33,7 @@ interface NINSTS extends DataElement{
 	/**
 	 * Returns Node and may throw. The typed clones declare no checked exception.
 	 */
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	NINSTS deepClone();
 	NINSTS shallowClone();
 }

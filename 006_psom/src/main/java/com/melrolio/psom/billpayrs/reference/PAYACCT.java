@@ -33,7 +33,7 @@ interface PAYACCT extends DataElement{
 	public int getColumnNumber();
 
 
-	Node cloneNode(boolean duplicatePossible) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	PAYACCT deepClone();
 	PAYACCT shallowClone();
 }

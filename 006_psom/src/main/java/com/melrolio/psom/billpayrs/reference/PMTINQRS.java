@@ -50,7 +50,7 @@ interface PMTINQRS extends Element{
 
 
 
-	Node cloneNode(boolean duplicatePossible)  throws CloneNotSupportedException;
+	Node cloneNode(boolean deep)  throws CloneNotSupportedException;
 	PMTINQRS deepClone();
 	PMTINQRS shallowClone();
 }

@@ -50,7 +50,7 @@ interface PMTMODRS extends Element{
 
 
 
-	Node cloneNode(boolean duplicatePossible)  throws CloneNotSupportedException;
+	Node cloneNode(boolean deep)  throws CloneNotSupportedException;
 	PMTMODRS deepClone();
 	PMTMODRS shallowClone();
 }

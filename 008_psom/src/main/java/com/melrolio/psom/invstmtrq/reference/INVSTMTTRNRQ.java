@@ -40,7 +40,7 @@ public interface INVSTMTTRNRQ
    * Untyped copy that may throw CloneNotSupportedException; deepClone and shallowClone return
    * INVSTMTTRNRQ and declare no checked exception.
    */
-  public com.melrolio.sdom2.Node cloneNode(boolean copyUserData) throws java.lang.CloneNotSupportedException;
+  public com.melrolio.sdom2.Node cloneNode(boolean deep) throws java.lang.CloneNotSupportedException;
   public INVSTMTTRNRQ deepClone();
   public INVSTMTTRNRQ shallowClone();
 }

@@ -79,7 +79,7 @@ public interface MAIL
   public int getLineNumber(); 
   public int getColumnNumber(); 
 
-  public com.melrolio.sdom2.Node cloneNode(boolean copyUserData) throws java.lang.CloneNotSupportedException;
+  public com.melrolio.sdom2.Node cloneNode(boolean deep) throws java.lang.CloneNotSupportedException;
   public MAIL deepClone();
   public MAIL shallowClone();
 }

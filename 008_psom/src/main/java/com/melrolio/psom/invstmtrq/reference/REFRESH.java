@@ -26,7 +26,7 @@ public interface REFRESH
   /**
    * Returns an untyped Node and may throw; the typed clones below declare no checked exception.
    */
-  public com.melrolio.sdom2.Node cloneNode(boolean copyUserData) throws java.lang.CloneNotSupportedException;
+  public com.melrolio.sdom2.Node cloneNode(boolean deep) throws java.lang.CloneNotSupportedException;
   public REFRESH deepClone();
   public REFRESH shallowClone();
 }

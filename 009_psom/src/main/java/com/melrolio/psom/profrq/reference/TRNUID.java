@@ -25,7 +25,7 @@ public interface TRNUID
   public int getLineNumber(); 
   public int getColumnNumber(); 
 
-  public com.melrolio.sdom2.Node cloneNode(boolean copyUserData) throws java.lang.CloneNotSupportedException;
+  public com.melrolio.sdom2.Node cloneNode(boolean deep) throws java.lang.CloneNotSupportedException;
   public TRNUID deepClone();
   public TRNUID shallowClone();
 }

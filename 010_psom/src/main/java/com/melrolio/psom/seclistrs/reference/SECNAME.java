@@ -28,7 +28,7 @@ public interface SECNAME extends DataElement
 	 * deepClone and shallowClone return SECNAME directly, sparing callers a cast from cloneNode's
 	 * Node.
 	 */
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	SECNAME deepClone();
 	SECNAME shallowClone();
 }

@@ -28,7 +28,7 @@ public interface SEVERITY extends DataElement
 	int getLineNumber();
 	int getColumnNumber();
 	
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	SEVERITY deepClone();
 	SEVERITY shallowClone();
 }

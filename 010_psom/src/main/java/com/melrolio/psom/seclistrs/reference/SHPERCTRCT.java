@@ -29,7 +29,7 @@ public interface SHPERCTRCT extends DataElement
 	 * deepClone and shallowClone return SHPERCTRCT directly, sparing callers a cast from
 	 * cloneNode's Node.
 	 */
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	SHPERCTRCT deepClone();
 	SHPERCTRCT shallowClone();
 }

@@ -43,7 +43,7 @@ public interface STATUS extends Element
 	/**
 	 * deepClone and shallowClone return STATUS, sparing callers a cast from cloneNode's Node.
 	 */
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	STATUS deepClone();
 	STATUS shallowClone();
 }

@@ -58,7 +58,7 @@ public interface STOCKINFO extends Element
 	/**
 	 * The typed clone methods spare callers a cast from cloneNode's Node.
 	 */
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	STOCKINFO deepClone();
 	STOCKINFO shallowClone();
 }

@@ -28,7 +28,7 @@ public interface STOCKTYPE extends DataElement
 	 * deepClone and shallowClone return STOCKTYPE directly, sparing callers a cast from
 	 * cloneNode's Node.
 	 */
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	STOCKTYPE deepClone();
 	STOCKTYPE shallowClone();
 }

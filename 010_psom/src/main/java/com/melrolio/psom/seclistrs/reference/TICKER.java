@@ -28,7 +28,7 @@ public interface TICKER extends DataElement
 	 * deepClone and shallowClone return TICKER directly, sparing callers a cast from cloneNode's
 	 * Node.
 	 */
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	TICKER deepClone();
 	TICKER shallowClone();
 }

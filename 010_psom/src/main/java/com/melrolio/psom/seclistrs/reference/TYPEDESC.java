@@ -28,7 +28,7 @@ public interface TYPEDESC extends DataElement
 	 * deepClone and shallowClone return TYPEDESC directly, sparing callers a cast from cloneNode's
 	 * Node.
 	 */
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	TYPEDESC deepClone();
 	TYPEDESC shallowClone();
 }

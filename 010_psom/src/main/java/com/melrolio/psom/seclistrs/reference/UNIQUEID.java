@@ -28,7 +28,7 @@ public interface UNIQUEID extends DataElement
 	int getLineNumber();
 	int getColumnNumber();
 	
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	UNIQUEID deepClone();
 	UNIQUEID shallowClone();
 }

@@ -29,7 +29,7 @@ public interface UNIQUEIDTYPE extends DataElement
 	 * deepClone and shallowClone return UNIQUEIDTYPE directly, sparing callers a cast from
 	 * cloneNode's Node.
 	 */
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	UNIQUEIDTYPE deepClone();
 	UNIQUEIDTYPE shallowClone();
 }

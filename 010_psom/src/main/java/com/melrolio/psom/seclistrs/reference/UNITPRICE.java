@@ -29,7 +29,7 @@ public interface UNITPRICE extends DataElement
 	int getLineNumber();
 	int getColumnNumber();
 	
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	UNITPRICE deepClone();
 	UNITPRICE shallowClone();
 }

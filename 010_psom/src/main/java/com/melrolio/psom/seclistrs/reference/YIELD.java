@@ -29,7 +29,7 @@ public interface YIELD extends DataElement
 	 * deepClone and shallowClone return YIELD directly, sparing callers a cast from cloneNode's
 	 * Node.
 	 */
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	YIELD deepClone();
 	YIELD shallowClone();
 }

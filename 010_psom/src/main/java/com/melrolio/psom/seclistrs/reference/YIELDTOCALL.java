@@ -29,7 +29,7 @@ public interface YIELDTOCALL extends DataElement
 	int getLineNumber();
 	int getColumnNumber();
 	
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	YIELDTOCALL deepClone();
 	YIELDTOCALL shallowClone();
 }

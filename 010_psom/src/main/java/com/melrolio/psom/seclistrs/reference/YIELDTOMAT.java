@@ -29,7 +29,7 @@ public interface YIELDTOMAT extends DataElement
 	 * deepClone and shallowClone return YIELDTOMAT directly, sparing callers a cast from
 	 * cloneNode's Node.
 	 */
-	Node cloneNode(boolean shallowClone) throws CloneNotSupportedException;
+	Node cloneNode(boolean deep) throws CloneNotSupportedException;
 	YIELDTOMAT deepClone();
 	YIELDTOMAT shallowClone();
 }

@@ -25,7 +25,7 @@ public interface TAN
   public int getLineNumber(); 
   public int getColumnNumber(); 
 
-  public com.melrolio.sdom2.Node cloneNode(boolean copyUserData) throws java.lang.CloneNotSupportedException;
+  public com.melrolio.sdom2.Node cloneNode(boolean deep) throws java.lang.CloneNotSupportedException;
   public TAN deepClone();
   public TAN shallowClone();
 }

@@ -26,7 +26,7 @@ public interface TOKENONLY
   public int getLineNumber(); 
   public int getColumnNumber(); 
 
-  public com.melrolio.sdom2.Node cloneNode(boolean copyUserData) throws java.lang.CloneNotSupportedException;
+  public com.melrolio.sdom2.Node cloneNode(boolean deep) throws java.lang.CloneNotSupportedException;
   public TOKENONLY deepClone();
   public TOKENONLY shallowClone();
 }

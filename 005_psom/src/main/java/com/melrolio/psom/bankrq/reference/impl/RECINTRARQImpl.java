@@ -232,10 +232,10 @@ public class RECINTRARQImpl
    * shares the attribute map and the group object with this one, so a change made through either
    * is seen by both.
    */
-  private RECINTRARQ cloneThis(boolean clone) throws
+  private RECINTRARQ cloneThis(boolean deep) throws
     CloneNotSupportedException {
     RECINTRARQImpl obj = new RECINTRARQImpl(qName, null, factory);
-    if (clone) {
+    if (deep) {
       for (Iterator it = getAttributeIterator(); it.hasNext(); ) {
         Attribute attr = (Attribute) it.next();
         obj.setAttribute((Attribute)attr.cloneNode(true));
@@ -251,8 +251,8 @@ public class RECINTRARQImpl
     return obj;
   }
 
-  public Node cloneNode(boolean clone) throws CloneNotSupportedException {
-    return cloneThis(clone);
+  public Node cloneNode(boolean deep) throws CloneNotSupportedException {
+    return cloneThis(deep);
   }
 
   /**

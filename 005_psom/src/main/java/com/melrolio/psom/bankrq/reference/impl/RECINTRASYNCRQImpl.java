@@ -405,10 +405,10 @@ public class RECINTRASYNCRQImpl
    * The copy has no parent. A deep copy clones attributes and the child group. A shallow copy
    * shares the attribute map and the group with this one.
    */
-  private RECINTRASYNCRQ cloneThis(boolean clone) throws
+  private RECINTRASYNCRQ cloneThis(boolean deep) throws
     CloneNotSupportedException {
     RECINTRASYNCRQImpl obj = new RECINTRASYNCRQImpl(qName, null, factory);
-    if (clone) {
+    if (deep) {
       for (Iterator it = getAttributeIterator(); it.hasNext(); ) {
         Attribute attr = (Attribute) it.next();
         obj.setAttribute((Attribute)attr.cloneNode(true));
@@ -424,8 +424,8 @@ public class RECINTRASYNCRQImpl
     return obj;
   }
 
-  public Node cloneNode(boolean clone) throws CloneNotSupportedException {
-    return cloneThis(clone);
+  public Node cloneNode(boolean deep) throws CloneNotSupportedException {
+    return cloneThis(deep);
   }
 
   /**

@@ -226,10 +226,10 @@ public class STMTRQImpl
    * shares the attribute map and the group object with this one, so a change made through either
    * is seen by both.
    */
-  private STMTRQ cloneThis(boolean clone) throws
+  private STMTRQ cloneThis(boolean deep) throws
     CloneNotSupportedException {
     STMTRQImpl obj = new STMTRQImpl(qName, null, factory);
-    if (clone) {
+    if (deep) {
       for (Iterator it = getAttributeIterator(); it.hasNext(); ) {
         Attribute attr = (Attribute) it.next();
         obj.setAttribute((Attribute)attr.cloneNode(true));
@@ -245,8 +245,8 @@ public class STMTRQImpl
     return obj;
   }
 
-  public Node cloneNode(boolean clone) throws CloneNotSupportedException {
-    return cloneThis(clone);
+  public Node cloneNode(boolean deep) throws CloneNotSupportedException {
+    return cloneThis(deep);
   }
 
   /**

@@ -191,9 +191,9 @@ public class USEHTMLImpl extends DataElement implements USEHTML
 		return clonedElement;
     }
 
-	public Node cloneNode(boolean b) throws CloneNotSupportedException
+	public Node cloneNode(boolean deep) throws CloneNotSupportedException
 	{
-		return cloneThis(b);
+		return cloneThis(deep);
 	}
 
 	public USEHTML deepClone()

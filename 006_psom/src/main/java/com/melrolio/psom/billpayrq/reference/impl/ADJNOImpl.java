@@ -120,12 +120,12 @@ public class ADJNOImpl
     return -1;
   }
   
-  public ADJNO cloneThis(boolean paramBoolean)
+  public ADJNO cloneThis(boolean deep)
     throws CloneNotSupportedException
   {
     // The new copy has no parent.
     ADJNOImpl localADJNOImpl = new ADJNOImpl(this.qName, null, this.factory);
-    if (paramBoolean)
+    if (deep)
     {
       Iterator localIterator = getAttributeIterator();
       while (localIterator.hasNext()) {
@@ -139,7 +139,7 @@ public class ADJNOImpl
     }
     // A deep copy of a non-String value stores its toString text as a new String. A null value is
     // not set.
-    if ((!paramBoolean) || ((this.dataValue instanceof String))) {
+    if ((!deep) || ((this.dataValue instanceof String))) {
       localADJNOImpl.setData(this.dataValue);
     } else if (this.dataValue != null) {
       try
@@ -154,10 +154,10 @@ public class ADJNOImpl
     return localADJNOImpl;
   }
   
-  public Node cloneNode(boolean paramBoolean)
+  public Node cloneNode(boolean deep)
     throws CloneNotSupportedException
   {
-    return cloneThis(paramBoolean);
+    return cloneThis(deep);
   }
   
   public ADJNO deepClone()

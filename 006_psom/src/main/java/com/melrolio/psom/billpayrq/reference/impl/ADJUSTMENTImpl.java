@@ -473,15 +473,15 @@ public class ADJUSTMENTImpl
 
     /**
      * The copy gets a null parent, so it starts detached from this node's tree. With
-     * followElementGroup true, every attribute and the content group are cloned recursively.
+     * deep true, every attribute and the content group are cloned recursively.
      * Otherwise both nodes share the map and group, so an edit through either one shows up in
      * both.
      */
-    private com.melrolio.psom.billpayrq.reference.ADJUSTMENT cloneThis(boolean followElementGroup) throws CloneNotSupportedException
+    private com.melrolio.psom.billpayrq.reference.ADJUSTMENT cloneThis(boolean deep) throws CloneNotSupportedException
     {
 		Attribute a = null;
 		ADJUSTMENTImpl an = new ADJUSTMENTImpl(this.qName, null, this.factory);
-		if (followElementGroup)
+		if (deep)
 		{
 			Iterator iter = this.getAttributeIterator();
 			while (iter.hasNext())
@@ -505,9 +505,9 @@ public class ADJUSTMENTImpl
 		}
     }
 
-    public com.melrolio.sdom2.Node cloneNode(boolean followElementGroup) throws CloneNotSupportedException
+    public com.melrolio.sdom2.Node cloneNode(boolean deep) throws CloneNotSupportedException
     {
-        com.melrolio.sdom2.Node newNode = cloneThis(followElementGroup);
+        com.melrolio.sdom2.Node newNode = cloneThis(deep);
         return newNode;
     }
 

@@ -184,9 +184,9 @@ public class USERIDImpl extends DataElement implements USERID
 		return clonedElement;
     }
 
-	public Node cloneNode(boolean b) throws CloneNotSupportedException
+	public Node cloneNode(boolean deep) throws CloneNotSupportedException
 	{
-		return cloneThis(b);
+		return cloneThis(deep);
 	}
 
 	public USERID deepClone()

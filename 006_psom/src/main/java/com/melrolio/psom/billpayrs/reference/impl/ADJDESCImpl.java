@@ -122,12 +122,12 @@ public class ADJDESCImpl
     return -1;
   }
   
-  public ADJDESC cloneThis(boolean paramBoolean)
+  public ADJDESC cloneThis(boolean deep)
     throws CloneNotSupportedException
   {
     // The copy is created without a parent element.
     ADJDESCImpl localADJDESCImpl = new ADJDESCImpl(this.qName, null, this.factory);
-    if (paramBoolean)
+    if (deep)
     {
       Iterator localIterator = getAttributeIterator();
       while (localIterator.hasNext()) {
@@ -142,7 +142,7 @@ public class ADJDESCImpl
     }
     // A shallow copy or a String value is passed through as it is. A deep copy turns any other
     // non-null value into a new String through toString, and leaves a null value unset.
-    if ((!paramBoolean) || ((this.dataValue instanceof String))) {
+    if ((!deep) || ((this.dataValue instanceof String))) {
       localADJDESCImpl.setData(this.dataValue);
     } else if (this.dataValue != null) {
       try
@@ -157,10 +157,10 @@ public class ADJDESCImpl
     return localADJDESCImpl;
   }
   
-  public Node cloneNode(boolean paramBoolean)
+  public Node cloneNode(boolean deep)
     throws CloneNotSupportedException
   {
-    return cloneThis(paramBoolean);
+    return cloneThis(deep);
   }
   
   public ADJDESC deepClone()

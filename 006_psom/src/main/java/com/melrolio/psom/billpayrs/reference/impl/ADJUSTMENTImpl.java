@@ -315,13 +315,13 @@ public class ADJUSTMENTImpl
     return -1;
   }
   
-  private ADJUSTMENT cloneThis(boolean paramBoolean)
+  private ADJUSTMENT cloneThis(boolean deep)
     throws CloneNotSupportedException
   {
     // The copy is built without a parent. Data values live in the child group, not on this
     // element.
     ADJUSTMENTImpl localADJUSTMENTImpl = new ADJUSTMENTImpl(this.qName, null, this.factory);
-    if (paramBoolean)
+    if (deep)
     {
       Iterator localIterator = getAttributeIterator();
       while (localIterator.hasNext()) {
@@ -342,10 +342,10 @@ public class ADJUSTMENTImpl
     return localADJUSTMENTImpl;
   }
   
-  public Node cloneNode(boolean paramBoolean)
+  public Node cloneNode(boolean deep)
     throws CloneNotSupportedException
   {
-    return cloneThis(paramBoolean);
+    return cloneThis(deep);
   }
   
   public ADJUSTMENT deepClone()

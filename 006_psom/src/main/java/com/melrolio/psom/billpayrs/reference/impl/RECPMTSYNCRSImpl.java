@@ -482,14 +482,14 @@ public class RECPMTSYNCRSImpl extends CompositeElement implements RECPMTSYNCRS {
     /*
      * Creates a copy of this element.
      * 
-     * @param up
+     * @param deep
      *                true to copy attributes and content, false to share them
      */
-    private RECPMTSYNCRS cloneThis(boolean up) throws CloneNotSupportedException {
+    private RECPMTSYNCRS cloneThis(boolean deep) throws CloneNotSupportedException {
         // The constructor runs again, so the clone starts with its own placeholder groups and no
         // parent; its group field is then overwritten below.
         RECPMTSYNCRSImpl clone = new RECPMTSYNCRSImpl(qName, null, factory);
-        if (up) {
+        if (deep) {
             Iterator iter = getAttributeIterator();
             while (iter.hasNext()) {
                 Attribute nextAttr = (Attribute) iter.next();
@@ -508,8 +508,8 @@ public class RECPMTSYNCRSImpl extends CompositeElement implements RECPMTSYNCRS {
         return clone;   
     }
 
-    public Node cloneNode(boolean up) throws CloneNotSupportedException {
-        return cloneThis(up);
+    public Node cloneNode(boolean deep) throws CloneNotSupportedException {
+        return cloneThis(deep);
     }
 
     public RECPMTSYNCRS deepClone() {

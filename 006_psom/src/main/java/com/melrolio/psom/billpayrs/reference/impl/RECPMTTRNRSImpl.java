@@ -442,14 +442,14 @@ public class RECPMTTRNRSImpl extends CompositeElement implements RECPMTTRNRS {
     /*
      * Creates a copy of this element.
      * 
-     * @param up
+     * @param deep
      *                true to copy attributes and content, false to share them
      */
-    private RECPMTTRNRS cloneThis(boolean up) throws CloneNotSupportedException {
+    private RECPMTTRNRS cloneThis(boolean deep) throws CloneNotSupportedException {
         // The constructor runs again, so the clone has no parent and starts with its own
         // placeholder groups before group is overwritten.
         RECPMTTRNRSImpl clone = new RECPMTTRNRSImpl(qName, null, factory);
-        if (up) {
+        if (deep) {
             Iterator iter = getAttributeIterator();
             while (iter.hasNext()) {
                 Attribute nextAttr = (Attribute) iter.next();
@@ -468,8 +468,8 @@ public class RECPMTTRNRSImpl extends CompositeElement implements RECPMTTRNRS {
         return clone;   
     }
 
-    public Node cloneNode(boolean up) throws CloneNotSupportedException {
-        return cloneThis(up);
+    public Node cloneNode(boolean deep) throws CloneNotSupportedException {
+        return cloneThis(deep);
     }
 
     public RECPMTTRNRS deepClone() {

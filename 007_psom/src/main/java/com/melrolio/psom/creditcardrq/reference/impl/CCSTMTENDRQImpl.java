@@ -301,15 +301,15 @@ public class CCSTMTENDRQImpl extends CompositeElement implements CCSTMTENDRQ {
   }
 
   /**
-   * The copy has no parent. With setUnderlyingObjects true, each attribute and the child group are
+   * The copy has no parent. With deep true, each attribute and the child group are
    * cloned. With false, the copy shares attribMap and group with this node, so a change made
    * through either is seen by both.
    */
-  private CCSTMTENDRQ cloneThis(final boolean setUnderlyingObjects) throws CloneNotSupportedException {
+  private CCSTMTENDRQ cloneThis(final boolean deep) throws CloneNotSupportedException {
 
     final CCSTMTENDRQImpl newNode = new CCSTMTENDRQImpl(qName,(Element) null, factory);
 
-    if (setUnderlyingObjects) {
+    if (deep) {
       /* ---- Clone the attributes ---- */
       Iterator itor = getAttributeIterator();
       while (itor.hasNext()) {

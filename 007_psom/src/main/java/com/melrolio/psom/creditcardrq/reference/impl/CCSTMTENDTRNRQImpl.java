@@ -268,11 +268,11 @@ public class CCSTMTENDTRNRQImpl extends CompositeElement implements CCSTMTENDTRN
    * The copy has no parent. A deep copy clones each attribute and the group. A shallow copy shares
    * attribMap and group with this node, so changes show through both.
    */
-  private CCSTMTENDTRNRQ cloneThis(final boolean setUnderlyingObjects) throws CloneNotSupportedException {
+  private CCSTMTENDTRNRQ cloneThis(final boolean deep) throws CloneNotSupportedException {
 
     final CCSTMTENDTRNRQImpl newNode = new CCSTMTENDTRNRQImpl(qName,(Element) null, factory);
 
-    if (setUnderlyingObjects) {
+    if (deep) {
       /* ---- Clone the attributes ---- */
       Iterator itor = getAttributeIterator();
       while (itor.hasNext()) {

@@ -268,11 +268,11 @@ public class CCSTMTTRNRQImpl extends CompositeElement implements CCSTMTTRNRQ {
    * The copy has no parent. A deep copy clones each attribute and the group. A shallow copy shares
    * attribMap and group with this node, so changes show through both.
    */
-  private CCSTMTTRNRQ cloneThis(final boolean setUnderlyingObjects) throws CloneNotSupportedException {
+  private CCSTMTTRNRQ cloneThis(final boolean deep) throws CloneNotSupportedException {
 
     final CCSTMTTRNRQImpl newNode = new CCSTMTTRNRQImpl(qName,(Element) null, factory);
 
-    if (setUnderlyingObjects) {
+    if (deep) {
       /* ---- Clone the attributes ---- */
       Iterator itor = getAttributeIterator();
       while (itor.hasNext()) {

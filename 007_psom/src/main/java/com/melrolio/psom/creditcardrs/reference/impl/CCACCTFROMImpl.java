@@ -360,13 +360,13 @@ public class CCACCTFROMImpl extends CompositeElement
 		// Return column number.
 		return columnNumber;
 	}
-	private CCACCTFROM cloneThis(boolean flag) throws CloneNotSupportedException
+	private CCACCTFROM cloneThis(boolean deep) throws CloneNotSupportedException
 	{
 		// The copy never has a parent, whatever the parent of this element is.
 		CCACCTFROMImpl element = new CCACCTFROMImpl(this.qName, null, this.factory);
 		// true copies attributes and children; false shares the attribute table and group with
 		// this element, so later changes through either one show in both.
-		if (flag)
+		if (deep)
 		{
 			// Clone attributes.
 			Iterator attributes = this.getAttributeIterator();
@@ -396,9 +396,9 @@ public class CCACCTFROMImpl extends CompositeElement
 		return element;
 	}
 
-	public Node cloneNode(boolean flag) throws CloneNotSupportedException
+	public Node cloneNode(boolean deep) throws CloneNotSupportedException
 	{
-		return cloneThis(flag);
+		return cloneThis(deep);
 	}
 
 	public CCACCTFROM deepClone()

@@ -340,15 +340,15 @@ public class CCSTMTENDRSImpl extends CompositeElement implements CCSTMTENDRS {
   }
 
   /**
-   * The copy has no parent. With setUnderlyingObjects true, each attribute and the child group are
+   * The copy has no parent. With deep true, each attribute and the child group are
    * cloned. With false, the copy shares attribMap and group with this node, so a change made
    * through either is seen by both.
    */
-  private CCSTMTENDRS cloneThis(final boolean setUnderlyingObjects) throws CloneNotSupportedException {
+  private CCSTMTENDRS cloneThis(final boolean deep) throws CloneNotSupportedException {
 
     final CCSTMTENDRSImpl newNode = new CCSTMTENDRSImpl(qName,(Element) null, factory);
 
-    if (setUnderlyingObjects) {
+    if (deep) {
       /* ---- Clone the attributes ---- */
       Iterator itor = getAttributeIterator();
       while (itor.hasNext()) {

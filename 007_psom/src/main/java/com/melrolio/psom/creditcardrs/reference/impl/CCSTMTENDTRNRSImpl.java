@@ -275,11 +275,11 @@ public class CCSTMTENDTRNRSImpl extends CompositeElement implements CCSTMTENDTRN
    * The copy has no parent. A deep copy clones each attribute and the group. A shallow copy shares
    * attribMap and group with this node, so changes show through both.
    */
-  private CCSTMTENDTRNRS cloneThis(final boolean setUnderlyingObjects) throws CloneNotSupportedException {
+  private CCSTMTENDTRNRS cloneThis(final boolean deep) throws CloneNotSupportedException {
 
     final CCSTMTENDTRNRSImpl newNode = new CCSTMTENDTRNRSImpl(qName,(Element) null, factory);
 
-    if (setUnderlyingObjects) {
+    if (deep) {
       /* ---- Clone the attributes ---- */
       Iterator itor = getAttributeIterator();
       while (itor.hasNext()) {

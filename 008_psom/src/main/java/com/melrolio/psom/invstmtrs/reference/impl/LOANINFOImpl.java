@@ -855,12 +855,12 @@ public class LOANINFOImpl extends CompositeElement
 		return i;
 	}
 
-	private LOANINFO cloneThis(boolean flag)
+	private LOANINFO cloneThis(boolean deep)
 		throws CloneNotSupportedException
 	{
 		// The copy always starts with a null parent, whatever this element's parent is.
 		LOANINFOImpl loaninfoimpl = new LOANINFOImpl(qName, null, factory);
-		if(flag)
+		if(deep)
 		{
 			for(Iterator iterator = getAttributeIterator(); iterator.hasNext();)
 			{
@@ -883,10 +883,10 @@ public class LOANINFOImpl extends CompositeElement
 		return loaninfoimpl;
 	}
 
-	public Node cloneNode(boolean flag)
+	public Node cloneNode(boolean deep)
 		throws CloneNotSupportedException
 	{
-		return cloneThis(flag);
+		return cloneThis(deep);
 	}
 
 	public LOANINFO deepClone()

@@ -118,14 +118,14 @@ public class TAXW2DNLDImpl
         return -1;
     }
 
-    public TAXW2DNLD cloneThis(boolean clone)
+    public TAXW2DNLD cloneThis(boolean deep)
             throws CloneNotSupportedException
     {
         // The copy is created with no parent, so it starts detached from the tree this element
         // belongs to.
         TAXW2DNLDImpl clone_ = new TAXW2DNLDImpl(this.qName, null, this.factory);
 
-        if (clone) {
+        if (deep) {
             for (Iterator iter = this.getAttributeIterator(); iter.hasNext();) {
                 com.melrolio.sdom2.Attribute a = (com.melrolio.sdom2.Attribute) iter.next();
                 clone_.setAttribute( (com.melrolio.sdom2.Attribute) a.cloneNode(true) );
@@ -139,7 +139,7 @@ public class TAXW2DNLDImpl
         // A deep copy of non-String data stores its toString() text, so the clone always ends up
         // holding a String. Null data leaves the clone without data. String data, and every
         // shallow copy, share the same value object.
-        if (clone && !(dataValue instanceof String)) {
+        if (deep && !(dataValue instanceof String)) {
             if (dataValue != null) {
                 try {
                     clone_.setData( new String(dataValue.toString()) );
@@ -154,10 +154,10 @@ public class TAXW2DNLDImpl
         return clone_;
     }
 
-    public com.melrolio.sdom2.Node cloneNode(boolean clone)
+    public com.melrolio.sdom2.Node cloneNode(boolean deep)
             throws CloneNotSupportedException
     {
-        return this.cloneThis(clone);
+        return this.cloneThis(deep);
     }
 
     public TAXW2DNLD deepClone() {

@@ -164,14 +164,14 @@ public class TAXW2MSGSETImpl
         return -1;
     }
 
-    private TAXW2MSGSET cloneThis(boolean clone)
+    private TAXW2MSGSET cloneThis(boolean deep)
             throws CloneNotSupportedException
     {
         // The copy is created with no parent, so it starts detached from the tree this element
         // belongs to.
         TAXW2MSGSETImpl clone_ = new TAXW2MSGSETImpl(this.qName, null, this.factory);
 
-        if (clone) {
+        if (deep) {
             for (Iterator iter = this.getAttributeIterator(); iter.hasNext();) {
                 com.melrolio.sdom2.Attribute a = (com.melrolio.sdom2.Attribute) iter.next();
                 clone_.setAttribute( (com.melrolio.sdom2.Attribute) a.cloneNode(true) );
@@ -190,10 +190,10 @@ public class TAXW2MSGSETImpl
         return clone_;
     }
 
-    public com.melrolio.sdom2.Node cloneNode(boolean clone)
+    public com.melrolio.sdom2.Node cloneNode(boolean deep)
             throws CloneNotSupportedException
     {
-        return this.cloneThis(clone);
+        return this.cloneThis(deep);
     }
 
     public TAXW2MSGSET deepClone() {

@@ -191,9 +191,9 @@ public class TRNUIDImpl extends DataElement implements TRNUID
 		return clonedElement;
     }
 
-	public Node cloneNode(boolean b) throws CloneNotSupportedException
+	public Node cloneNode(boolean deep) throws CloneNotSupportedException
 	{
-		return cloneThis(b);
+		return cloneThis(deep);
 	}
 
 	public TRNUID deepClone()

@@ -576,13 +576,13 @@ public class CCACCTINFOImpl extends CompositeElement
 		// Return column number.
 		return columnNumber;
 	}
-	private CCACCTINFO cloneThis(boolean flag) throws CloneNotSupportedException
+	private CCACCTINFO cloneThis(boolean deep) throws CloneNotSupportedException
 	{
 		// The copy is created without a parent.
 		CCACCTINFOImpl element = new CCACCTINFOImpl(this.qName, null, this.factory);
 		// true clones attributes and the group; false shares the attribute table and group with
 		// the original, so later edits affect both.
-		if (flag)
+		if (deep)
 		{
 			// Clone attributes.
 			Iterator attributes = this.getAttributeIterator();
@@ -613,9 +613,9 @@ public class CCACCTINFOImpl extends CompositeElement
 		return element;
 	}
 
-	public Node cloneNode(boolean flag) throws CloneNotSupportedException
+	public Node cloneNode(boolean deep) throws CloneNotSupportedException
 	{
-		return cloneThis(flag);
+		return cloneThis(deep);
 	}
 
 	public CCACCTINFO deepClone()

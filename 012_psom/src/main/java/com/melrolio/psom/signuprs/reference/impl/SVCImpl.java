@@ -138,13 +138,13 @@ public class SVCImpl extends DataElement
    return columnNumber;
   }
 
-  public SVC cloneThis(boolean refreshElementId) throws CloneNotSupportedException {
+  public SVC cloneThis(boolean deep) throws CloneNotSupportedException {
     // The clone gets the same name and factory but no parent.
     SVCImpl elem = new SVCImpl(this.qName, null, this.factory);
     Iterator it;
-    // With refresh, each attribute is cloned with cloneNode(true). Otherwise the clone shares this
+    // With deep true, each attribute is cloned with cloneNode(true). Otherwise the clone shares this
     // element's attribute map object, so attribute changes on either show on both.
-    if (refreshElementId) {
+    if (deep) {
       it = getAttributeIterator();
       while (it.hasNext()) {
         Attribute a = (Attribute)it.next();
@@ -156,9 +156,9 @@ public class SVCImpl extends DataElement
       elem.attribMap = this.attribMap;
     }
     
-    // Without refresh, or when the data is a String, the clone holds the same data reference.
+    // With deep false, or when the data is a String, the clone holds the same data reference.
     // Strings are immutable, so only other types need converting.
-    if (!refreshElementId || this.dataValue instanceof String) {
+    if (!deep || this.dataValue instanceof String) {
       elem.setData(this.dataValue);
     } else if (null!=this.dataValue) {
       try {
@@ -173,8 +173,8 @@ public class SVCImpl extends DataElement
     return (SVC) elem;
   }
 
-  public Node cloneNode(boolean refreshElementId) throws CloneNotSupportedException {
-    return (Node) cloneThis(refreshElementId);
+  public Node cloneNode(boolean deep) throws CloneNotSupportedException {
+    return (Node) cloneThis(deep);
   }
 
   /**

@@ -145,13 +145,13 @@ public class SVCSTATUSImpl extends DataElement
    return columnNumber;
   }
 
-  public SVCSTATUS cloneThis(boolean refreshElementId) throws CloneNotSupportedException {
+  public SVCSTATUS cloneThis(boolean deep) throws CloneNotSupportedException {
     // The clone gets the same name and factory but no parent.
     SVCSTATUSImpl elem = new SVCSTATUSImpl(this.qName, null, this.factory);
     Iterator it;
-    // With refresh, each attribute is cloned with cloneNode(true). Otherwise the clone shares this
+    // With deep true, each attribute is cloned with cloneNode(true). Otherwise the clone shares this
     // element's attribute map object, so attribute changes on either show on both.
-    if (refreshElementId) {
+    if (deep) {
       it = getAttributeIterator();
       while (it.hasNext()) {
         Attribute a = (Attribute)it.next();
@@ -163,9 +163,9 @@ public class SVCSTATUSImpl extends DataElement
       elem.attribMap = this.attribMap;
     }
     
-    // Without refresh, or when the data is a String, the same data reference is kept; only
-    // non-String data under refresh is converted.
-    if (!refreshElementId || this.dataValue instanceof String) {
+    // With deep false, or when the data is a String, the same data reference is kept; only
+    // non-String data under deep true is converted.
+    if (!deep || this.dataValue instanceof String) {
       elem.setData(this.dataValue);
     } else if (null!=this.dataValue) {
       try {
@@ -180,8 +180,8 @@ public class SVCSTATUSImpl extends DataElement
     return (SVCSTATUS) elem;
   }
 
-  public Node cloneNode(boolean refreshElementId) throws CloneNotSupportedException {
-    return (Node) cloneThis(refreshElementId);
+  public Node cloneNode(boolean deep) throws CloneNotSupportedException {
+    return (Node) cloneThis(deep);
   }
 
   /**
