@@ -197,15 +197,15 @@ public class INTRACANRSImpl extends CompositeElement
     }
 
     public void validate(ErrorHandler
-                         eventListener)
+                         handler)
     {
-        ModelGroupValidator.validateElement(this, eventListener,
+        ModelGroupValidator.validateElement(this, handler,
                                             false);
     }
 
-    public void recursivelyValidate(ErrorHandler eventListener)
+    public void recursivelyValidate(ErrorHandler handler)
     {
-        ModelGroupValidator.validateElement(this, eventListener,
+        ModelGroupValidator.validateElement(this, handler,
                                             true);
     }
 

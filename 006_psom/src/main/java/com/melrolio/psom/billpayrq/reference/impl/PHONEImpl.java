@@ -101,15 +101,15 @@ public class PHONEImpl extends DataElement
     }
 
     public void validate(ErrorHandler
-                         eventListener)
+                         handler)
     {
-        ModelGroupValidator.validateElement(this, eventListener,
+        ModelGroupValidator.validateElement(this, handler,
                                             false);
     }
 
-    public void recursivelyValidate(ErrorHandler eventListener)
+    public void recursivelyValidate(ErrorHandler handler)
     {
-        ModelGroupValidator.validateElement(this, eventListener,
+        ModelGroupValidator.validateElement(this, handler,
                                             true);
     }
 

@@ -165,12 +165,12 @@ public class PMTINQRQImpl extends CompositeElement implements PMTINQRQ {
         ModelGroupValidator.validateElement(this, null, true);
     }
 
-    public void validate(ErrorHandler streamHandler) {
-        ModelGroupValidator.validateElement(this, streamHandler, false);
+    public void validate(ErrorHandler handler) {
+        ModelGroupValidator.validateElement(this, handler, false);
     }
 
-    public void recursivelyValidate(ErrorHandler streamHandler) {
-        ModelGroupValidator.validateElement(this, streamHandler, true);
+    public void recursivelyValidate(ErrorHandler handler) {
+        ModelGroupValidator.validateElement(this, handler, true);
     }
 
     public int getLineNumber() {

@@ -197,15 +197,15 @@ public class PAYEEDELRSImpl extends CompositeElement
     }
 
     public void validate(ErrorHandler
-                         eventListener)
+                         errorHandler)
     {
-        ModelGroupValidator.validateElement(this, eventListener,
+        ModelGroupValidator.validateElement(this, errorHandler,
                                             false);
     }
 
-    public void recursivelyValidate(ErrorHandler eventListener)
+    public void recursivelyValidate(ErrorHandler errorHandler)
     {
-        ModelGroupValidator.validateElement(this, eventListener,
+        ModelGroupValidator.validateElement(this, errorHandler,
                                             true);
     }
 

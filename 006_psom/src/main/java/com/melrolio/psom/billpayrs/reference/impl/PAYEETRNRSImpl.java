@@ -369,15 +369,15 @@ public class PAYEETRNRSImpl extends CompositeElement
     }
 
     public void validate(ErrorHandler
-                         eventListener)
+                         handler)
     {
-        ModelGroupValidator.validateElement(this, eventListener,
+        ModelGroupValidator.validateElement(this, handler,
                                             false);
     }
 
-    public void recursivelyValidate(ErrorHandler eventListener)
+    public void recursivelyValidate(ErrorHandler handler)
     {
-        ModelGroupValidator.validateElement(this, eventListener,
+        ModelGroupValidator.validateElement(this, handler,
                                             true);
     }
 

@@ -396,15 +396,15 @@ public class CCSTMTRSImpl extends com.melrolio.sdom2.reference.CompositeElement 
    }
 
    // INHERIT Javadocs
-   public void validate (com.melrolio.sdom2.ErrorHandler e)
+   public void validate (com.melrolio.sdom2.ErrorHandler errorHandler)
    {
-      ModelGroupValidator.validateElement (this, e, false);
+      ModelGroupValidator.validateElement (this, errorHandler, false);
    }
 
    // INHERIT Javadocs
-   public void recursivelyValidate (com.melrolio.sdom2.ErrorHandler e)
+   public void recursivelyValidate (com.melrolio.sdom2.ErrorHandler errorHandler)
    {
-      ModelGroupValidator.validateElement (this, e, true);
+      ModelGroupValidator.validateElement (this, errorHandler, true);
    }
 
    // INHERIT Javadocs

@@ -232,15 +232,15 @@ public class CCSTMTTRNRSImpl extends com.melrolio.sdom2.reference.CompositeEleme
    }
 
    // INHERIT Javadocs
-   public void validate (com.melrolio.sdom2.ErrorHandler e)
+   public void validate (com.melrolio.sdom2.ErrorHandler errorHandler)
    {
-      ModelGroupValidator.validateElement (this, e, false);
+      ModelGroupValidator.validateElement (this, errorHandler, false);
    }
 
    // INHERIT Javadocs
-   public void recursivelyValidate (com.melrolio.sdom2.ErrorHandler e)
+   public void recursivelyValidate (com.melrolio.sdom2.ErrorHandler errorHandler)
    {
-      ModelGroupValidator.validateElement (this, e, true);
+      ModelGroupValidator.validateElement (this, errorHandler, true);
    }
 
    // INHERIT Javadocs

@@ -183,12 +183,12 @@ public class SHPERCTRCTImpl extends com.melrolio.sdom2.reference.DataElement
      * Validation errors are passed to the given error handler. If the
      * error handler is <code>null</code> validation errors are thrown.
      * 
-     * @param error The error handler to receive validation errors.
+     * @param errorHandler The error handler to receive validation errors.
      */
-    public void validate( com.melrolio.sdom2.ErrorHandler error ) {
+    public void validate( com.melrolio.sdom2.ErrorHandler errorHandler ) {
         com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(
             this,
-            error,
+            errorHandler,
             false );
     } // end validate
     
@@ -199,14 +199,14 @@ public class SHPERCTRCTImpl extends com.melrolio.sdom2.reference.DataElement
      * If the error handler is <code>null</code> validation errors are
      * thrown.
      * 
-     * @param error The error handler to receive validation errors.
+     * @param errorHandler The error handler to receive validation errors.
      */
     public void recursivelyValidate(
-        com.melrolio.sdom2.ErrorHandler error )
+        com.melrolio.sdom2.ErrorHandler errorHandler )
     {
         com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(
             this,
-            error,
+            errorHandler,
             true );
     } // end recursivelyValidate
 

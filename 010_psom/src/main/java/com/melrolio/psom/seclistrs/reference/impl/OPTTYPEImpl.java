@@ -96,13 +96,13 @@ public class OPTTYPEImpl extends
 	}
 	
 	
-	public void validate(com.melrolio.sdom2.ErrorHandler e) {
-		com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this,  e, false);
+	public void validate(com.melrolio.sdom2.ErrorHandler handler) {
+		com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this,  handler, false);
 	}
 	
 	
-	public void recursivelyValidate(com.melrolio.sdom2.ErrorHandler e) {
-		com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this, e, true);
+	public void recursivelyValidate(com.melrolio.sdom2.ErrorHandler handler) {
+		com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this, handler, true);
 	}
 	
 	/**

@@ -99,13 +99,13 @@ public class PARVALUEImpl extends
 	}
 	
 	
-	public void validate(com.melrolio.sdom2.ErrorHandler e) {
-		com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this,  e, false);
+	public void validate(com.melrolio.sdom2.ErrorHandler handler) {
+		com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this,  handler, false);
 	}
 	
 	
-	public void recursivelyValidate(com.melrolio.sdom2.ErrorHandler e) {
-		com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this, e, true);
+	public void recursivelyValidate(com.melrolio.sdom2.ErrorHandler handler) {
+		com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(this, handler, true);
 	}
 	
 	public int getLineNumber() {
