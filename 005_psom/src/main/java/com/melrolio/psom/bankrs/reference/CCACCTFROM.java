@@ -31,9 +31,9 @@ public interface CCACCTFROM extends Element {
      * Setters take the String, not an ACCTID or ACCTKEY element, and return CCACCTFROM so calls
      * can be chained.
      */
-    CCACCTFROM setACCTID(java.lang.String element);
+    CCACCTFROM setACCTID(java.lang.String value);
 
-    CCACCTFROM setACCTKEY(java.lang.String element);
+    CCACCTFROM setACCTKEY(java.lang.String value);
 
     //-------------------------------------------------------------------------
     // Query methods                                                         --

@@ -30,9 +30,9 @@ public interface CCACCTTO extends Element {
     /**
      * Setters take plain Strings and return CCACCTTO, so calls can be chained.
      */
-    CCACCTTO setACCTID(java.lang.String element);
+    CCACCTTO setACCTID(java.lang.String value);
 
-    CCACCTTO setACCTKEY(java.lang.String element);
+    CCACCTTO setACCTKEY(java.lang.String value);
 
     //-------------------------------------------------------------------------
     // Query methods                                                         --

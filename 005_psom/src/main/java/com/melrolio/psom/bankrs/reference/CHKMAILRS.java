@@ -36,13 +36,13 @@ public interface CHKMAILRS extends Element {
 
     double getFEE();
 
-    CHKMAILRS setCHECKNUM(java.lang.String element);
+    CHKMAILRS setCHECKNUM(java.lang.String value);
 
-    CHKMAILRS setTRNAMT(double element);
+    CHKMAILRS setTRNAMT(double value);
 
-    CHKMAILRS setDTUSER(DateTimeType element);
+    CHKMAILRS setDTUSER(DateTimeType value);
 
-    CHKMAILRS setFEE(double element);
+    CHKMAILRS setFEE(double value);
 
     //-------------------------------------------------------------------------
     // Factory methods                                                       --

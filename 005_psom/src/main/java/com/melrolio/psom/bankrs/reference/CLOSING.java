@@ -70,33 +70,33 @@ public interface CLOSING extends Element {
     /**
      * Every setter returns CLOSING, so several children can be set in one chained expression.
      */
-    CLOSING setFITID(java.lang.String element);
+    CLOSING setFITID(java.lang.String value);
 
-    CLOSING setDTOPEN(DateTimeType element);
+    CLOSING setDTOPEN(DateTimeType value);
 
-    CLOSING setDTCLOSE(DateTimeType element);
+    CLOSING setDTCLOSE(DateTimeType value);
 
-    CLOSING setDTNEXT(DateTimeType element);
+    CLOSING setDTNEXT(DateTimeType value);
 
-    CLOSING setBALOPEN(double element);
+    CLOSING setBALOPEN(double value);
 
-    CLOSING setBALCLOSE(double element);
+    CLOSING setBALCLOSE(double value);
 
-    CLOSING setBALMIN(double element);
+    CLOSING setBALMIN(double value);
 
-    CLOSING setDEPANDCREDIT(double element);
+    CLOSING setDEPANDCREDIT(double value);
 
-    CLOSING setCHKANDDEB(double element);
+    CLOSING setCHKANDDEB(double value);
 
-    CLOSING setTOTALFEES(double element);
+    CLOSING setTOTALFEES(double value);
 
-    CLOSING setTOTALINT(double element);
+    CLOSING setTOTALINT(double value);
 
-    CLOSING setDTPOSTSTART(DateTimeType element);
+    CLOSING setDTPOSTSTART(DateTimeType value);
 
-    CLOSING setDTPOSTEND(DateTimeType element);
+    CLOSING setDTPOSTEND(DateTimeType value);
 
-    CLOSING setMKTGINFO(java.lang.String element);
+    CLOSING setMKTGINFO(java.lang.String value);
 
     //-------------------------------------------------------------------------
     // Query methods                                                         --

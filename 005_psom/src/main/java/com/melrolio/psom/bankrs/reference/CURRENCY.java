@@ -30,9 +30,9 @@ public interface CURRENCY extends Element {
      * The rate setter takes a primitive double, so null cannot be passed, and decimal rates are
      * stored only approximately.
      */
-    CURRENCY setCURRATE(double element);
+    CURRENCY setCURRATE(double value);
 
-    CURRENCY setCURSYM(java.lang.String element);
+    CURRENCY setCURSYM(java.lang.String value);
 
     //-------------------------------------------------------------------------
     // Query methods                                                         --

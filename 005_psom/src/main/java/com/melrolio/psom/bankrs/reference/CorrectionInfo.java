@@ -23,9 +23,9 @@ public interface CorrectionInfo extends ElementGroup {
     /**
      * Setters take plain Strings and return CorrectionInfo, so calls can be chained.
      */
-    CorrectionInfo setCORRECTFITID(java.lang.String element);
+    CorrectionInfo setCORRECTFITID(java.lang.String value);
 
-    CorrectionInfo setCORRECTACTION(java.lang.String element);
+    CorrectionInfo setCORRECTACTION(java.lang.String value);
 
     //-------------------------------------------------------------------------
     // Query methods                                                         --

@@ -24,7 +24,7 @@ public interface RECINTRACANRS extends Element {
 
     public RECINTRACANRS setRECSRVRTID(String dt);
 
-    public RECINTRACANRS setCANPENDING(BooleanType dt);
+    public RECINTRACANRS setCANPENDING(BooleanType value);
 
 
     /**

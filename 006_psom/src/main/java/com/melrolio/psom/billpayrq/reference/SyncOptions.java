@@ -20,7 +20,7 @@ public interface SyncOptions
    * Takes a BooleanType value. There is no create method for REJECTIFMISSING, because it is set by
    * value.
    */
-  public SyncOptions setREJECTIFMISSING( com.melrolio.ofx.types.BooleanType element ); 
+  public SyncOptions setREJECTIFMISSING( com.melrolio.ofx.types.BooleanType value ); 
 
   public com.melrolio.xpath.NodeSet selectNodes(String xPath ) throws java.text.ParseException; 
 }

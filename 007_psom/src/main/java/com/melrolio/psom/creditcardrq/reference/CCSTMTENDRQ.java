@@ -19,8 +19,8 @@ extends Element
    // can be used w/o explicitly getting child elements through parent
     public CCSTMTENDRQ setCCACCTFROM( CCACCTFROM CCACCTFROM );
 
-   public CCSTMTENDRQ setDTSTART( DateTimeType string );
-   public CCSTMTENDRQ setDTEND( DateTimeType string );
+   public CCSTMTENDRQ setDTSTART( DateTimeType value );
+   public CCSTMTENDRQ setDTEND( DateTimeType value );
     public CCACCTFROM createCCACCTFROM();
 
    // the following methods provide access to Element nodes

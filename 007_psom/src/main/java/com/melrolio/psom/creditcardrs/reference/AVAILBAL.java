@@ -24,12 +24,8 @@ extends Element
    public BALAMT getBALAMTElement();
    public DTASOF getDTASOFElement();
 
-   /**
-    * Both parameters are named string, but they are typed double and DateTimeType. The declared
-    * type is what the setter takes.
-    */
-   public AVAILBAL setBALAMT( double string );
-   public AVAILBAL setDTASOF( DateTimeType string );
+   public AVAILBAL setBALAMT( double value );
+   public AVAILBAL setDTASOF( DateTimeType value );
 
    /**
     * ParseException is checked, so every caller must catch or declare it.

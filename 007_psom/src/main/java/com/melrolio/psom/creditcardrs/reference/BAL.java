@@ -48,8 +48,8 @@ extends Element
    public BAL setNAME( String string );
    public BAL setDESC( String string );
    public BAL setBALTYPE( String string );
-   public BAL setVALUE( double string );
-   public BAL setDTASOF( DateTimeType string );
+   public BAL setVALUE( double value );
+   public BAL setDTASOF( DateTimeType value );
 
    public NodeSet selectNodes( String xpath )
       throws java.text.ParseException;

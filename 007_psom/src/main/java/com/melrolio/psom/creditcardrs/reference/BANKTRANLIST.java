@@ -44,11 +44,8 @@ extends Element
    public DTSTART getDTSTARTElement();
    public DTEND getDTENDElement();
 
-   /**
-    * Both parameters are named string but typed DateTimeType.
-    */
-   public BANKTRANLIST setDTSTART( DateTimeType string );
-   public BANKTRANLIST setDTEND( DateTimeType string );
+   public BANKTRANLIST setDTSTART( DateTimeType value );
+   public BANKTRANLIST setDTEND( DateTimeType value );
 
    public NodeSet selectNodes( String xpath )
       throws java.text.ParseException;

@@ -69,20 +69,20 @@ extends Element
     * or String. setDEBADJ takes a String, unlike the setters around it.
     */
    public CCCLOSING setFITID( String string );
-   public CCCLOSING setDTOPEN( DateTimeType string );
-   public CCCLOSING setDTCLOSE( DateTimeType string );
-   public CCCLOSING setDTNEXT( DateTimeType string );
-   public CCCLOSING setBALOPEN( double string );
-   public CCCLOSING setBALCLOSE( double string );
-   public CCCLOSING setDTPMTDUE( DateTimeType string );
-   public CCCLOSING setMINPMTDUE( double string );
-   public CCCLOSING setFINCHG( double string );
-   public CCCLOSING setPAYANDCREDIT( double string );
-   public CCCLOSING setPURANDADV( double string );
+   public CCCLOSING setDTOPEN( DateTimeType value );
+   public CCCLOSING setDTCLOSE( DateTimeType value );
+   public CCCLOSING setDTNEXT( DateTimeType value );
+   public CCCLOSING setBALOPEN( double value );
+   public CCCLOSING setBALCLOSE( double value );
+   public CCCLOSING setDTPMTDUE( DateTimeType value );
+   public CCCLOSING setMINPMTDUE( double value );
+   public CCCLOSING setFINCHG( double value );
+   public CCCLOSING setPAYANDCREDIT( double value );
+   public CCCLOSING setPURANDADV( double value );
    public CCCLOSING setDEBADJ( String string );
-   public CCCLOSING setCREDITLIMIT( double string );
-   public CCCLOSING setDTPOSTSTART( DateTimeType string );
-   public CCCLOSING setDTPOSTEND( DateTimeType string );
+   public CCCLOSING setCREDITLIMIT( double value );
+   public CCCLOSING setDTPOSTSTART( DateTimeType value );
+   public CCCLOSING setDTPOSTEND( DateTimeType value );
    public CCCLOSING setMKTGINFO( String string );
 
    /**

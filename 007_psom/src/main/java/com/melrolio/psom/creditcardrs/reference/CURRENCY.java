@@ -25,9 +25,9 @@ public interface CURRENCY extends Element{
    /**
     * Setters return CURRENCY, so the rate and symbol can be set in one chained expression.
     */
-   CURRENCY setCURRATE(double node);
+   CURRENCY setCURRATE(double value);
 
-   CURRENCY setCURSYM(String node);
+   CURRENCY setCURSYM(String value);
 
 
    NodeSet selectNodes(String xpathExpression) throws ParseException;

@@ -58,9 +58,9 @@ public interface MAIL
    * Takes a BooleanType value, not an INCIMAGES node, whatever the parameter name says. The same
    * holds for setUSEHTML.
    */
-  public MAIL setINCIMAGES( com.melrolio.ofx.types.BooleanType element ); 
+  public MAIL setINCIMAGES( com.melrolio.ofx.types.BooleanType value ); 
 
-  public MAIL setUSEHTML( com.melrolio.ofx.types.BooleanType element ); 
+  public MAIL setUSEHTML( com.melrolio.ofx.types.BooleanType value ); 
 
   /**
    * ParseException is checked, so every caller must handle a malformed XPath string.

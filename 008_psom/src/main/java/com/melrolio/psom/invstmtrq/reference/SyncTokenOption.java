@@ -24,9 +24,9 @@ public interface SyncTokenOption
    * Takes a BooleanType value, not a TOKENONLY node, whatever the parameter name says. The same
    * holds for setREFRESH.
    */
-  public SyncTokenOption setTOKENONLY( com.melrolio.ofx.types.BooleanType element ); 
+  public SyncTokenOption setTOKENONLY( com.melrolio.ofx.types.BooleanType value ); 
 
-  public SyncTokenOption setREFRESH( com.melrolio.ofx.types.BooleanType element ); 
+  public SyncTokenOption setREFRESH( com.melrolio.ofx.types.BooleanType value ); 
 
   public com.melrolio.xpath.NodeSet selectNodes(String xPath ) throws java.text.ParseException; 
 }

@@ -34,9 +34,9 @@ public interface BUYOPT extends Element{
    /**
     * Setters return BUYOPT, so calls can be chained.
     */
-   BUYOPT setOPTBUYTYPE(String node);
+   BUYOPT setOPTBUYTYPE(String value);
 
-   BUYOPT setSHPERCTRCT(double node);
+   BUYOPT setSHPERCTRCT(double value);
 
 
    NodeSet selectNodes(String xpathExpression) throws ParseException;

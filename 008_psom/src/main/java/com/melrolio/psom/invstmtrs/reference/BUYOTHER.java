@@ -27,7 +27,7 @@ public interface BUYOTHER extends Element{
 
    BUYTYPE getBUYTYPEElement(); 
 
-   BUYOTHER setBUYTYPE(String node);
+   BUYOTHER setBUYTYPE(String value);
 
 
    NodeSet selectNodes(String xpathExpression) throws ParseException;

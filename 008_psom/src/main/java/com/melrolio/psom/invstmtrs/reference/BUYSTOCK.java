@@ -23,7 +23,7 @@ public interface BUYSTOCK extends Element{
 
    BUYTYPE getBUYTYPEElement(); 
 
-   BUYSTOCK setBUYTYPE(String node);
+   BUYSTOCK setBUYTYPE(String value);
 
 
    /**

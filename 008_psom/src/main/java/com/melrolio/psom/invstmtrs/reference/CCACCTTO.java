@@ -25,9 +25,9 @@ public interface CCACCTTO extends Element{
    /**
     * Setters return CCACCTTO, so both values can be set in one chained expression.
     */
-   CCACCTTO setACCTID(String node);
+   CCACCTTO setACCTID(String value);
 
-   CCACCTTO setACCTKEY(String node);
+   CCACCTTO setACCTKEY(String value);
 
 
    NodeSet selectNodes(String xpathExpression) throws ParseException;

@@ -59,17 +59,17 @@ public interface CLOSUREOPT extends Element{
 
    GAIN getGAINElement(); 
 
-   CLOSUREOPT setOPTACTION(String node);
+   CLOSUREOPT setOPTACTION(String value);
 
-   CLOSUREOPT setUNITS(long node);
+   CLOSUREOPT setUNITS(long value);
 
-   CLOSUREOPT setSHPERCTRCT(double node);
+   CLOSUREOPT setSHPERCTRCT(double value);
 
-   CLOSUREOPT setSUBACCTSEC(String node);
+   CLOSUREOPT setSUBACCTSEC(String value);
 
-   CLOSUREOPT setRELFITID(String node);
+   CLOSUREOPT setRELFITID(String value);
 
-   CLOSUREOPT setGAIN(double node);
+   CLOSUREOPT setGAIN(double value);
 
 
    NodeSet selectNodes(String xpathExpression) throws ParseException;

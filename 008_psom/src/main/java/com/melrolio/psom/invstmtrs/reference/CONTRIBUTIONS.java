@@ -50,21 +50,21 @@ public interface CONTRIBUTIONS extends Element{
 
    TOTAL getTOTALElement(); 
 
-   CONTRIBUTIONS setPRETAX(double node);
+   CONTRIBUTIONS setPRETAX(double value);
 
-   CONTRIBUTIONS setAFTERTAX(double node);
+   CONTRIBUTIONS setAFTERTAX(double value);
 
-   CONTRIBUTIONS setMATCH(double node);
+   CONTRIBUTIONS setMATCH(double value);
 
-   CONTRIBUTIONS setPROFITSHARING(double node);
+   CONTRIBUTIONS setPROFITSHARING(double value);
 
-   CONTRIBUTIONS setROLLOVER(double node);
+   CONTRIBUTIONS setROLLOVER(double value);
 
-   CONTRIBUTIONS setOTHERVEST(double node);
+   CONTRIBUTIONS setOTHERVEST(double value);
 
-   CONTRIBUTIONS setOTHERNONVEST(double node);
+   CONTRIBUTIONS setOTHERNONVEST(double value);
 
-   CONTRIBUTIONS setTOTAL(double node);
+   CONTRIBUTIONS setTOTAL(double value);
 
 
    NodeSet selectNodes(String xpathExpression) throws ParseException;

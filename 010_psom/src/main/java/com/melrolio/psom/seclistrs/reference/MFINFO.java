@@ -46,9 +46,9 @@ public interface MFINFO
 	public YIELD getYIELDElement(); 
 	public DTYIELDASOF getDTYIELDASOFElement(); 
 
-	public MFINFO setMFTYPE ( String child );
-	public MFINFO setYIELD ( double child );
-	public MFINFO setDTYIELDASOF ( DateTimeType child );
+	public MFINFO setMFTYPE ( String value );
+	public MFINFO setYIELD ( double value );
+	public MFINFO setDTYIELDASOF ( DateTimeType value );
 
 	
 	public NodeSet selectNodes(String xpath) throws ParseException;

@@ -48,15 +48,15 @@ public interface OPTINFO
 	public ASSETCLASS getASSETCLASSElement(); 
 	public FIASSETCLASS getFIASSETCLASSElement(); 
 
-	public OPTINFO setOPTTYPE ( String child );
-	public OPTINFO setSTRIKEPRICE ( double child );
-	public OPTINFO setDTEXPIRE ( DateTimeType child );
-	public OPTINFO setSHPERCTRCT ( double child );
+	public OPTINFO setOPTTYPE ( String value );
+	public OPTINFO setSTRIKEPRICE ( double value );
+	public OPTINFO setDTEXPIRE ( DateTimeType value );
+	public OPTINFO setSHPERCTRCT ( double value );
 	/**
 	 * Scalar setters take plain values and return OPTINFO for chaining.
 	 */
-	public OPTINFO setASSETCLASS ( String child );
-	public OPTINFO setFIASSETCLASS ( String child );
+	public OPTINFO setASSETCLASS ( String value );
+	public OPTINFO setFIASSETCLASS ( String value );
 
 	
 	public NodeSet selectNodes(String xpath) throws ParseException;

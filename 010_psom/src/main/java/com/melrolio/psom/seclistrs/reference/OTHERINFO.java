@@ -35,9 +35,9 @@ public interface OTHERINFO
 	public ASSETCLASS getASSETCLASSElement(); 
 	public FIASSETCLASS getFIASSETCLASSElement(); 
 
-	public OTHERINFO setTYPEDESC ( String child );
-	public OTHERINFO setASSETCLASS ( String child );
-	public OTHERINFO setFIASSETCLASS ( String child );
+	public OTHERINFO setTYPEDESC ( String value );
+	public OTHERINFO setASSETCLASS ( String value );
+	public OTHERINFO setFIASSETCLASS ( String value );
 
 	
 	public NodeSet selectNodes(String xpath) throws ParseException;

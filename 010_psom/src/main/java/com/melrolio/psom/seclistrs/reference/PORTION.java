@@ -25,8 +25,8 @@ public interface PORTION
 	public ASSETCLASS getASSETCLASSElement(); 
 	public PERCENT getPERCENTElement(); 
 
-	public PORTION setASSETCLASS ( String child );
-	public PORTION setPERCENT ( double child );
+	public PORTION setASSETCLASS ( String value );
+	public PORTION setPERCENT ( double value );
 
 	
 	public NodeSet selectNodes(String xpath) throws ParseException;

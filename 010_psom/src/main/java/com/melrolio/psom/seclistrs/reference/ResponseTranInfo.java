@@ -27,8 +27,8 @@ public interface ResponseTranInfo
 	public TRNUID getTRNUIDElement(); 
 	public CLTCOOKIE getCLTCOOKIEElement(); 
 
-	public ResponseTranInfo setTRNUID ( String child );
-	public ResponseTranInfo setCLTCOOKIE ( String child );
+	public ResponseTranInfo setTRNUID ( String value );
+	public ResponseTranInfo setCLTCOOKIE ( String value );
 
 	
 	public NodeSet selectNodes(String xpath) throws ParseException;

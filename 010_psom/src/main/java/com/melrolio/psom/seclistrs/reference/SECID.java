@@ -24,8 +24,8 @@ public interface SECID
 	public UNIQUEID getUNIQUEIDElement(); 
 	public UNIQUEIDTYPE getUNIQUEIDTYPEElement(); 
 
-	public SECID setUNIQUEID ( String child );
-	public SECID setUNIQUEIDTYPE ( String child );
+	public SECID setUNIQUEID ( String value );
+	public SECID setUNIQUEIDTYPE ( String value );
 
 	
 	public NodeSet selectNodes(String xpath) throws ParseException;

@@ -51,13 +51,13 @@ public interface SECINFO
 	public DTASOF getDTASOFElement(); 
 	public MEMO getMEMOElement(); 
 
-	public SECINFO setSECNAME ( String child );
-	public SECINFO setTICKER ( String child );
-	public SECINFO setFIID ( String child );
-	public SECINFO setRATING ( String child );
-	public SECINFO setUNITPRICE ( double child );
-	public SECINFO setDTASOF ( DateTimeType child );
-	public SECINFO setMEMO ( String child );
+	public SECINFO setSECNAME ( String value );
+	public SECINFO setTICKER ( String value );
+	public SECINFO setFIID ( String value );
+	public SECINFO setRATING ( String value );
+	public SECINFO setUNITPRICE ( double value );
+	public SECINFO setDTASOF ( DateTimeType value );
+	public SECINFO setMEMO ( String value );
 
 	
 	public NodeSet selectNodes(String xpath) throws ParseException;

@@ -31,7 +31,7 @@ public interface SECLISTTRNRS
 
 	public SECLISTRS getSECLISTRSElement(); 
 
-	public SECLISTTRNRS setSECLISTRS ( BooleanType child );
+	public SECLISTTRNRS setSECLISTRS ( BooleanType value );
 
 	
 	public NodeSet selectNodes(String xpath) throws ParseException;

@@ -188,22 +188,22 @@ public class BANKMAILTRNRQImpl extends CompositeElement implements BANKMAILTRNRQ
 
     /**
      * Sets the required RequestTranInfo of type {@link com.melrolio.psom.bankrq.reference.RequestTranInfo}.
-     * @param obj RequestTranInfo object to be set.
+     * @param requestTranInfo RequestTranInfo object to be set.
      * @return this BANKMAILTRNRQ.
      */
-    public BANKMAILTRNRQ setRequestTranInfo(RequestTranInfo obj) {
+    public BANKMAILTRNRQ setRequestTranInfo(RequestTranInfo requestTranInfo) {
         // Returns this so setter calls can be chained.
-        setElementGroup(obj);
+        setElementGroup(requestTranInfo);
         return this;
     }
 
     /**
      * Sets the required BANKMAILRQ of type {@link com.melrolio.psom.bankrq.reference.BANKMAILRQ}.
-     * @param obj BANKMAILRQ object to be set.
+     * @param request BANKMAILRQ object to be set.
      * @return this BANKMAILTRNRQ.
      */
-    public BANKMAILTRNRQ setBANKMAILRQ(BANKMAILRQ obj) {
-        setElementGroup(obj);
+    public BANKMAILTRNRQ setBANKMAILRQ(BANKMAILRQ request) {
+        setElementGroup(request);
         return this;
     }
 

@@ -221,13 +221,13 @@ public class BANKMSGSRQV1Impl extends CompositeElement implements BANKMSGSRQV1 {
 
     /**
      * Appends the given BankRequest of type {@link com.melrolio.psom.bankrq.reference.BankRequest}.
-     * @param obj BankRequest object to be appended.
+     * @param request BankRequest object to be appended.
      * @return this BANKMSGSRQV1.
      */
-    public BANKMSGSRQV1 appendBankRequest(BankRequest obj) {
+    public BANKMSGSRQV1 appendBankRequest(BankRequest request) {
         // The argument must also be a SAX2Aware, or the cast throws ClassCastException. Each call
         // adds another entry instead of replacing one.
-        append((SAX2Aware)obj);
+        append((SAX2Aware)request);
         return this;
     }
 

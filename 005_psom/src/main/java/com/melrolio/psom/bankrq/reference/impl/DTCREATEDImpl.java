@@ -116,9 +116,9 @@ public class DTCREATEDImpl
 	}
 
 	
-	public com.melrolio.psom.bankrq.reference.DTCREATED setValue(com.melrolio.ofx.types.DateTimeType string_cs) {
+	public com.melrolio.psom.bankrq.reference.DTCREATED setValue(com.melrolio.ofx.types.DateTimeType value) {
 		
-		this.setData(string_cs);
+		this.setData(value);
 		return this;
 		
 	}

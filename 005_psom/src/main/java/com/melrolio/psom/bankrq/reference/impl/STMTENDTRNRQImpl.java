@@ -188,22 +188,22 @@ public class STMTENDTRNRQImpl extends CompositeElement implements STMTENDTRNRQ {
 
     /**
      * Sets the required RequestTranInfo of type {@link com.melrolio.psom.bankrq.reference.RequestTranInfo}.
-     * @param obj RequestTranInfo object to be set.
+     * @param requestTranInfo RequestTranInfo object to be set.
      * @return this STMTENDTRNRQ.
      */
-    public STMTENDTRNRQ setRequestTranInfo(RequestTranInfo obj) {
+    public STMTENDTRNRQ setRequestTranInfo(RequestTranInfo requestTranInfo) {
         // Returns this so setter calls can be chained.
-        setElementGroup(obj);
+        setElementGroup(requestTranInfo);
         return this;
     }
 
     /**
      * Sets the required STMTENDRQ of type {@link com.melrolio.psom.bankrq.reference.STMTENDRQ}.
-     * @param obj STMTENDRQ object to be set.
+     * @param request STMTENDRQ object to be set.
      * @return this STMTENDTRNRQ.
      */
-    public STMTENDTRNRQ setSTMTENDRQ(STMTENDRQ obj) {
-        setElementGroup(obj);
+    public STMTENDTRNRQ setSTMTENDRQ(STMTENDRQ request) {
+        setElementGroup(request);
         return this;
     }
 

@@ -188,22 +188,22 @@ public class STMTTRNRQImpl extends CompositeElement implements STMTTRNRQ {
 
     /**
      * Sets the required RequestTranInfo of type {@link com.melrolio.psom.bankrq.reference.RequestTranInfo}.
-     * @param obj RequestTranInfo object to be set.
+     * @param requestTranInfo RequestTranInfo object to be set.
      * @return this STMTTRNRQ.
      */
-    public STMTTRNRQ setRequestTranInfo(RequestTranInfo obj) {
+    public STMTTRNRQ setRequestTranInfo(RequestTranInfo requestTranInfo) {
         // Returns this so setter calls can be chained.
-        setElementGroup(obj);
+        setElementGroup(requestTranInfo);
         return this;
     }
 
     /**
      * Sets the required STMTRQ of type {@link com.melrolio.psom.bankrq.reference.STMTRQ}.
-     * @param obj STMTRQ object to be set.
+     * @param request STMTRQ object to be set.
      * @return this STMTTRNRQ.
      */
-    public STMTTRNRQ setSTMTRQ(STMTRQ obj) {
-        setElementGroup(obj);
+    public STMTTRNRQ setSTMTRQ(STMTRQ request) {
+        setElementGroup(request);
         return this;
     }
 

@@ -188,22 +188,22 @@ public class STPCHKTRNRQImpl extends CompositeElement implements STPCHKTRNRQ {
 
     /**
      * Sets the required RequestTranInfo of type {@link com.melrolio.psom.bankrq.reference.RequestTranInfo}.
-     * @param obj RequestTranInfo object to be set.
+     * @param requestTranInfo RequestTranInfo object to be set.
      * @return this STPCHKTRNRQ.
      */
-    public STPCHKTRNRQ setRequestTranInfo(RequestTranInfo obj) {
+    public STPCHKTRNRQ setRequestTranInfo(RequestTranInfo requestTranInfo) {
         // Returns this so setter calls can be chained.
-        setElementGroup(obj);
+        setElementGroup(requestTranInfo);
         return this;
     }
 
     /**
      * Sets the required STPCHKRQ of type {@link com.melrolio.psom.bankrq.reference.STPCHKRQ}.
-     * @param obj STPCHKRQ object to be set.
+     * @param request STPCHKRQ object to be set.
      * @return this STPCHKTRNRQ.
      */
-    public STPCHKTRNRQ setSTPCHKRQ(STPCHKRQ obj) {
-        setElementGroup(obj);
+    public STPCHKTRNRQ setSTPCHKRQ(STPCHKRQ request) {
+        setElementGroup(request);
         return this;
     }
 

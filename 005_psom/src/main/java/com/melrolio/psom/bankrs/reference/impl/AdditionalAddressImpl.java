@@ -91,7 +91,7 @@ public class AdditionalAddressImpl
     return (ADDR3)getElement("ADDR3");
   }
   
-  public AdditionalAddress setADDR2(String paramString)
+  public AdditionalAddress setADDR2(String d)
   {
     Element localElement = getElement("ADDR2");
     Object localObject = null;
@@ -103,12 +103,12 @@ public class AdditionalAddressImpl
     if (localObject == null) {
       localObject = (DataElement)addElement("ADDR2");
     }
-    ((DataElement)localObject).setData(paramString);
+    ((DataElement)localObject).setData(d);
     
     return this;
   }
   
-  public AdditionalAddress setADDR3(String paramString)
+  public AdditionalAddress setADDR3(String d)
   {
     Element localElement = getElement("ADDR3");
     Object localObject = null;
@@ -118,7 +118,7 @@ public class AdditionalAddressImpl
     if (localObject == null) {
       localObject = (DataElement)addElement("ADDR3");
     }
-    ((DataElement)localObject).setData(paramString);
+    ((DataElement)localObject).setData(d);
     
     return this;
   }

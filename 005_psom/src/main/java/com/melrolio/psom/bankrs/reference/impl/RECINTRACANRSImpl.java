@@ -168,7 +168,7 @@ public class RECINTRACANRSImpl
     return this;
   }
 
-  public RECINTRACANRS setCANPENDING(com.melrolio.ofx.types.BooleanType dateTime)
+  public RECINTRACANRS setCANPENDING(com.melrolio.ofx.types.BooleanType value)
   {
     // An existing data child is overwritten in place, so repeated calls never add a second
     // CANPENDING.
@@ -182,7 +182,7 @@ public class RECINTRACANRSImpl
     if (dataElement == null)
       dataElement = (DataElement) addElement("CANPENDING");
 
-    dataElement.setData(dateTime);
+    dataElement.setData(value);
     return this;
   }
 

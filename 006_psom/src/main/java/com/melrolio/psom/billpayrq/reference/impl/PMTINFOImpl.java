@@ -418,11 +418,11 @@ public class PMTINFOImpl
 	 *
 	 * @return the element container
 	 */
-	public com.melrolio.psom.billpayrq.reference.PMTINFO appendEXTDPMT(com.melrolio.psom.billpayrq.reference.EXTDPMT obj)
+	public com.melrolio.psom.billpayrq.reference.PMTINFO appendEXTDPMT(com.melrolio.psom.billpayrq.reference.EXTDPMT pEXTDPMT)
 	{
 		// Unlike the set methods, this adds another EXTDPMT rather than replacing one. The
 		// argument must also implement SAX2Aware, or the cast throws ClassCastException.
-		append((SAX2Aware) obj);
+		append((SAX2Aware) pEXTDPMT);
 		return this;
 	}
 

@@ -57,18 +57,18 @@ public class ADJDESCImpl
     return (String)getData();
   }
   
-  public ADJDESC setValue(String paramString)
+  public ADJDESC setValue(String value)
   {
-    setData(paramString);return this;
+    setData(value);return this;
   }
   
-  public void setFromString(String paramString)
+  public void setFromString(String s)
   {
     try
     {
       // new String(null) throws, so a null argument is reported as a DataValidationException tied
       // to this element. setValue passes the argument straight to setData instead.
-      setData(new String(paramString));
+      setData(new String(s));
     }
     catch (Exception localException)
     {

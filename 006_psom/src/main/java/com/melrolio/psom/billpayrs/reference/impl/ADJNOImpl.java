@@ -55,18 +55,18 @@ public class ADJNOImpl
     return (String)getData();
   }
   
-  public ADJNO setValue(String paramString)
+  public ADJNO setValue(String value)
   {
-    setData(paramString);return this;
+    setData(value);return this;
   }
   
-  public void setFromString(String paramString)
+  public void setFromString(String s)
   {
     try
     {
       // Copying through new String makes a null argument fail here, and the failure is rethrown as
       // a DataValidationException naming this element. setValue does not do this check.
-      setData(new String(paramString));
+      setData(new String(s));
     }
     catch (Exception localException)
     {

@@ -192,7 +192,7 @@ public class ADJUSTMENTImpl
     return (ADJDATE)getElement("ADJDATE");
   }
   
-  public ADJUSTMENT setADJNO(String paramString)
+  public ADJUSTMENT setADJNO(String value)
   {
     Element localElement = getElement("ADJNO");
     Object localObject = null;
@@ -204,12 +204,12 @@ public class ADJUSTMENTImpl
     if (localObject == null) {
       localObject = (DataElement)addElement("ADJNO");
     }
-    ((DataElement)localObject).setData(paramString);
+    ((DataElement)localObject).setData(value);
     
     return this;
   }
   
-  public ADJUSTMENT setADJDESC(String paramString)
+  public ADJUSTMENT setADJDESC(String value)
   {
     Element localElement = getElement("ADJDESC");
     Object localObject = null;
@@ -219,12 +219,12 @@ public class ADJUSTMENTImpl
     if (localObject == null) {
       localObject = (DataElement)addElement("ADJDESC");
     }
-    ((DataElement)localObject).setData(paramString);
+    ((DataElement)localObject).setData(value);
     
     return this;
   }
   
-  public ADJUSTMENT setADJAMT(String paramString)
+  public ADJUSTMENT setADJAMT(String value)
   {
     Element localElement = getElement("ADJAMT");
     Object localObject = null;
@@ -234,12 +234,12 @@ public class ADJUSTMENTImpl
     if (localObject == null) {
       localObject = (DataElement)addElement("ADJAMT");
     }
-    ((DataElement)localObject).setData(paramString);
+    ((DataElement)localObject).setData(value);
     
     return this;
   }
   
-  public ADJUSTMENT setADJDATE(String paramString)
+  public ADJUSTMENT setADJDATE(String value)
   {
     Element localElement = getElement("ADJDATE");
     Object localObject = null;
@@ -249,7 +249,7 @@ public class ADJUSTMENTImpl
     if (localObject == null) {
       localObject = (DataElement)addElement("ADJDATE");
     }
-    ((DataElement)localObject).setData(paramString);
+    ((DataElement)localObject).setData(value);
     
     return this;
   }

@@ -193,7 +193,7 @@ public class PMTPRCSTSImpl extends CompositeElement implements PMTPRCSTS
 		return (DTPMTPRC) this.getElement("DTPMTPRC");
 	}
 
-	public PMTPRCSTS setPMTPRCCODE(final String arg)
+	public PMTPRCSTS setPMTPRCCODE(final String pmtprccode)
 	{
 		final Element e = this.getElement("PMTPRCCODE");
 		DataElement de = null;
@@ -209,13 +209,13 @@ public class PMTPRCSTSImpl extends CompositeElement implements PMTPRCSTS
 		{
 			de = (DataElement) this.addElement("PMTPRCCODE");
 		}
-		de.setData(arg);
+		de.setData(pmtprccode);
 
 		// Returns this so setters can be chained.
 		return this;
 	}
 
-	public PMTPRCSTS setDTPMTPRC(final DateTimeType arg)
+	public PMTPRCSTS setDTPMTPRC(final DateTimeType dtpmtprc)
 	{
 		final Element e = this.getElement("DTPMTPRC");
 		DataElement de = null;
@@ -229,7 +229,7 @@ public class PMTPRCSTSImpl extends CompositeElement implements PMTPRCSTS
 		{
 			de = (DataElement) this.addElement("DTPMTPRC");
 		}
-		de.setData(arg);
+		de.setData(dtpmtprc);
 
 		return this;
 	}

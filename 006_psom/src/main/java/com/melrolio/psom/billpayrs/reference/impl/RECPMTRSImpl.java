@@ -302,7 +302,7 @@ public class RECPMTRSImpl extends CompositeElement implements RECPMTRS {
     * duplicates. If the existing child is not a DataElement, a new one is added. Returns this for
     * chaining.
     */
-   public RECPMTRS setRECSRVRTID(String gdsi) {
+   public RECPMTRS setRECSRVRTID(String recsrvrtid) {
       Element elt = getElement("RECSRVRTID");
       DataElement e = null;
       if (elt instanceof DataElement) {
@@ -311,11 +311,11 @@ public class RECPMTRSImpl extends CompositeElement implements RECPMTRS {
       if (e == null) {
          e = (DataElement)addElement("RECSRVRTID");
       }
-      e.setData(gdsi);
+      e.setData(recsrvrtid);
       return this;
    }
 
-   public RECPMTRS setPAYEELSTID(String gdsi) {
+   public RECPMTRS setPAYEELSTID(String payeelstid) {
       Element elt = getElement("PAYEELSTID");
       DataElement e = null;
       if (elt instanceof DataElement) {
@@ -324,11 +324,11 @@ public class RECPMTRSImpl extends CompositeElement implements RECPMTRS {
       if (e == null) {
          e = (DataElement)addElement("PAYEELSTID");
       }
-      e.setData(gdsi);
+      e.setData(payeelstid);
       return this;
    }
 
-   public RECPMTRS setCURDEF(String gdsi) {
+   public RECPMTRS setCURDEF(String curdef) {
       Element elt = getElement("CURDEF");
       DataElement e = null;
       if (elt instanceof DataElement) {
@@ -337,11 +337,11 @@ public class RECPMTRSImpl extends CompositeElement implements RECPMTRS {
       if (e == null) {
          e = (DataElement)addElement("CURDEF");
       }
-      e.setData(gdsi);
+      e.setData(curdef);
       return this;
    }
 
-   public RECPMTRS setINITIALAMT(double gdsi) {
+   public RECPMTRS setINITIALAMT(double initialamt) {
       Element elt = getElement("INITIALAMT");
       DataElement e = null;
       if (elt instanceof DataElement) {
@@ -351,11 +351,11 @@ public class RECPMTRSImpl extends CompositeElement implements RECPMTRS {
          e = (DataElement)addElement("INITIALAMT");
       }
       // Boxed as Double so that getINITIALAMT can cast it back.
-      e.setData(new Double(gdsi));
+      e.setData(new Double(initialamt));
       return this;
    }
 
-   public RECPMTRS setFINALAMT(double gdsi) {
+   public RECPMTRS setFINALAMT(double finalamt) {
       Element elt = getElement("FINALAMT");
       DataElement e = null;
       if (elt instanceof DataElement) {
@@ -364,7 +364,7 @@ public class RECPMTRSImpl extends CompositeElement implements RECPMTRS {
       if (e == null) {
          e = (DataElement)addElement("FINALAMT");
       }
-      e.setData(new Double(gdsi));
+      e.setData(new Double(finalamt));
       return this;
    }
 

@@ -409,7 +409,7 @@ public class MAILImpl extends CompositeElement implements MAIL
   /*
    * Set the value of the 'USERID' child simple element with a string
    */
-  public MAIL setUSERID(String str1)
+  public MAIL setUSERID(String simpleValue)
   {
     // get the DataElement
     DataElement elem = null;
@@ -424,14 +424,14 @@ public class MAILImpl extends CompositeElement implements MAIL
       elem = (DataElement) addElement("USERID");
     }
     // set the data
-    elem.setData(str1);
+    elem.setData(simpleValue);
     return this;
   }
 
   /*
    * Set the value of the 'DTCREATED' child simple element with a DateTimeType
    */
-  public MAIL setDTCREATED(DateTimeType str1)
+  public MAIL setDTCREATED(DateTimeType simpleValue)
   {
     // get the DataElement
     DataElement elem = null;
@@ -443,14 +443,14 @@ public class MAILImpl extends CompositeElement implements MAIL
       elem = (DataElement) addElement("DTCREATED");
     }
     // set the data
-    elem.setData(str1);
+    elem.setData(simpleValue);
     return this;
   }
 
   /*
    * Set the value of the 'FROM' child simple element with a string
    */
-  public MAIL setFROM(String str1)
+  public MAIL setFROM(String simpleValue)
   {
     // get the DataElement
     DataElement elem = null;
@@ -462,14 +462,14 @@ public class MAILImpl extends CompositeElement implements MAIL
       elem = (DataElement) addElement("FROM");
     }
     // set the data
-    elem.setData(str1);
+    elem.setData(simpleValue);
     return this;
   }
 
   /*
    * Set the value of the 'TO' child simple element with a string
    */
-  public MAIL setTO(String str1)
+  public MAIL setTO(String simpleValue)
   {
     // get the DataElement
     DataElement elem = null;
@@ -481,14 +481,14 @@ public class MAILImpl extends CompositeElement implements MAIL
       elem = (DataElement) addElement("TO");
     }
     // set the data
-    elem.setData(str1);
+    elem.setData(simpleValue);
     return this;
   }
 
   /*
    * Set the value of the 'SUBJECT' child simple element with a string
    */
-  public MAIL setSUBJECT(String str1)
+  public MAIL setSUBJECT(String simpleValue)
   {
     // get the DataElement
     DataElement elem = null;
@@ -500,14 +500,14 @@ public class MAILImpl extends CompositeElement implements MAIL
       elem = (DataElement) addElement("SUBJECT");
     }
     // set the data
-    elem.setData(str1);
+    elem.setData(simpleValue);
     return this;
   }
 
   /*
    * Set the value of the 'MSGBODY' child simple element with a string
    */
-  public MAIL setMSGBODY(String str1)
+  public MAIL setMSGBODY(String simpleValue)
   {
     // get the DataElement
     DataElement elem = null;
@@ -519,14 +519,14 @@ public class MAILImpl extends CompositeElement implements MAIL
       elem = (DataElement) addElement("MSGBODY");
     }
     // set the data
-    elem.setData(str1);
+    elem.setData(simpleValue);
     return this;
   }
 
   /*
    * Set the value of the 'INCIMAGES' child simple element with a BooleanType
    */
-  public MAIL setINCIMAGES(BooleanType str1)
+  public MAIL setINCIMAGES(BooleanType value)
   {
     // get the DataElement
     DataElement elem = null;
@@ -538,14 +538,14 @@ public class MAILImpl extends CompositeElement implements MAIL
       elem = (DataElement) addElement("INCIMAGES");
     }
     // set the data
-    elem.setData(str1);
+    elem.setData(value);
     return this;
   }
 
   /*
    * Set the value of the 'USEHTML' child simple element with a BooleanType
    */
-  public MAIL setUSEHTML(BooleanType str1)
+  public MAIL setUSEHTML(BooleanType value)
   {
     // get the DataElement
     DataElement elem = null;
@@ -557,7 +557,7 @@ public class MAILImpl extends CompositeElement implements MAIL
       elem = (DataElement) addElement("USEHTML");
     }
     // set the data
-    elem.setData(str1);
+    elem.setData(value);
     return this;
   }
 

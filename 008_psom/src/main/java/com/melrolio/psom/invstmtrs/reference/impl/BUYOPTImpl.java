@@ -143,10 +143,10 @@ public class BUYOPTImpl extends CompositeElement implements BUYOPT {
   }
 
   /**
-   * Replaces the INVBUY slot with param and returns this, so setters can be chained.
+   * Replaces the INVBUY slot with node and returns this, so setters can be chained.
    */
-  public BUYOPT setINVBUY(INVBUY param) {
-    setElementGroup(param);
+  public BUYOPT setINVBUY(INVBUY node) {
+    setElementGroup(node);
 
     return this;
   }

@@ -132,8 +132,8 @@ public class BUYOTHERImpl extends CompositeElement implements BUYOTHER {
     return retValue;
   }
 
-  public BUYOTHER setINVBUY(INVBUY param) {
-    setElementGroup(param);
+  public BUYOTHER setINVBUY(INVBUY node) {
+    setElementGroup(node);
 
     return this;
   }

@@ -369,14 +369,14 @@ public class INVPOSImpl extends CompositeElement implements INVPOS {
     return this;
   }
 
-  public INVPOS setDTPRICEASOF(DateTimeType obj) {
+  public INVPOS setDTPRICEASOF(DateTimeType idtpriceasof) {
     Element e = super.getElement("DTPRICEASOF");
     DataElement d = null;
     if (e instanceof DataElement)
       d = (DataElement) e;
     if (d == null)
       d = (DataElement) super.addElement("DTPRICEASOF");
-    d.setData(obj);
+    d.setData(idtpriceasof);
     return this;
   }
 

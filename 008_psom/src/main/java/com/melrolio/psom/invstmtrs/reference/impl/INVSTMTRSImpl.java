@@ -467,7 +467,7 @@ implements INVSTMTRS {
         return (MKTGINFO)getElement("MKTGINFO");
     }
 
-    public INVSTMTRS setDTASOF(DateTimeType type) {
+    public INVSTMTRS setDTASOF(DateTimeType idtasof) {
         // An existing DataElement child is reused, so repeated calls overwrite the value instead
         // of adding a second DTASOF. A child is added only when none exists.
         Element element = getElement("DTASOF");
@@ -476,11 +476,11 @@ implements INVSTMTRS {
             elem = (DataElement)element;
         if (elem == null)
             elem = (DataElement)addElement("DTASOF");
-        elem.setData(type);
+        elem.setData(idtasof);
         return this;
     }
 
-    public INVSTMTRS setCURDEF(String type) {
+    public INVSTMTRS setCURDEF(String icurdef) {
         // An existing CURDEF DataElement is reused, and a new one is added only when none exists.
         Element element = getElement("CURDEF");
         DataElement elem = null;
@@ -488,11 +488,11 @@ implements INVSTMTRS {
             elem = (DataElement)element;
         if (elem == null)
             elem = (DataElement)addElement("CURDEF");
-        elem.setData(type);
+        elem.setData(icurdef);
         return this;
     }
 
-    public INVSTMTRS setMKTGINFO(String type) {
+    public INVSTMTRS setMKTGINFO(String imktginfo) {
         // An existing MKTGINFO DataElement is reused, and a new one is added only when none
         // exists.
         Element element = getElement("MKTGINFO");
@@ -501,7 +501,7 @@ implements INVSTMTRS {
             elem = (DataElement)element;
         if (elem == null)
             elem = (DataElement)addElement("MKTGINFO");
-        elem.setData(type);
+        elem.setData(imktginfo);
         return this;
     }
 

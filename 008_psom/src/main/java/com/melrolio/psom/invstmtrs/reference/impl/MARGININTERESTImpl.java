@@ -242,13 +242,13 @@ public class MARGININTERESTImpl extends
     /**
      * Sets the first occurrence of INVTRAN.
      *
-     * @param v_0 MARGININTEREST INVTRAN.
+     * @param invtran MARGININTEREST INVTRAN.
      *
      * @return <code>com.melrolio.psom.invstmtrs.reference.MARGININTEREST</code> this.
      */
-    public com.melrolio.psom.invstmtrs.reference.MARGININTEREST setINVTRAN(com.melrolio.psom.invstmtrs.reference.INVTRAN v_0) {
+    public com.melrolio.psom.invstmtrs.reference.MARGININTEREST setINVTRAN(com.melrolio.psom.invstmtrs.reference.INVTRAN invtran) {
         // Returns this so that setters can be chained.
-        setElementGroup(v_0);
+        setElementGroup(invtran);
         return this;
     }
 
@@ -258,12 +258,12 @@ public class MARGININTERESTImpl extends
     /**
      * Sets the first occurrence of CURRENCY.
      *
-     * @param v_0 MARGININTEREST CURRENCY.
+     * @param currency MARGININTEREST CURRENCY.
      *
      * @return <code>com.melrolio.psom.invstmtrs.reference.MARGININTEREST</code> this.
      */
-    public com.melrolio.psom.invstmtrs.reference.MARGININTEREST setCURRENCY(com.melrolio.psom.invstmtrs.reference.CURRENCY v_0) {
-        setElementGroup(v_0);
+    public com.melrolio.psom.invstmtrs.reference.MARGININTEREST setCURRENCY(com.melrolio.psom.invstmtrs.reference.CURRENCY currency) {
+        setElementGroup(currency);
         return this;
     }
 
@@ -273,12 +273,12 @@ public class MARGININTERESTImpl extends
     /**
      * Sets the first occurrence of ORIGCURRENCY.
      *
-     * @param v_0 MARGININTEREST ORIGCURRENCY.
+     * @param origcurrency MARGININTEREST ORIGCURRENCY.
      *
      * @return <code>com.melrolio.psom.invstmtrs.reference.MARGININTEREST</code> this.
      */
-    public com.melrolio.psom.invstmtrs.reference.MARGININTEREST setORIGCURRENCY(com.melrolio.psom.invstmtrs.reference.ORIGCURRENCY v_0) {
-        setElementGroup(v_0);
+    public com.melrolio.psom.invstmtrs.reference.MARGININTEREST setORIGCURRENCY(com.melrolio.psom.invstmtrs.reference.ORIGCURRENCY origcurrency) {
+        setElementGroup(origcurrency);
         return this;
     }
 
@@ -435,11 +435,11 @@ public class MARGININTERESTImpl extends
     /**
      * Sets the simple data element for TOTAL .
      *
-     * @param v_0 the double value for TOTAL.
+     * @param total the double value for TOTAL.
      *
      * @return <code>com.melrolio.psom.invstmtrs.reference.MARGININTEREST</code> this.
      */
-    public com.melrolio.psom.invstmtrs.reference.MARGININTEREST setTOTAL(double v_0) {
+    public com.melrolio.psom.invstmtrs.reference.MARGININTEREST setTOTAL(double total) {
 
         Element e = getElement("TOTAL");
 
@@ -455,7 +455,7 @@ public class MARGININTERESTImpl extends
             de = (DataElement)addElement("TOTAL");
         }
      
-        de.setData(new java.lang.Double(v_0));
+        de.setData(new java.lang.Double(total));
 
         return this;
 
@@ -469,17 +469,17 @@ public class MARGININTERESTImpl extends
     /**
      * Sets the simple data element for SUBACCTFUND .
      *
-     * @param v_0 the java.lang.String value for SUBACCTFUND.
+     * @param subacctfund the java.lang.String value for SUBACCTFUND.
      *
      * @return <code>com.melrolio.psom.invstmtrs.reference.MARGININTEREST</code> this.
      */
-    public com.melrolio.psom.invstmtrs.reference.MARGININTEREST setSUBACCTFUND(java.lang.String v_0) {
+    public com.melrolio.psom.invstmtrs.reference.MARGININTEREST setSUBACCTFUND(java.lang.String subacctfund) {
 
         Element e = getElement("SUBACCTFUND");
 
         DataElement de = null;
 
-        // Same reuse rule as setTOTAL. A null v_0 is passed straight to setData.
+        // Same reuse rule as setTOTAL. A null subacctfund is passed straight to setData.
         if (e instanceof DataElement) {
             de = (DataElement)e;
         }
@@ -487,7 +487,7 @@ public class MARGININTERESTImpl extends
             de = (DataElement)addElement("SUBACCTFUND");
         }
      
-        de.setData(v_0);
+        de.setData(subacctfund);
 
         return this;
 

@@ -70,9 +70,9 @@ public class MESSAGEImpl extends DataElement
         return (String)getData();
     }
     //value setter
-    public MESSAGE setValue(String arg)
+    public MESSAGE setValue(String value)
     {
-        setData(arg);
+        setData(value);
         // Returns this element so that setters can be chained.
         return this;
     }

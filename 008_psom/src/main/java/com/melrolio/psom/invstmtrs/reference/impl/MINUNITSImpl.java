@@ -78,10 +78,10 @@ public class MINUNITSImpl extends DataElement
         return retVal;
     }
     //value setter
-    public MINUNITS setValue(long arg)
+    public MINUNITS setValue(long value)
     {
         // Boxes the primitive and returns this element so that setters can be chained.
-        setData(new Long(arg));
+        setData(new Long(value));
         return this;
     }
     

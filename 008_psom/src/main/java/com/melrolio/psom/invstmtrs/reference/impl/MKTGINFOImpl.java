@@ -69,9 +69,9 @@ public class MKTGINFOImpl extends DataElement
         return (String)getData();
     }
     //value setter
-    public MKTGINFO setValue(String arg)
+    public MKTGINFO setValue(String value)
     {
-        setData(arg);
+        setData(value);
         // Returns this element so that setters can be chained.
         return this;
     }

@@ -78,10 +78,10 @@ public class MKTVALImpl extends DataElement
         return retVal;
     }
     //value setter
-    public MKTVAL setValue(double arg)
+    public MKTVAL setValue(double value)
     {
         // Boxes the primitive and returns this element so that setters can be chained.
-        setData(new Double(arg));
+        setData(new Double(value));
         return this;
     }
     

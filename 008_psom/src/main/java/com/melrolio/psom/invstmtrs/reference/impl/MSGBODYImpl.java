@@ -69,9 +69,9 @@ public class MSGBODYImpl extends DataElement
         return (String)getData();
     }
     //value setter
-    public MSGBODY setValue(String arg)
+    public MSGBODY setValue(String value)
     {
-        setData(arg);
+        setData(value);
         // Returns this element so that setters can be chained.
         return this;
     }

@@ -78,11 +78,11 @@ public class ROLLOVERCONTRIBAMTImpl extends DataElement implements ROLLOVERCONTR
 		return this;
 	}
 	
-    public void setFromString(String String_KEY) {
+    public void setFromString(String value) {
         try {
             // Uses Double parsing rules. Null input throws NullPointerException and bad text
             // throws NumberFormatException, and both are rethrown as DataValidationException.
-            setData(new Double(String_KEY));
+            setData(new Double(value));
         }
         catch(Exception ex) {
             throw new DataValidationException(ex.toString(),this);

@@ -78,11 +78,11 @@ public class ROLLOVERCONTRIBPCTImpl extends DataElement implements ROLLOVERCONTR
 		return this;
 	}
 	
-    public void setFromString(String String_KEY) {
+    public void setFromString(String value) {
         try {
             // Null text causes NullPointerException and unparsable text causes
             // NumberFormatException. Both surface as DataValidationException tied to this element.
-            setData(new Double(String_KEY));
+            setData(new Double(value));
         }
         catch(Exception ex) {
             throw new DataValidationException(ex.toString(),this);

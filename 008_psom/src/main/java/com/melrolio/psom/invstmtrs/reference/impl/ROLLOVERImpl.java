@@ -77,11 +77,11 @@ public class ROLLOVERImpl extends DataElement implements ROLLOVER
 		return this;
 	}
 	
-    public void setFromString(String String_KEY) {
+    public void setFromString(String value) {
         try {
             // Null or non-numeric text is rethrown as DataValidationException, which wraps the
             // NullPointerException or NumberFormatException.
-            setData(new Double(String_KEY));
+            setData(new Double(value));
         }
         catch(Exception ex) {
             throw new DataValidationException(ex.toString(),this);

@@ -192,26 +192,26 @@ public class PROFTRNRQImpl
   /**
    * Sets the sole child <code>RequestTranInfo</code> element,
    * overwriting the previous value (if any).
-   * @param obj the <code>RequestTranInfo</code> instance
+   * @param requestTranInfo the <code>RequestTranInfo</code> instance
    * @return the <code>PROFTRNRQ</code> element (
    * which supports method chaining)
    */
-  public PROFTRNRQ setRequestTranInfo(RequestTranInfo obj)
+  public PROFTRNRQ setRequestTranInfo(RequestTranInfo requestTranInfo)
   {
-    setElementGroup(obj);
+    setElementGroup(requestTranInfo);
     return this;
   }
 
   /**
    * Sets the sole child <code>PROFRQ</code> element,
    * overwriting the previous value (if any).
-   * @param obj the <code>PROFRQ</code> instance
+   * @param profrq the <code>PROFRQ</code> instance
    * @return the <code>PROFTRNRQ</code> element (
    * which supports method chaining)
    */
-  public PROFTRNRQ setPROFRQ(PROFRQ obj)
+  public PROFTRNRQ setPROFRQ(PROFRQ profrq)
   {
-    setElementGroup(obj);
+    setElementGroup(profrq);
     return this;
   }
 

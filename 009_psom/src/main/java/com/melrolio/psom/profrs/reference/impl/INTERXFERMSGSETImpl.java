@@ -103,8 +103,8 @@ public class INTERXFERMSGSETImpl extends CompositeElement implements INTERXFERMS
     return null;
   }
 
-  public INTERXFERMSGSET setINTERXFERMSGSETV1( com.melrolio.psom.profrs.reference.INTERXFERMSGSETV1 arg ) {
-    setElementGroup(arg);
+  public INTERXFERMSGSET setINTERXFERMSGSETV1( com.melrolio.psom.profrs.reference.INTERXFERMSGSETV1 interxfermsgsetv1 ) {
+    setElementGroup(interxfermsgsetv1);
     return this;
   }
 

@@ -135,13 +135,13 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
     return null;
   }
 
-  public INTERXFERMSGSETV1 setMSGSETCORE( com.melrolio.psom.profrs.reference.MSGSETCORE arg ) {
-    setElementGroup(arg);
+  public INTERXFERMSGSETV1 setMSGSETCORE( com.melrolio.psom.profrs.reference.MSGSETCORE msgsetcore ) {
+    setElementGroup(msgsetcore);
     return this;
   }
 
-  public INTERXFERMSGSETV1 setXFERPROF( com.melrolio.psom.profrs.reference.XFERPROF arg ) {
-    setElementGroup(arg);
+  public INTERXFERMSGSETV1 setXFERPROF( com.melrolio.psom.profrs.reference.XFERPROF xferprof ) {
+    setElementGroup(xferprof);
     return this;
   }
 
@@ -280,7 +280,7 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
     return (INTLXFERFEE)getElement("INTLXFERFEE");
   }
 
-  public INTERXFERMSGSETV1 setCANBILLPAY( String arg ) {
+  public INTERXFERMSGSETV1 setCANBILLPAY( String value ) {
     // Writes only the child element. If an attribute CANBILLPAY also exists, getCANBILLPAY keeps
     // returning the attribute's value after this call.
     Element elem = getElement( "CANBILLPAY");
@@ -297,14 +297,14 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
       de = (DataElement)addElement( "CANBILLPAY" );
     }
 
-    // A null arg is passed straight to setData.
-    de.setData( arg );
+    // A null value is passed straight to setData.
+    de.setData( value );
 
     return this;
 
   }
 
-  public INTERXFERMSGSETV1 setCANCELWND( String arg ) {
+  public INTERXFERMSGSETV1 setCANCELWND( String value ) {
     // Same as setCANBILLPAY: reuses an existing DataElement, otherwise adds one, and never touches
     // an attribute.
     Element elem = getElement( "CANCELWND");
@@ -319,13 +319,13 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
       de = (DataElement)addElement( "CANCELWND" );
     }
 
-    de.setData( arg );
+    de.setData( value );
 
     return this;
 
   }
 
-  public INTERXFERMSGSETV1 setDOMXFERFEE( String arg ) {
+  public INTERXFERMSGSETV1 setDOMXFERFEE( String value ) {
     // Same as setCANBILLPAY: reuses an existing DataElement, otherwise adds one, and never touches
     // an attribute.
     Element elem = getElement( "DOMXFERFEE");
@@ -340,13 +340,13 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
       de = (DataElement)addElement( "DOMXFERFEE" );
     }
 
-    de.setData( arg );
+    de.setData( value );
 
     return this;
 
   }
 
-  public INTERXFERMSGSETV1 setINTLXFERFEE( String arg ) {
+  public INTERXFERMSGSETV1 setINTLXFERFEE( String value ) {
     // Same as setCANBILLPAY: reuses an existing DataElement, otherwise adds one, and never touches
     // an attribute.
     Element elem = getElement( "INTLXFERFEE");
@@ -361,7 +361,7 @@ public class INTERXFERMSGSETV1Impl extends CompositeElement implements INTERXFER
       de = (DataElement)addElement( "INTLXFERFEE" );
     }
 
-    de.setData( arg );
+    de.setData( value );
 
     return this;
 

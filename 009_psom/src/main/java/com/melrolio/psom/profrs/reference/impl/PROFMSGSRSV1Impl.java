@@ -189,13 +189,13 @@ public class PROFMSGSRSV1Impl
   /**
    * Appends the given <tt>PROFTRNRS</tt> element onto the element list.
    *
-   * @param obj the <tt>PROFTRNRS</tt> instance
+   * @param profstnrs the <tt>PROFTRNRS</tt> instance
    * @return the <tt>PROFMSGSRSV1</tt> element (which supports method chaining)
    */
-  public PROFMSGSRSV1 appendPROFTRNRS(PROFTRNRS obj)
+  public PROFMSGSRSV1 appendPROFTRNRS(PROFTRNRS profstnrs)
   {
-    // obj must also implement SAX2Aware, or the cast throws ClassCastException.
-    append((SAX2Aware)obj);
+    // profstnrs must also implement SAX2Aware, or the cast throws ClassCastException.
+    append((SAX2Aware)profstnrs);
     return this;
   }
 

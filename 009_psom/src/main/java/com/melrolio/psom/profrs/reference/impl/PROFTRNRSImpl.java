@@ -204,26 +204,26 @@ public class PROFTRNRSImpl
   /**
    * Sets the sole child <code>ResponseTranInfo</code> element,
    * overwriting the previous value (if any).
-   * @param obj the <code>ResponseTranInfo</code> instance
+   * @param responseTranInfo the <code>ResponseTranInfo</code> instance
    * @return the <code>PROFTRNRS</code> element (
    * which supports method chaining)
    */
-  public PROFTRNRS setResponseTranInfo(ResponseTranInfo obj)
+  public PROFTRNRS setResponseTranInfo(ResponseTranInfo responseTranInfo)
   {
-    setElementGroup(obj);
+    setElementGroup(responseTranInfo);
     return this;
   }
 
   /**
    * Sets the sole child <code>PROFRS</code> element,
    * overwriting the previous value (if any).
-   * @param obj the <code>PROFRS</code> instance
+   * @param profrs the <code>PROFRS</code> instance
    * @return the <code>PROFTRNRS</code> element (
    * which supports method chaining)
    */
-  public PROFTRNRS setPROFRS(PROFRS obj)
+  public PROFTRNRS setPROFRS(PROFRS profrs)
   {
-    setElementGroup(obj);
+    setElementGroup(profrs);
     return this;
   }
 

@@ -81,8 +81,8 @@ public class TAX1099MSGSETImpl extends CompositeElement implements com.melrolio.
 
     }
 
-    public com.melrolio.psom.profrs.reference.TAX1099MSGSET setTAX1099MSGSETV1(com.melrolio.psom.profrs.reference.TAX1099MSGSETV1 obj) {
-        setElementGroup(obj);
+    public com.melrolio.psom.profrs.reference.TAX1099MSGSET setTAX1099MSGSETV1(com.melrolio.psom.profrs.reference.TAX1099MSGSETV1 tax1099msgsetv1) {
+        setElementGroup(tax1099msgsetv1);
 
         return this;
     }

@@ -90,8 +90,8 @@ public class TAX1099MSGSETV1Impl extends CompositeElement implements com.melroli
 
     }
 
-    public com.melrolio.psom.profrs.reference.TAX1099MSGSETV1 setMSGSETCORE(com.melrolio.psom.profrs.reference.MSGSETCORE obj) {
-        setElementGroup(obj);
+    public com.melrolio.psom.profrs.reference.TAX1099MSGSETV1 setMSGSETCORE(com.melrolio.psom.profrs.reference.MSGSETCORE msgsetcore) {
+        setElementGroup(msgsetcore);
 
         return this;
     }

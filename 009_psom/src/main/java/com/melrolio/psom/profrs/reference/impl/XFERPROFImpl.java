@@ -627,7 +627,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
      * create a second PROCENDTM. A new child is added only when none is found or the existing one
      * is not a DataElement. The other setters below follow the same pattern.
      */
-    public XFERPROF setPROCENDTM(String obj) {
+    public XFERPROF setPROCENDTM(String procendtm) {
         Element elem = null;
  
         DataElement value = null;
@@ -646,12 +646,12 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
             value = (DataElement) newElement;
         }
 
-        value.setData(obj);
+        value.setData(procendtm);
 
         return this;
     }
 
-    public XFERPROF setCANSCHED(String obj) {
+    public XFERPROF setCANSCHED(String cansched) {
         Element elem = null;
  
         DataElement value = null;
@@ -670,12 +670,12 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
             value = (DataElement) newElement;
         }
 
-        value.setData(obj);
+        value.setData(cansched);
 
         return this;
     }
 
-    public XFERPROF setCANRECUR(String obj) {
+    public XFERPROF setCANRECUR(String canrecur) {
         Element elem = null;
  
         DataElement value = null;
@@ -694,12 +694,12 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
             value = (DataElement) newElement;
         }
 
-        value.setData(obj);
+        value.setData(canrecur);
 
         return this;
     }
 
-    public XFERPROF setCANMODXFERS(String obj) {
+    public XFERPROF setCANMODXFERS(String canmodxfers) {
         Element elem = null;
  
         DataElement value = null;
@@ -718,12 +718,12 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
             value = (DataElement) newElement;
         }
 
-        value.setData(obj);
+        value.setData(canmodxfers);
 
         return this;
     }
 
-    public XFERPROF setCANMODMDLS(BooleanType obj) {
+    public XFERPROF setCANMODMDLS(BooleanType canmodmdls) {
         Element elem = null;
  
         DataElement value = null;
@@ -742,12 +742,12 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
             value = (DataElement) newElement;
         }
 
-        value.setData(obj);
+        value.setData(canmodmdls);
 
         return this;
     }
 
-    public XFERPROF setMODELWND(double obj) {
+    public XFERPROF setMODELWND(double modelwnd) {
         Element elem = null;
  
         DataElement value = null;
@@ -768,12 +768,12 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
 
         // The value is boxed as Double because getMODELWND casts the stored data back to Double.
         // Storing any other type here would make that getter throw ClassCastException.
-        value.setData(new Double(obj));
+        value.setData(new Double(modelwnd));
 
         return this;
     }
 
-    public XFERPROF setDAYSWITH(double obj) {
+    public XFERPROF setDAYSWITH(double dayswith) {
         Element elem = null;
  
         DataElement value = null;
@@ -792,12 +792,12 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
             value = (DataElement) newElement;
         }
 
-        value.setData(new Double(obj));
+        value.setData(new Double(dayswith));
 
         return this;
     }
 
-    public XFERPROF setDFLTDAYSTOPAY(double obj) {
+    public XFERPROF setDFLTDAYSTOPAY(double dfltdaystopay) {
         Element elem = null;
  
         DataElement value = null;
@@ -816,7 +816,7 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
             value = (DataElement) newElement;
         }
 
-        value.setData(new Double(obj));
+        value.setData(new Double(dfltdaystopay));
 
         return this;
     }
@@ -825,13 +825,13 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
      * This always adds a new PROCDAYSOFF child after any existing ones and never replaces one.
      * Calling it twice with the same string gives two entries.
      */
-    public  XFERPROF appendPROCDAYSOFF(String obj) {
+    public  XFERPROF appendPROCDAYSOFF(String procdaysoff) {
         Element newElem =
             addElement("PROCDAYSOFF");
 
         DataElement value2 = (DataElement) newElem;
  
-        value2.setData(obj);
+        value2.setData(procdaysoff);
 
         return this;
     }

@@ -109,9 +109,9 @@ public class CLTCOOKIEImpl
 	}
 
 	
-	public com.melrolio.psom.seclistrq.reference.CLTCOOKIE setValue(java.lang.String string_cs) {
+	public com.melrolio.psom.seclistrq.reference.CLTCOOKIE setValue(java.lang.String value) {
 		
-		this.setData(string_cs);
+		this.setData(value);
 		// Returns this so calls can be chained.
 		return this;
 		

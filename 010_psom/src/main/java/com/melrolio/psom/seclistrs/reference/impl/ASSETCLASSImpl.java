@@ -72,9 +72,9 @@ public class ASSETCLASSImpl extends DataElement implements ASSETCLASS
         return value;
     }
 
-    public ASSETCLASS setValue(String a_x)
+    public ASSETCLASS setValue(String value)
     {
-        setData(a_x);
+        setData(value);
         return this;
     }
 

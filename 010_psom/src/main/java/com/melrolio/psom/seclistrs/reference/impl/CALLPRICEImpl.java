@@ -70,9 +70,9 @@ public class CALLPRICEImpl extends DataElement implements CALLPRICE
         return (value == null) ? Double.NaN : value.doubleValue();
     }
 
-    public CALLPRICE setValue(double a_x)
+    public CALLPRICE setValue(double value)
     {
-        setData(new Double(a_x));
+        setData(new Double(value));
         return this;
     }
 

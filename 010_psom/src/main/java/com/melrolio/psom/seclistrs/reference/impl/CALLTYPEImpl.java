@@ -72,9 +72,9 @@ public class CALLTYPEImpl extends DataElement implements CALLTYPE
         return value;
     }
 
-    public CALLTYPE setValue(String a_x)
+    public CALLTYPE setValue(String value)
     {
-        setData(a_x);
+        setData(value);
         return this;
     }
 

@@ -66,9 +66,9 @@ public class CLTCOOKIEImpl extends DataElement implements CLTCOOKIE
         return value;
     }
 
-    public CLTCOOKIE setValue(String a_x)
+    public CLTCOOKIE setValue(String value)
     {
-        setData(a_x);
+        setData(value);
         return this;
     }
 

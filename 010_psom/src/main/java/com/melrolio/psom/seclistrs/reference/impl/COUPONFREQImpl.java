@@ -66,9 +66,9 @@ public class COUPONFREQImpl extends DataElement implements COUPONFREQ
         return value;
     }
 
-    public COUPONFREQ setValue(String a_x)
+    public COUPONFREQ setValue(String value)
     {
-        setData(a_x);
+        setData(value);
         return this;
     }
 

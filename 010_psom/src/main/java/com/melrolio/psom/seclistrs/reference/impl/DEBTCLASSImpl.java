@@ -66,9 +66,9 @@ public class DEBTCLASSImpl extends DataElement implements DEBTCLASS
         return value;
     }
 
-    public DEBTCLASS setValue(String a_x)
+    public DEBTCLASS setValue(String value)
     {
-        setData(a_x);
+        setData(value);
         return this;
     }
 

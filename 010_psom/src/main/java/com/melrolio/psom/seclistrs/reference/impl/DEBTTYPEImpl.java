@@ -66,9 +66,9 @@ public class DEBTTYPEImpl extends DataElement implements DEBTTYPE
         return value;
     }
 
-    public DEBTTYPE setValue(String a_x)
+    public DEBTTYPE setValue(String value)
     {
-        setData(a_x);
+        setData(value);
         return this;
     }
 

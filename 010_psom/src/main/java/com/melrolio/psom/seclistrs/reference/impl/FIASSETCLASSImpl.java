@@ -66,9 +66,9 @@ public class FIASSETCLASSImpl extends DataElement implements FIASSETCLASS
         return value;
     }
 
-    public FIASSETCLASS setValue(String a_x)
+    public FIASSETCLASS setValue(String value)
     {
-        setData(a_x);
+        setData(value);
         return this;
     }
 

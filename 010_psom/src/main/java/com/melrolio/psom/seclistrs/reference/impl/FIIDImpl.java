@@ -66,9 +66,9 @@ public class FIIDImpl extends DataElement implements FIID
         return value;
     }
 
-    public FIID setValue(String a_x)
+    public FIID setValue(String value)
     {
-        setData(a_x);
+        setData(value);
         return this;
     }
 

@@ -141,8 +141,8 @@ public class OTHERINFOImpl extends
 	}
 
 	
-	public OTHERINFO setSECINFO(SECINFO arg) {
-		setElementGroup(arg);
+	public OTHERINFO setSECINFO(SECINFO child) {
+		setElementGroup(child);
 		return this;
 	}
 
@@ -231,7 +231,7 @@ public class OTHERINFOImpl extends
 		return (FIASSETCLASS) getElement("FIASSETCLASS");
 	}
 	
-	public OTHERINFO setTYPEDESC(String arg) {
+	public OTHERINFO setTYPEDESC(String value) {
 		// An existing DataElement child is updated in place. If the child is missing or is not a
 		// DataElement, a new child is added and set instead.
 		com.melrolio.sdom2.Element node = getElement("TYPEDESC");
@@ -244,11 +244,11 @@ public class OTHERINFOImpl extends
 			elemInstance = (com.melrolio.sdom2.DataElement) addElement(
 			 "TYPEDESC");
 		}
-		elemInstance.setData(arg);
+		elemInstance.setData(value);
 		return this;
 	}
 	
-	public OTHERINFO setASSETCLASS(String arg) {
+	public OTHERINFO setASSETCLASS(String value) {
 		com.melrolio.sdom2.Element node = getElement("ASSETCLASS");
 		com.melrolio.sdom2.DataElement elemInstance = null;
 
@@ -259,11 +259,11 @@ public class OTHERINFOImpl extends
 			elemInstance = (com.melrolio.sdom2.DataElement) addElement(
 			 "ASSETCLASS");
 		}
-		elemInstance.setData(arg);
+		elemInstance.setData(value);
 		return this;
 	}
 	
-	public OTHERINFO setFIASSETCLASS(String arg) {
+	public OTHERINFO setFIASSETCLASS(String value) {
 		com.melrolio.sdom2.Element node = getElement("FIASSETCLASS");
 		com.melrolio.sdom2.DataElement elemInstance = null;
 
@@ -274,7 +274,7 @@ public class OTHERINFOImpl extends
 			elemInstance = (com.melrolio.sdom2.DataElement) addElement(
 			 "FIASSETCLASS");
 		}
-		elemInstance.setData(arg);
+		elemInstance.setData(value);
 		return this;
 	}
 	

@@ -66,9 +66,9 @@ public class SECNAMEImpl extends DataElement implements SECNAME
         return value;
     }
 
-    public SECNAME setValue(String a_x)
+    public SECNAME setValue(String value)
     {
-        setData(a_x);
+        setData(value);
         return this;
     }
 

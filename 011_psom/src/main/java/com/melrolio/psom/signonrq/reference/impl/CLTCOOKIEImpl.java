@@ -109,9 +109,9 @@ public class CLTCOOKIEImpl
 	}
 
 	
-	public com.melrolio.psom.signonrq.reference.CLTCOOKIE setValue(java.lang.String string_cs) {
+	public com.melrolio.psom.signonrq.reference.CLTCOOKIE setValue(java.lang.String aValue) {
 		
-		this.setData(string_cs);
+		this.setData(aValue);
 		// Returns this so calls can be chained.
 		return this;
 		

@@ -138,22 +138,22 @@ public class SIGNONMSGSRQV1Impl extends CompositeElement implements SIGNONMSGSRQ
 
 
    // SONRQ
-   public SIGNONMSGSRQV1 setSONRQ(SONRQ arg) {
+   public SIGNONMSGSRQV1 setSONRQ(SONRQ pValue) {
       // The slot to replace is chosen from the argument itself. Returns this so calls can be
       // chained.
-      setElementGroup(arg);
+      setElementGroup(pValue);
       return this;
    }
 
    // PINCHTRNRQ
-   public SIGNONMSGSRQV1 setPINCHTRNRQ(PINCHTRNRQ arg) {
-      setElementGroup(arg);
+   public SIGNONMSGSRQV1 setPINCHTRNRQ(PINCHTRNRQ pValue) {
+      setElementGroup(pValue);
       return this;
    }
 
    // CHALLENGETRNRQ
-   public SIGNONMSGSRQV1 setCHALLENGETRNRQ(CHALLENGETRNRQ arg) {
-      setElementGroup(arg);
+   public SIGNONMSGSRQV1 setCHALLENGETRNRQ(CHALLENGETRNRQ pValue) {
+      setElementGroup(pValue);
       return this;
    }
 

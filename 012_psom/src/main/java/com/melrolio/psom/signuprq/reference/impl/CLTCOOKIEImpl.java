@@ -109,9 +109,9 @@ public class CLTCOOKIEImpl
 	}
 
 	
-	public com.melrolio.psom.signuprq.reference.CLTCOOKIE setValue(java.lang.String string_cs) {
+	public com.melrolio.psom.signuprq.reference.CLTCOOKIE setValue(java.lang.String d) {
 		
-		this.setData(string_cs);
+		this.setData(d);
 		// Returns this so calls can be chained.
 		return this;
 		

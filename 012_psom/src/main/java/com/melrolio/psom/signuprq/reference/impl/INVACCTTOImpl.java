@@ -172,7 +172,7 @@ public class INVACCTTOImpl extends CompositeElement implements INVACCTTO {
     return (ACCTID)getElement("ACCTID");
   }
 
-  public INVACCTTO setBROKERID(String data0) {
+  public INVACCTTO setBROKERID(String val) {
 
     // Reuses an existing BROKERID DataElement so repeated calls overwrite the value. Without this,
     // each call would add another child, and the model allows only one.
@@ -184,17 +184,17 @@ public class INVACCTTOImpl extends CompositeElement implements INVACCTTO {
     }
 
     if (targetAdapter != null) {
-      targetAdapter.setData(data0);
+      targetAdapter.setData(val);
     }
     else {
       targetAdapter = (DataElement)addElement("BROKERID");
-      targetAdapter.setData(data0);
+      targetAdapter.setData(val);
 
     }
     // Returns this so setters can be chained.
     return  (INVACCTTO)this;
   }
-  public INVACCTTO setACCTID(String data0) {
+  public INVACCTTO setACCTID(String val) {
 
     Element domElement = getElement("ACCTID");
     DataElement targetAdapter = null;
@@ -204,11 +204,11 @@ public class INVACCTTOImpl extends CompositeElement implements INVACCTTO {
     }
 
     if (targetAdapter != null) {
-      targetAdapter.setData(data0);
+      targetAdapter.setData(val);
     }
     else {
       targetAdapter = (DataElement)addElement("ACCTID");
-      targetAdapter.setData(data0);
+      targetAdapter.setData(val);
 
     }
     return  (INVACCTTO)this;

@@ -216,10 +216,10 @@ public class PRESACCTFROMImpl extends CompositeElement implements PRESACCTFROM {
 		return null;
 	}
 
-	public PRESACCTFROM setPRESNAMEADDRESS(PRESNAMEADDRESS arg) {
+	public PRESACCTFROM setPRESNAMEADDRESS(PRESNAMEADDRESS value) {
 		// The argument is attached through setElementGroup rather than addElement, matching the
 		// group-based lookup in getPRESNAMEADDRESS.
-		this.setElementGroup(arg);
+		this.setElementGroup(value);
 		return this;
 	}
 

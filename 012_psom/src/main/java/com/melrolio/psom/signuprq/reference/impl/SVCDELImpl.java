@@ -197,27 +197,27 @@ implements SVCDEL
    * All four setters store the value through setElementGroup and return this, so calls can be
    * chained.
    */
-  public SVCDEL setBANKACCTFROM( BANKACCTFROM param )
+  public SVCDEL setBANKACCTFROM( BANKACCTFROM value )
   {
-    setElementGroup( param );
+    setElementGroup( value );
     return this;
   }
 
-  public SVCDEL setCCACCTFROM( CCACCTFROM param )
+  public SVCDEL setCCACCTFROM( CCACCTFROM value )
   {
-    setElementGroup( param );
+    setElementGroup( value );
     return this;
   }
 
-  public SVCDEL setINVACCTFROM( INVACCTFROM param )
+  public SVCDEL setINVACCTFROM( INVACCTFROM value )
   {
-    setElementGroup( param );
+    setElementGroup( value );
     return this;
   }
 
-  public SVCDEL setPRESACCTFROM( PRESACCTFROM param )
+  public SVCDEL setPRESACCTFROM( PRESACCTFROM value )
   {
-    setElementGroup( param );
+    setElementGroup( value );
     return this;
   }
 

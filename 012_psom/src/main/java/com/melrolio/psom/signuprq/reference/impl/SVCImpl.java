@@ -61,9 +61,9 @@ implements SVC
     return (String)getData();
   }
 
-  public SVC setValue( String param )
+  public SVC setValue( String value )
   {
-    setData( param );
+    setData( value );
     return this;
   }
 
@@ -72,11 +72,11 @@ implements SVC
    * DataValidationException naming this element. That includes a null argument, since new
    * String(null) throws.
    */
-  public void setFromString( String params )
+  public void setFromString( String value )
   {
     try
     {
-      setData( new String( params ) );
+      setData( new String( value ) );
     }
     catch( Exception e ) { throw new DataValidationException( e.toString(), this ); }
   }

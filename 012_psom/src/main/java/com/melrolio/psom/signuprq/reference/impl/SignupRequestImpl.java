@@ -198,39 +198,39 @@ implements SignupRequest
    * Each setter stores the value through setElementGroup and returns this, so calls can be
    * chained.
    */
-  public SignupRequest setENROLLTRNRQ( ENROLLTRNRQ param )
+  public SignupRequest setENROLLTRNRQ( ENROLLTRNRQ value )
   {
-    setElementGroup( param );
+    setElementGroup( value );
     return this;
   }
 
-  public SignupRequest setACCTINFOTRNRQ( ACCTINFOTRNRQ param )
+  public SignupRequest setACCTINFOTRNRQ( ACCTINFOTRNRQ value )
   {
-    setElementGroup( param );
+    setElementGroup( value );
     return this;
   }
 
-  public SignupRequest setCHGUSERINFOTRNRQ( CHGUSERINFOTRNRQ param )
+  public SignupRequest setCHGUSERINFOTRNRQ( CHGUSERINFOTRNRQ value )
   {
-    setElementGroup( param );
+    setElementGroup( value );
     return this;
   }
 
-  public SignupRequest setCHGUSERINFOSYNCRQ( CHGUSERINFOSYNCRQ param )
+  public SignupRequest setCHGUSERINFOSYNCRQ( CHGUSERINFOSYNCRQ value )
   {
-    setElementGroup( param );
+    setElementGroup( value );
     return this;
   }
 
-  public SignupRequest setACCTTRNRQ( ACCTTRNRQ param )
+  public SignupRequest setACCTTRNRQ( ACCTTRNRQ value )
   {
-    setElementGroup( param );
+    setElementGroup( value );
     return this;
   }
 
-  public SignupRequest setACCTSYNCRQ( ACCTSYNCRQ param )
+  public SignupRequest setACCTSYNCRQ( ACCTSYNCRQ value )
   {
-    setElementGroup( param );
+    setElementGroup( value );
     return this;
   }
 

@@ -162,13 +162,13 @@ public class ENROLLTRNRSImpl
         return result;
     }
 
-    public ENROLLTRNRS setResponseTranInfo(ResponseTranInfo resPropertyValue) {
-        setElementGroup(resPropertyValue);
+    public ENROLLTRNRS setResponseTranInfo(ResponseTranInfo value) {
+        setElementGroup(value);
         return this;
     }
 
-    public ENROLLTRNRS setENROLLRS(ENROLLRS resPropertyValue) {
-        setElementGroup(resPropertyValue);
+    public ENROLLTRNRS setENROLLRS(ENROLLRS value) {
+        setElementGroup(value);
         return this;
     }
 

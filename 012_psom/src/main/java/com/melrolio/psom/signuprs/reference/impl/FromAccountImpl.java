@@ -135,23 +135,23 @@ public class FromAccountImpl
      * The value's own element name decides which alternative it fills. The method returns this so
      * calls can be chained.
      */
-    public FromAccount setBANKACCTFROM(BANKACCTFROM resPropertyValue) {
-        setElementGroup(resPropertyValue);
+    public FromAccount setBANKACCTFROM(BANKACCTFROM bankacctfrom) {
+        setElementGroup(bankacctfrom);
         return this;
     }
 
-    public FromAccount setCCACCTFROM(CCACCTFROM resPropertyValue) {
-        setElementGroup(resPropertyValue);
+    public FromAccount setCCACCTFROM(CCACCTFROM ccacctfrom) {
+        setElementGroup(ccacctfrom);
         return this;
     }
 
-    public FromAccount setINVACCTFROM(INVACCTFROM resPropertyValue) {
-        setElementGroup(resPropertyValue);
+    public FromAccount setINVACCTFROM(INVACCTFROM invacctfrom) {
+        setElementGroup(invacctfrom);
         return this;
     }
 
-    public FromAccount setPRESACCTFROM(PRESACCTFROM resPropertyValue) {
-        setElementGroup(resPropertyValue);
+    public FromAccount setPRESACCTFROM(PRESACCTFROM presacctfrom) {
+        setElementGroup(presacctfrom);
         return this;
     }
 

@@ -172,7 +172,7 @@ public class INVACCTFROMImpl extends CompositeElement implements INVACCTFROM {
     return (ACCTID)getElement("ACCTID");
   }
 
-  public INVACCTFROM setBROKERID(String data0) {
+  public INVACCTFROM setBROKERID(String brokerid) {
 
     // Reuses an existing BROKERID DataElement so repeated calls overwrite the value. Without this,
     // each call would add another child, and the model allows only one.
@@ -184,17 +184,17 @@ public class INVACCTFROMImpl extends CompositeElement implements INVACCTFROM {
     }
 
     if (targetAdapter != null) {
-      targetAdapter.setData(data0);
+      targetAdapter.setData(brokerid);
     }
     else {
       targetAdapter = (DataElement)addElement("BROKERID");
-      targetAdapter.setData(data0);
+      targetAdapter.setData(brokerid);
 
     }
     // Returns this so setters can be chained.
     return  (INVACCTFROM)this;
   }
-  public INVACCTFROM setACCTID(String data0) {
+  public INVACCTFROM setACCTID(String acctid) {
 
     Element domElement = getElement("ACCTID");
     DataElement targetAdapter = null;
@@ -204,11 +204,11 @@ public class INVACCTFROMImpl extends CompositeElement implements INVACCTFROM {
     }
 
     if (targetAdapter != null) {
-      targetAdapter.setData(data0);
+      targetAdapter.setData(acctid);
     }
     else {
       targetAdapter = (DataElement)addElement("ACCTID");
-      targetAdapter.setData(data0);
+      targetAdapter.setData(acctid);
 
     }
     return  (INVACCTFROM)this;

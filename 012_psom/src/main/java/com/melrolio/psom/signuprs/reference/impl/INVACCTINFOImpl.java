@@ -306,7 +306,7 @@ public class INVACCTINFOImpl extends CompositeElement implements INVACCTINFO {
     return (OPTIONLEVEL)getElement("OPTIONLEVEL");
   }
 
-  public INVACCTINFO setUSPRODUCTTYPE(String data0) {
+  public INVACCTINFO setUSPRODUCTTYPE(String usproducttype) {
 
     // Reuses an existing DataElement so repeated calls overwrite the value. Adding a second
     // USPRODUCTTYPE child would break the exactly-once rule.
@@ -318,11 +318,11 @@ public class INVACCTINFOImpl extends CompositeElement implements INVACCTINFO {
     }
 
     if (targetAdapter != null) {
-      targetAdapter.setData(data0);
+      targetAdapter.setData(usproducttype);
     }
     else {
       targetAdapter = (DataElement)addElement("USPRODUCTTYPE");
-      targetAdapter.setData(data0);
+      targetAdapter.setData(usproducttype);
 
     }
     return  (INVACCTINFO)this;
@@ -330,7 +330,7 @@ public class INVACCTINFOImpl extends CompositeElement implements INVACCTINFO {
   /**
    * Same reuse-or-add pattern as the string setters, but the value is a BooleanType.
    */
-  public INVACCTINFO setCHECKING(BooleanType data0) {
+  public INVACCTINFO setCHECKING(BooleanType checking) {
 
     Element domElement = getElement("CHECKING");
     DataElement targetAdapter = null;
@@ -340,16 +340,16 @@ public class INVACCTINFOImpl extends CompositeElement implements INVACCTINFO {
     }
 
     if (targetAdapter != null) {
-      targetAdapter.setData(data0);
+      targetAdapter.setData(checking);
     }
     else {
       targetAdapter = (DataElement)addElement("CHECKING");
-      targetAdapter.setData(data0);
+      targetAdapter.setData(checking);
 
     }
     return  (INVACCTINFO)this;
   }
-  public INVACCTINFO setSVCSTATUS(String data0) {
+  public INVACCTINFO setSVCSTATUS(String svcstatus) {
 
     Element domElement = getElement("SVCSTATUS");
     DataElement targetAdapter = null;
@@ -359,11 +359,11 @@ public class INVACCTINFOImpl extends CompositeElement implements INVACCTINFO {
     }
 
     if (targetAdapter != null) {
-      targetAdapter.setData(data0);
+      targetAdapter.setData(svcstatus);
     }
     else {
       targetAdapter = (DataElement)addElement("SVCSTATUS");
-      targetAdapter.setData(data0);
+      targetAdapter.setData(svcstatus);
 
     }
     return  (INVACCTINFO)this;
@@ -371,7 +371,7 @@ public class INVACCTINFOImpl extends CompositeElement implements INVACCTINFO {
   /**
    * INVACCTTYPE is optional in the model, so this setter may be what first creates it.
    */
-  public INVACCTINFO setINVACCTTYPE(String data0) {
+  public INVACCTINFO setINVACCTTYPE(String invacctype) {
 
     Element domElement = getElement("INVACCTTYPE");
     DataElement targetAdapter = null;
@@ -381,16 +381,16 @@ public class INVACCTINFOImpl extends CompositeElement implements INVACCTINFO {
     }
 
     if (targetAdapter != null) {
-      targetAdapter.setData(data0);
+      targetAdapter.setData(invacctype);
     }
     else {
       targetAdapter = (DataElement)addElement("INVACCTTYPE");
-      targetAdapter.setData(data0);
+      targetAdapter.setData(invacctype);
 
     }
     return  (INVACCTINFO)this;
   }
-  public INVACCTINFO setOPTIONLEVEL(String data0) {
+  public INVACCTINFO setOPTIONLEVEL(String optionlevel) {
 
     Element domElement = getElement("OPTIONLEVEL");
     DataElement targetAdapter = null;
@@ -400,11 +400,11 @@ public class INVACCTINFOImpl extends CompositeElement implements INVACCTINFO {
     }
 
     if (targetAdapter != null) {
-      targetAdapter.setData(data0);
+      targetAdapter.setData(optionlevel);
     }
     else {
       targetAdapter = (DataElement)addElement("OPTIONLEVEL");
-      targetAdapter.setData(data0);
+      targetAdapter.setData(optionlevel);
 
     }
     return  (INVACCTINFO)this;

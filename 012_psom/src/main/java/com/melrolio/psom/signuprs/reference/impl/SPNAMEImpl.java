@@ -56,11 +56,11 @@ public class SPNAMEImpl extends DataElement implements SPNAME {
 		return this;
 	}
 
-	public void setFromString(String obj) {
+	public void setFromString(String value) {
 		try {
 			// A null argument makes new String throw. That, or any setData failure, is rethrown as
 			// DataValidationException tied to this element.
-			setData(new String(obj));
+			setData(new String(value));
 		} catch (Exception e) {
 			throw new DataValidationException(e.toString(), this);
 		}

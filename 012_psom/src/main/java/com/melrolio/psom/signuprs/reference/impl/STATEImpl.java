@@ -55,11 +55,11 @@ public class STATEImpl extends DataElement implements STATE {
 		return this;
 	}
 
-	public void setFromString(String obj) {
+	public void setFromString(String value) {
 		try {
 			// Null input fails inside new String. Every failure, including one from setData,
 			// surfaces as DataValidationException naming this element.
-			setData(new String(obj));
+			setData(new String(value));
 		} catch (Exception e) {
 			throw new DataValidationException(e.toString(), this);
 		}
