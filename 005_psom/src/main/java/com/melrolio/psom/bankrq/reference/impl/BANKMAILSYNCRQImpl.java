@@ -334,8 +334,8 @@ public class BANKMAILSYNCRQImpl extends com.melrolio.sdom2.reference.CompositeEl
 
 
 
-  protected BANKMAILSYNCRQImpl(QName _qName, Element wrapper, com.melrolio.sdom2.reference.Factory factory) {
-    super(_qName, wrapper, factory, ElementGroup.ORDERED_SET);
+  protected BANKMAILSYNCRQImpl(QName _qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
+    super(_qName, parent, factory, ElementGroup.ORDERED_SET);
     // Placeholders are appended in the same order as the particles of the content model.
     append(factory.createElementGroup("SyncOptions", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 

@@ -255,10 +255,10 @@ public class BANKMSGSRQV1Impl extends CompositeElement implements BANKMSGSRQV1 {
     /**
      * Protected constructor.
      */
-    protected BANKMSGSRQV1Impl(QName qName, Element extension,
+    protected BANKMSGSRQV1Impl(QName qName, Element parent,
         com.melrolio.sdom2.reference.Factory factory) {
         // No children are seeded, so a new instance reports zero BankRequest entries.
-        super(qName, extension, factory, ElementGroup.SINGLE);
+        super(qName, parent, factory, ElementGroup.SINGLE);
     }
 
     // ------------------------------------------------------------

@@ -92,9 +92,9 @@ public class DTENDImpl extends DataElement
     /**
      * Constructor that takes in a required QName.
      */
-    protected DTENDImpl(QName qName, Element nodeName, com.melrolio.sdom2.reference.Factory factory)
+    protected DTENDImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, nodeName, factory);
+        super(qName, parent, factory);
     }
 
 

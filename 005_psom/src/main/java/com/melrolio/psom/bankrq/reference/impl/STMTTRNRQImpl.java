@@ -243,11 +243,11 @@ public class STMTTRNRQImpl extends CompositeElement implements STMTTRNRQ {
     /**
      * Protected constructor.
      */
-    protected STMTTRNRQImpl(QName qName, Element extension,
+    protected STMTTRNRQImpl(QName qName, Element parent,
         com.melrolio.sdom2.reference.Factory factory) {
         // Seeds one group for each required part in model order, RequestTranInfo then STMTRQ.
         // The factory must be this package's Factory, or the casts below throw ClassCastException.
-        super(qName, extension, factory, ElementGroup.ORDERED_SET);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         ElementGroup eg = null;
         eg = factory.createElementGroup("RequestTranInfo",
             ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);

@@ -243,11 +243,11 @@ public class STPCHKTRNRQImpl extends CompositeElement implements STPCHKTRNRQ {
     /**
      * Protected constructor.
      */
-    protected STPCHKTRNRQImpl(QName qName, Element extension,
+    protected STPCHKTRNRQImpl(QName qName, Element parent,
         com.melrolio.sdom2.reference.Factory factory) {
         // Seeds one group for each required part in model order, RequestTranInfo then STPCHKRQ.
         // The factory must be this package's Factory, or the casts below throw ClassCastException.
-        super(qName, extension, factory, ElementGroup.ORDERED_SET);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         ElementGroup eg = null;
         eg = factory.createElementGroup("RequestTranInfo",
             ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE);

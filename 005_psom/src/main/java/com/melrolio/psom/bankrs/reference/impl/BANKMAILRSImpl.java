@@ -215,14 +215,14 @@ public class BANKMAILRSImpl extends com.melrolio.sdom2.reference.CompositeElemen
    * since only factories are meant to create new objects of this type.
    *
    * @param name the QName of this type.
-   * @param parentsDoc the parent document the element belongs to.
+   * @param parent the parent element the element belongs to.
    * @param factory the factory which created this instance.
    *
    * @see com.melrolio.psom.bankrs.reference.impl.Factory
    * @see Factory#createElement
    */
-  protected BANKMAILRSImpl(com.melrolio.sdom2.QName name, com.melrolio.sdom2.Element parentsDoc, com.melrolio.sdom2.reference.Factory factory) {
-    super(name, parentsDoc, factory, ElementGroup.ORDERED_SET);
+  protected BANKMAILRSImpl(com.melrolio.sdom2.QName name, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory) {
+    super(name, parent, factory, ElementGroup.ORDERED_SET);
     append(factory.createElementGroup("FromAccount", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     append(factory.createElementGroup("MAIL", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 }

@@ -105,11 +105,11 @@ public class CLTCOOKIEImpl extends DataElement implements CLTCOOKIE {
      *  Constructor.
      *
      * @param  name     QName
-     * @param  document Element
+     * @param  parent Element
      * @param  factory  Factory
      */
-    protected CLTCOOKIEImpl(QName name, Element document, com.melrolio.sdom2.reference.Factory factory) {
-        super(name, document, factory);
+    protected CLTCOOKIEImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
+        super(name, parent, factory);
     }
 
     /**

@@ -104,11 +104,11 @@ public class CODEImpl extends DataElement implements CODE {
      *  Constructor.
      *
      * @param  name     QName
-     * @param  document Element
+     * @param  parent Element
      * @param  factory  Factory
      */
-    protected CODEImpl(QName name, Element document, com.melrolio.sdom2.reference.Factory factory) {
-        super(name, document, factory);
+    protected CODEImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
+        super(name, parent, factory);
     }
 
     /**

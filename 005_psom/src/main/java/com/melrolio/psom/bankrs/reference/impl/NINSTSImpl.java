@@ -136,13 +136,13 @@ public class NINSTSImpl extends com.melrolio.sdom2.reference.DataElement
      * Creates a new NINSTS data element.
      * 
      * @param qname The QName of the element.
-     * @param doc The XML document this element is available from.
+     * @param parent The parent element of this element.
      */
     protected NINSTSImpl( com.melrolio.sdom2.QName qname,
-        com.melrolio.sdom2.Element doc,
+        com.melrolio.sdom2.Element parent,
         com.melrolio.sdom2.reference.Factory factory )
     {
-        super( qname, doc, factory );
+        super( qname, parent, factory );
     } // end NINSTSImpl
 
     /**

@@ -277,9 +277,9 @@ public class DISCOUNTImpl extends CompositeElement implements DISCOUNT{
   /**
    * Child slots are appended in the same order as the model group particles.
    */
-  protected DISCOUNTImpl(QName name, Element contentHandler,
+  protected DISCOUNTImpl(QName name, Element parent,
       com.melrolio.sdom2.reference.Factory factory) {
-    super(name, contentHandler, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+    super(name, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     com.melrolio.sdom2.ElementGroup child = null;
     child = factory.createElementGroup("DSCRATE",((Factory)factory).getTargetNamespace(),
       com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE);

@@ -201,11 +201,11 @@ public class RECPMTCANCRQImpl extends CompositeElement implements
         return this;
     }
 
-    protected RECPMTCANCRQImpl(QName qName, Element aBindingRestriction,
+    protected RECPMTCANCRQImpl(QName qName, Element parent,
             com.melrolio.sdom2.reference.Factory factory) {
         // Appends one element group per particle, in model order. cloneThis also uses this
         // constructor, so every copy starts with the same empty slots.
-        super(qName, aBindingRestriction, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+        super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         append(factory.createElementGroup("RECSRVRTID", ((Factory) factory)
                 .getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("CANPENDING", ((Factory) factory)

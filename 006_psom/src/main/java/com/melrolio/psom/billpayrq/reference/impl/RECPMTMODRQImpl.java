@@ -392,11 +392,11 @@ public class RECPMTMODRQImpl extends CompositeElement implements
         return this;
     }
 
-    protected RECPMTMODRQImpl(QName qName, Element aBindingRestriction,
+    protected RECPMTMODRQImpl(QName qName, Element parent,
             com.melrolio.sdom2.reference.Factory factory) {
         // Appends six element groups in model order. cloneThis also goes through this constructor,
         // so every copy starts with the same empty slots.
-        super(qName, aBindingRestriction, factory, ElementGroup.ORDERED_SET);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
         append(factory.createElementGroup("RECSRVRTID", ((Factory) factory)
                 .getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
         append(factory.createElementGroup("RECURRINST", ((Factory) factory)

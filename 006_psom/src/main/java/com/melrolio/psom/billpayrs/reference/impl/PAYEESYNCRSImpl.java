@@ -298,14 +298,14 @@ public class PAYEESYNCRSImpl extends com.melrolio.sdom2.reference.CompositeEleme
    * since only factories are meant to create new objects of this type.
    *
    * @param name the QName of this type.
-   * @param parentsDoc the parent document the element belongs to.
+   * @param parent the parent element the element belongs to.
    * @param factory the factory which created this instance.
    *
    * @see com.melrolio.psom.billpayrs.reference.impl.Factory
    * @see Factory#createElement
    */
-  protected PAYEESYNCRSImpl(com.melrolio.sdom2.QName name, com.melrolio.sdom2.Element parentsDoc, com.melrolio.sdom2.reference.Factory factory) {
-    super(name, parentsDoc, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+  protected PAYEESYNCRSImpl(com.melrolio.sdom2.QName name, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory) {
+    super(name, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
     // Placeholders are appended in the same order as the content model sequence built in
     // initModelGroup.
     append(factory.createElementGroup("SyncResponse", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));

@@ -602,10 +602,10 @@ public class PMTINFOImpl extends CompositeElement implements PMTINFO {
     
     
     
-    protected PMTINFOImpl(QName qName, Element root, com.melrolio.sdom2.reference.Factory factory) {
+    protected PMTINFOImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
         // Placeholder groups for every child, appended in the same order as the particles in
         // initModelGroup.
-        super(qName, root, factory, ElementGroup.ORDERED_SET);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
     
                 append(factory.createElementGroup("BANKACCTFROM", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
                 append(factory.createElementGroup("TRNAMT", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));

@@ -245,14 +245,14 @@ public class PMTMAILTRNRSImpl extends CompositeElement implements PMTMAILTRNRS {
 	/**
 	 * Constructor
 	 * @param name the qualified name for the element
-	 * @param baseClass Element from which to initialise this element, or null
+	 * @param parent the parent Element, or null
 	 * @param factory the Factory for this element
 	 */
-	protected PMTMAILTRNRSImpl(QName name, Element baseClass, com.melrolio.sdom2.reference.Factory factory) {
+	protected PMTMAILTRNRSImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
 
 		// ORDERED_SET goes unchanged to CompositeElement; the placeholder groups are then appended in
 		// model group order, ResponseTranInfo before PMTMAILRS.
-		super(name, baseClass, factory, ElementGroup.ORDERED_SET);
+		super(name, parent, factory, ElementGroup.ORDERED_SET);
 
 		// create the element groups
 		

@@ -243,14 +243,14 @@ public class PMTMODRSImpl extends CompositeElement implements PMTMODRS {
 	/**
 	 * Constructor
 	 * @param name the qualified name for the element
-	 * @param baseClass Element from which to initialise this element, or null
+	 * @param parent the parent Element, or null
 	 * @param factory the Factory for this element
 	 */
-	protected PMTMODRSImpl(QName name, Element baseClass, com.melrolio.sdom2.reference.Factory factory) {
+	protected PMTMODRSImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
 
 		// ORDERED_SET goes unchanged to CompositeElement; the placeholder groups are then appended in
 		// model group order: SRVRTID, PMTINFO, PMTPRCSTS.
-		super(name, baseClass, factory, ElementGroup.ORDERED_SET);
+		super(name, parent, factory, ElementGroup.ORDERED_SET);
 
 		// create the element groups
 		

@@ -102,12 +102,12 @@ public class PMTPRCCODEImpl extends DataElement implements PMTPRCCODE {
 	/**
 	 * Constructor
 	 * @param name the qualified name for the element
-	 * @param baseClass Element from which to initialise this element, or null
+	 * @param parent the parent Element, or null
 	 * @param factory the Factory for this element
 	 */
-	protected PMTPRCCODEImpl(QName name, Element baseClass, com.melrolio.sdom2.reference.Factory factory) {
+	protected PMTPRCCODEImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
 
-		super(name, baseClass, factory);
+		super(name, parent, factory);
 	}
 
 	/**

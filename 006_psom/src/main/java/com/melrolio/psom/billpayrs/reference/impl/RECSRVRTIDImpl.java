@@ -92,9 +92,9 @@ public class RECSRVRTIDImpl extends DataElement implements RECSRVRTID
     }
 
     
-    protected RECSRVRTIDImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory facR)
+    protected RECSRVRTIDImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-       super(qName, parent, facR);
+       super(qName, parent, factory);
     }
 
  

@@ -238,12 +238,12 @@ public class RECURRINSTImpl extends CompositeElement implements RECURRINST
     
 
      
-    protected RECURRINSTImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory facR)
+    protected RECURRINSTImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-       super(qName, parent, facR, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+       super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         // Append order must match the particle order in initModelGroup.
-        this.append(facR.createElementGroup("NINSTS", ((Factory)facR).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
-        this.append(facR.createElementGroup("FREQ", ((Factory)facR).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("NINSTS", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("FREQ", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     

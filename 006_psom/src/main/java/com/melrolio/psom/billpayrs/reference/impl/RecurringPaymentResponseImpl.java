@@ -221,9 +221,9 @@ public class RecurringPaymentResponseImpl extends Single implements RecurringPay
     
 
     
-    protected RecurringPaymentResponseImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory facR)
+    protected RecurringPaymentResponseImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-       super(qName, parent, facR);
+       super(qName, parent, factory);
     }
 
     

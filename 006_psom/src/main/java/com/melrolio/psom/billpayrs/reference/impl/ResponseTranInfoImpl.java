@@ -239,13 +239,13 @@ public class ResponseTranInfoImpl extends OrderedSet implements ResponseTranInfo
     
 
     
-    protected ResponseTranInfoImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory facR)
+    protected ResponseTranInfoImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-       super(qName, parent, facR);
+       super(qName, parent, factory);
         // Groups are appended in model-group order: TRNUID, STATUS, CLTCOOKIE.
-        this.append(facR.createElementGroup("TRNUID", ((Factory)facR).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
-        this.append(facR.createElementGroup("STATUS", ((Factory)facR).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
-        this.append(facR.createElementGroup("CLTCOOKIE", ((Factory)facR).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("TRNUID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("STATUS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+        this.append(factory.createElementGroup("CLTCOOKIE", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
     }
 
     

@@ -233,9 +233,9 @@ public class CREDITCARDMSGSRQV1Impl extends CompositeElement
     /**
      * Constructor that takes in a required QName.
      */
-    protected CREDITCARDMSGSRQV1Impl(QName qName, Element nodeName, com.melrolio.sdom2.reference.Factory factory)
+    protected CREDITCARDMSGSRQV1Impl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, nodeName, factory, ElementGroup.SINGLE);
+        super(qName, parent, factory, ElementGroup.SINGLE);
     }
 
     /**

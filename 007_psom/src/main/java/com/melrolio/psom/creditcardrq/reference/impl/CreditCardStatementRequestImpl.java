@@ -137,9 +137,9 @@ public class CreditCardStatementRequestImpl extends Single
     /**
      * Constructor that takes in a required QName.
      */
-    protected CreditCardStatementRequestImpl(QName qName, Element nodeName, com.melrolio.sdom2.reference.Factory factory)
+    protected CreditCardStatementRequestImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, nodeName, factory);
+        super(qName, parent, factory);
     }
 
     /**

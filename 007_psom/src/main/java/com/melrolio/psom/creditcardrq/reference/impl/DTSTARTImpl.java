@@ -92,9 +92,9 @@ public class DTSTARTImpl extends DataElement
     /**
      * Constructor that takes in a required QName.
      */
-    protected DTSTARTImpl(QName qName, Element nodeName, com.melrolio.sdom2.reference.Factory factory)
+    protected DTSTARTImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, nodeName, factory);
+        super(qName, parent, factory);
     }
 
 

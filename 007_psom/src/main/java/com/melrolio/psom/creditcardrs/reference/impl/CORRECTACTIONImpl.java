@@ -82,10 +82,10 @@ public class CORRECTACTIONImpl extends DataElement implements CORRECTACTION {
         }
     }
 
-    protected CORRECTACTIONImpl(QName alocalname, 
+    protected CORRECTACTIONImpl(QName qName, 
                                     Element aparent,
                                     com.melrolio.sdom2.reference.Factory afactory) {
-        super(alocalname, aparent, afactory);
+        super(qName, aparent, afactory);
     }
 
 

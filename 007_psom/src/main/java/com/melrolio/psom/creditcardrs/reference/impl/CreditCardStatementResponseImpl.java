@@ -135,9 +135,9 @@ public class CreditCardStatementResponseImpl extends Single
     /**
      * Constructor that takes in a required QName.
      */
-    protected CreditCardStatementResponseImpl(QName qName, Element nodeName, com.melrolio.sdom2.reference.Factory factory)
+    protected CreditCardStatementResponseImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
     {
-        super(qName, nodeName, factory);
+        super(qName, parent, factory);
     }
 
     /**

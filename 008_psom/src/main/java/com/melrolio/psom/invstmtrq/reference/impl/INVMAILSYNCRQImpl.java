@@ -118,9 +118,9 @@ public class INVMAILSYNCRQImpl extends CompositeElement implements INVMAILSYNCRQ
 	{
 		initModelGroup();
 	}
-	protected INVMAILSYNCRQImpl(QName qName,Element ownerDocument,com.melrolio.sdom2.reference.Factory factory)
+	protected INVMAILSYNCRQImpl(QName qName,Element parent,com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName,ownerDocument,factory,ElementGroup.ORDERED_SET);
+		super(qName,parent,factory,ElementGroup.ORDERED_SET);
 		ElementGroup childElementGroup = null;
 		// One placeholder group per child, appended in content-model order. Type OCCURRENCE_SEQUENCE marks
 		// placeholders, and createElementGroup treats it specially.

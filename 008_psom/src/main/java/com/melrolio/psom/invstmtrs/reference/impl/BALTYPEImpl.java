@@ -128,15 +128,15 @@ public class BALTYPEImpl
      * Create a new BALTYPEImpl.
      *
      * @param qName The QName of this instance.
-     * @param data The Element passed on to the superclass
+     * @param parent The Element passed on to the superclass
 	 * @param factory The factory for this element
      */
     protected BALTYPEImpl(
 		QName qName,
-		Element data,
+		Element parent,
 		com.melrolio.sdom2.reference.Factory factory)
     {
-		super(qName, data, factory);
+		super(qName, parent, factory);
         QName qname = null;
         Element elem = null;
     }

@@ -488,17 +488,17 @@ public class BANKACCTTOImpl
 	 * Create a new BANKACCTTOImpl.
 	 *
 	 * @param qName The QName of this instance.
-	 * @param data The Element passed on to the superclass
+	 * @param parent The Element passed on to the superclass
 	 * @param factory The factory for this element
 	 */
 	protected BANKACCTTOImpl(
 		QName qName,
-		Element data,
+		Element parent,
 		com.melrolio.sdom2.reference.Factory factory)
 	{
 		// Appends one element group per child, in the same order as the particles in
 		// initModelGroup.
-		super(qName, data, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+		super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 		QName qname = null;
 		Element elem = null;
 

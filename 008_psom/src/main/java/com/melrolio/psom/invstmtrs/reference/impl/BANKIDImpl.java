@@ -114,16 +114,16 @@ public class BANKIDImpl
      * Create a new BANKIDImpl.
      *
      * @param qName The QName of this instance.
-     * @param data The Element passed on to the superclass
+     * @param parent The Element passed on to the superclass
 	 * @param factory The factory for this element
      */
 	protected BANKIDImpl(
 		QName qName,
-		Element data,
+		Element parent,
 		com.melrolio.sdom2.reference.Factory factory
 		)
     {
-		super(qName, data, factory);
+		super(qName, parent, factory);
         QName qname = null;
         Element elem = null;
     }

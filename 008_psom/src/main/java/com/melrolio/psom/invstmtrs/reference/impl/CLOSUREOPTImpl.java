@@ -585,11 +585,11 @@ public class CLOSUREOPTImpl extends CompositeElement implements CLOSUREOPT {
      *  Constructor
      *
      * @param  name     QName
-     * @param  document Element
+     * @param  parent Element
      * @param  factory  Factory
      */
-    protected CLOSUREOPTImpl(QName name, Element document, com.melrolio.sdom2.reference.Factory factory) {
-        super(name, document, factory, ElementGroup.ORDERED_SET);
+    protected CLOSUREOPTImpl(QName name, Element parent, com.melrolio.sdom2.reference.Factory factory) {
+        super(name, parent, factory, ElementGroup.ORDERED_SET);
         // Casts the factory to this package's Factory, so any other Factory subclass fails here
         // with ClassCastException.
         append(factory.createElementGroup("INVTRAN", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));

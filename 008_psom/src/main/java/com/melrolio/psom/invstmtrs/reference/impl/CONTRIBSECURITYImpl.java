@@ -252,10 +252,10 @@ implements CONTRIBSECURITY {
 		return Contribution;
 	}
 
-	protected CONTRIBSECURITYImpl(QName qName, Element immuElem, com.melrolio.sdom2.reference.Factory factory) {
+	protected CONTRIBSECURITYImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
 		// Placeholders for SECID and Contribution are appended in the order the model group
 		// requires.
-		super(qName, immuElem, factory, ElementGroup.ORDERED_SET);
+		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 		append(factory.createElementGroup("SECID", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 		append(factory.createElementGroup("Contribution", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
 	}

@@ -541,10 +541,10 @@ public class CONTRIBUTIONSImpl extends CompositeElement implements CONTRIBUTIONS
      * Pre-creates one element group per child, in model-group order. The afactory argument must be
      * this package's Factory, or the casts throw ClassCastException.
      */
-    protected CONTRIBUTIONSImpl(QName alocalname, 
+    protected CONTRIBUTIONSImpl(QName qName, 
                                     Element aparent,
                                     com.melrolio.sdom2.reference.Factory afactory) {
-        super(alocalname, 
+        super(qName, 
               aparent, 
               afactory,
               com.melrolio.sdom2.ElementGroup.ORDERED_SET);

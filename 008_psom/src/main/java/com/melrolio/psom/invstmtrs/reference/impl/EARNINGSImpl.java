@@ -700,12 +700,12 @@ public class EARNINGSImpl extends CompositeElement implements com.melrolio.psom.
 	/**
 	Constructor for this class.
 	@param qName the qualified name for this element
-	@param superLeaf if this is a leaf of another complex element, this is the parent.  Else should be null.
+	@param parent if this is a leaf of another complex element, this is the parent.  Else should be null.
 	@param factory the Factory object to be used for this element.
 	*/
-	protected EARNINGSImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element superLeaf, com.melrolio.sdom2.reference.Factory factory)
+	protected EARNINGSImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName, superLeaf, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+		super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
 	    com.melrolio.sdom2.ElementGroup eg = null;
 

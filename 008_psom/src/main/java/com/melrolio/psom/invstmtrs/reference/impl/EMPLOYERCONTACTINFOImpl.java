@@ -62,12 +62,12 @@ public class EMPLOYERCONTACTINFOImpl extends com.melrolio.sdom2.reference.DataEl
 	/**
 	Constructor for this class.
 	@param qName the qualified name for this element
-	@param superLeaf if this is a leaf of another complex element, this is the parent.  Else should be null.
+	@param parent if this is a leaf of another complex element, this is the parent.  Else should be null.
 	@param factory the Factory object to be used for this element.
 	*/
-	protected EMPLOYERCONTACTINFOImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element superLeaf, com.melrolio.sdom2.reference.Factory factory)
+	protected EMPLOYERCONTACTINFOImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName, superLeaf, factory);
+		super(qName, parent, factory);
 
 	}
 

@@ -72,9 +72,9 @@ public class GAINImpl extends com.melrolio.sdom2.reference.DataElement implement
 		}catch(Exception ex){throw new com.melrolio.sdom2.DataValidationException(ex.toString(),this);}
 	}
 
-	protected GAINImpl(QName qname,com.melrolio.sdom2.Element attribMap,com.melrolio.sdom2.reference.Factory factory)
+	protected GAINImpl(QName qname,com.melrolio.sdom2.Element parent,com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qname,attribMap,factory);
+		super(qname,parent,factory);
 		Object o=null,o1=null;
 	}
 

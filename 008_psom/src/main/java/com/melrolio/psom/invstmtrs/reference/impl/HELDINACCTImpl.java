@@ -69,9 +69,9 @@ public class HELDINACCTImpl extends com.melrolio.sdom2.reference.DataElement imp
 		}catch(Exception ex){throw new com.melrolio.sdom2.DataValidationException(ex.toString(),this);}
 	}
 
-	protected HELDINACCTImpl(QName qname,com.melrolio.sdom2.Element attribMap,com.melrolio.sdom2.reference.Factory factory)
+	protected HELDINACCTImpl(QName qname,com.melrolio.sdom2.Element parent,com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qname,attribMap,factory);
+		super(qname,parent,factory);
 		Object o=null,o1=null;
 	}
 

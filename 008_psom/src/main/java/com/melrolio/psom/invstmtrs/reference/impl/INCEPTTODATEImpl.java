@@ -295,11 +295,11 @@ public class INCEPTTODATEImpl extends com.melrolio.sdom2.reference.CompositeElem
 		return this;
 	}
 
-	protected INCEPTTODATEImpl(QName qname, com.melrolio.sdom2.Element attribMap, com.melrolio.sdom2.reference.Factory factory)
+	protected INCEPTTODATEImpl(QName qname, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory)
 	{
 		// The constructor appends one element group per child in the same order as the model group
 		// sequence.
-		super(qname,attribMap,factory,com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+		super(qname,parent,factory,com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 		this.append(factory.createElementGroup("DTSTART",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 		this.append(factory.createElementGroup("DTEND",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
 		this.append(factory.createElementGroup("CONTRIBUTIONS",((Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));

@@ -402,10 +402,10 @@ public class INVPOSImpl extends CompositeElement implements INVPOS {
     return this;
   }
 
-  protected INVPOSImpl(QName qName, Element doc, com.melrolio.sdom2.reference.Factory factory) {
+  protected INVPOSImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
     // One group is appended per child, in the same order as the particle sequence in
     // initModelGroup. Reordering these appends breaks that correspondence.
-    super(qName, doc, factory, ElementGroup.ORDERED_SET);
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
     super.append(factory
       .createElementGroup(
          "SECID",

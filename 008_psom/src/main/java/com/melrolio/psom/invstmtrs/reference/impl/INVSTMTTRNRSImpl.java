@@ -199,11 +199,11 @@ implements INVSTMTTRNRS {
 
 
 
-  protected INVSTMTTRNRSImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory qnameFactory) {
-    super(qName, parent, qnameFactory, ElementGroup.ORDERED_SET);
+  protected INVSTMTTRNRSImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory) {
+    super(qName, parent, factory, ElementGroup.ORDERED_SET);
     // The groups are appended in the same order as the particles of the model group.
-    append(qnameFactory.createElementGroup("ResponseTranInfo", ((Factory)qnameFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
-    append(qnameFactory.createElementGroup("INVSTMTRS", ((Factory)qnameFactory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("ResponseTranInfo", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("INVSTMTRS", ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xPath)

@@ -358,14 +358,14 @@ implements INVTRAN {
   /**
    * The groups are appended in the same order as the particles of the model group.
    */
-  protected INVTRANImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory qnameFactory) {
-    super(qName, parent, qnameFactory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
-    append(qnameFactory.createElementGroup("FITID", ((Factory)qnameFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
-    append(qnameFactory.createElementGroup("SRVRTID", ((Factory)qnameFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
-    append(qnameFactory.createElementGroup("DTTRADE", ((Factory)qnameFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
-    append(qnameFactory.createElementGroup("DTSETTLE", ((Factory)qnameFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
-    append(qnameFactory.createElementGroup("REVERSALFITID", ((Factory)qnameFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
-    append(qnameFactory.createElementGroup("MEMO", ((Factory)qnameFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+  protected INVTRANImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory) {
+    super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+    append(factory.createElementGroup("FITID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("SRVRTID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("DTTRADE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("DTSETTLE", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("REVERSALFITID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
+    append(factory.createElementGroup("MEMO", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
 
   public NodeSet selectNodes(String xPath)

@@ -344,15 +344,15 @@ public class JRNLFUNDImpl extends CompositeElement implements JRNLFUND {
     * The class constructor.
     *
     * @param qName The <CODE>QName</CODE> this element should have
-    * @param value if the element is a data type, it holds its value
+    * @param parent the parent element
     * @param xmlFactory The <CODE>Factory</CODE> that creates this node.
     */
     protected JRNLFUNDImpl(QName qName, 
-                            Element value, 
+                            Element parent, 
                             com.melrolio.sdom2.reference.Factory xmlFactory) {
         // After the superclass is set up, one empty group per child is appended in the order
         // INVTRAN, SUBACCTTO, SUBACCTFROM, TOTAL, matching the particles in initModelGroup.
-        super(qName, value, xmlFactory, ElementGroup.ORDERED_SET);
+        super(qName, parent, xmlFactory, ElementGroup.ORDERED_SET);
         
         // Establish child group for element
        

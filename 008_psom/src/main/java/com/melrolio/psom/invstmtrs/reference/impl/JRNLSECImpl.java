@@ -398,15 +398,15 @@ public class JRNLSECImpl extends CompositeElement implements JRNLSEC {
     * The class constructor.
     *
     * @param qName The <CODE>QName</CODE> this element should have
-    * @param value if the element is a data type, it holds its value
+    * @param parent the parent element
     * @param xmlFactory The <CODE>Factory</CODE> that creates this node.
     */
     protected JRNLSECImpl(QName qName, 
-                            Element value, 
+                            Element parent, 
                             com.melrolio.sdom2.reference.Factory xmlFactory) {
         // After the superclass is set up, one empty group per child is appended in the order
         // INVTRAN, SECID, SUBACCTTO, SUBACCTFROM, UNITS, matching the particles in initModelGroup.
-        super(qName, value, xmlFactory, ElementGroup.ORDERED_SET);
+        super(qName, parent, xmlFactory, ElementGroup.ORDERED_SET);
         
         // Establish child group for element
        

@@ -225,9 +225,9 @@ public class POSOPTImpl extends CompositeElement implements POSOPT {
 	/**
 	 * Creates the element and appends the groups for its child elements.
 	 */
-	protected POSOPTImpl(QName name, Element value,
+	protected POSOPTImpl(QName name, Element parent,
 			com.melrolio.sdom2.reference.Factory factory) {
-		super(name, value, factory, ElementGroup.ORDERED_SET);
+		super(name, parent, factory, ElementGroup.ORDERED_SET);
 		// Groups are appended in the same order as the particles in the model group. The cast
 		// requires the factory to be this package's Factory; any other type throws
 		// ClassCastException.

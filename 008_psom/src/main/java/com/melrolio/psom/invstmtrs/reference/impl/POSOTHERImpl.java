@@ -148,11 +148,11 @@ public class POSOTHERImpl extends CompositeElement implements POSOTHER {
 		return retVal;
 	}
 
-	protected POSOTHERImpl(QName name, Element value,
+	protected POSOTHERImpl(QName name, Element parent,
 			com.melrolio.sdom2.reference.Factory factory) {
 		// Unlike POSOPTImpl, this constructor appends no child groups, so getINVPOS finds a group
 		// only after one has been set through setINVPOS.
-		super(name, value, factory, ElementGroup.SINGLE);
+		super(name, parent, factory, ElementGroup.SINGLE);
 	}
 
 	/**

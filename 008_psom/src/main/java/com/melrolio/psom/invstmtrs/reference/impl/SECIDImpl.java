@@ -231,11 +231,11 @@ public class SECIDImpl extends CompositeElement implements SECID
    *    <p> Note that this constructor does not validate its parameters.
    *
    */
-   protected SECIDImpl( QName qName, Element source, com.melrolio.sdom2.reference.Factory factory )
+   protected SECIDImpl( QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory )
    {
     // One element group is appended per child, in the same order as the particles in
     // initModelGroup.
-    super( qName, source, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET );
+    super( qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET );
     // Append an element group for each child element of the content model.
     com.melrolio.sdom2.ElementGroup uniqueIdElementGroup = factory.createElementGroup( "UNIQUEID", ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE );
     this.append( uniqueIdElementGroup );

@@ -107,9 +107,9 @@ public class SECUREDImpl extends DataElement implements SECURED
    *		<p>	Note that this constructor does not validate its parameters.
    *
    */
-   protected SECUREDImpl(QName qName, Element source, com.melrolio.sdom2.reference.Factory factory )
+   protected SECUREDImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory )
   {
-    super( qName, source, factory );
+    super( qName, parent, factory );
     // The modelGroup instance is set in the static initialiser of the class, getModelGroup just returns it.
   }
 

@@ -106,9 +106,9 @@ public class SELLALLImpl extends DataElement implements SELLALL
    *		<p>	Note that this constructor does not validate its parameters.
    *
    */
-   protected SELLALLImpl(QName qName, Element source, com.melrolio.sdom2.reference.Factory factory )
+   protected SELLALLImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory )
   {
-    super( qName, source, factory );
+    super( qName, parent, factory );
     // The modelGroup instance is set in the static initialiser of the class, getModelGroup just returns it.
   }
 

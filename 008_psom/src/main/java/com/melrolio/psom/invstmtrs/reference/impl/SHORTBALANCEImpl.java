@@ -136,13 +136,13 @@ public class SHORTBALANCEImpl extends com.melrolio.sdom2.reference.DataElement
      * Creates a new SHORTBALANCE data element.
      * 
      * @param qname The QName of the element.
-     * @param doc The XML document this element is available from.
+     * @param parent The parent element of this element.
      */
     protected SHORTBALANCEImpl( com.melrolio.sdom2.QName qname,
-        com.melrolio.sdom2.Element doc,
+        com.melrolio.sdom2.Element parent,
         com.melrolio.sdom2.reference.Factory factory )
     {
-        super( qname, doc, factory );
+        super( qname, parent, factory );
     } // end SHORTBALANCEImpl
 
     /**

@@ -73,8 +73,8 @@ public class MESSAGEImpl extends DataElement implements MESSAGE {
       catch (Exception e)
       { throw new DataValidationException(e.toString(), this); }
    }
-   protected MESSAGEImpl(QName qName, Element lineage, com.melrolio.sdom2.reference.Factory factory)
-   { super(qName, lineage, factory); }
+   protected MESSAGEImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
+   { super(qName, parent, factory); }
 
    public void validate() throws ValidationException
    { ModelGroupValidator.validateElement(this, null, false); }

@@ -79,8 +79,8 @@ public class MINImpl extends DataElement implements MIN {
       catch (Exception e)
       { throw new DataValidationException(e.toString(), this); }
    }
-   protected MINImpl(QName qName, Element lineage, com.melrolio.sdom2.reference.Factory factory)
-   { super(qName, lineage, factory); }
+   protected MINImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
+   { super(qName, parent, factory); }
 
    public void validate() throws ValidationException
    { ModelGroupValidator.validateElement(this, null, false); }

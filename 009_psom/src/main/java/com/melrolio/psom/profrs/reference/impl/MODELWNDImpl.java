@@ -78,8 +78,8 @@ public class MODELWNDImpl extends DataElement implements MODELWND {
       catch (Exception e)
       { throw new DataValidationException(e.toString(), this); }
    }
-   protected MODELWNDImpl(QName qName, Element lineage, com.melrolio.sdom2.reference.Factory factory)
-   { super(qName, lineage, factory); }
+   protected MODELWNDImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
+   { super(qName, parent, factory); }
 
    public void validate() throws ValidationException
    { ModelGroupValidator.validateElement(this, null, false); }

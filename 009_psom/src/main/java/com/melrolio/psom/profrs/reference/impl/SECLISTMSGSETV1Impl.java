@@ -208,9 +208,9 @@ public class SECLISTMSGSETV1Impl extends CompositeElement implements SECLISTMSGS
 
 	// ********************************************************************************************
 
-	protected SECLISTMSGSETV1Impl(QName qName, Element reuseElement, com.melrolio.sdom2.reference.Factory factory)
+	protected SECLISTMSGSETV1Impl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName, reuseElement, factory, ElementGroup.ORDERED_SET);
+		super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
 		// Appended in the same order as the model group particles: MSGSETCORE, then SECLISTRQDNLD.
 		append(factory.createElementGroup("MSGSETCORE", ((Factory) factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));

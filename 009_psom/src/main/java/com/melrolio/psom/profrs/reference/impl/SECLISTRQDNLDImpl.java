@@ -94,9 +94,9 @@ public class SECLISTRQDNLDImpl extends com.melrolio.sdom2.reference.DataElement 
 
 	// ********************************************************************************************
 
-	protected SECLISTRQDNLDImpl(QName qName, Element reuseElement, com.melrolio.sdom2.reference.Factory factory)
+	protected SECLISTRQDNLDImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName, reuseElement, factory);
+		super(qName, parent, factory);
 
 		Data data = null;
 		Attribute attribute = null;

@@ -100,9 +100,9 @@ public class SEVERITYImpl extends com.melrolio.sdom2.reference.DataElement imple
 
 	// ********************************************************************************************
 
-	protected SEVERITYImpl(QName qName, Element reuseElement, com.melrolio.sdom2.reference.Factory factory)
+	protected SEVERITYImpl(QName qName, Element parent, com.melrolio.sdom2.reference.Factory factory)
 	{
-		super(qName, reuseElement, factory);
+		super(qName, parent, factory);
 
 		Data data = null;
 		Attribute attribute = null;

@@ -505,8 +505,8 @@ public class SIGNONINFOImpl extends CompositeElement implements SIGNONINFO {
      * adding or moving a child, change both lists together so that built instances match the model
      * group.
      */
-    protected SIGNONINFOImpl(QName qName, com.melrolio.sdom2.Element descriptor, com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, descriptor, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+    protected SIGNONINFOImpl(QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory) {
+        super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
         append(((Factory) factory).createElementGroup("SIGNONREALM",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(((Factory) factory).createElementGroup("MIN",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
         append(((Factory) factory).createElementGroup("MAX",((Factory) factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));

@@ -156,8 +156,8 @@ public class SIGNONINFOLISTImpl  extends CompositeElement implements SIGNONINFOL
 	    return(element);
 	}
 
-	protected SIGNONINFOLISTImpl(QName values, Element p, com.melrolio.sdom2.reference.Factory fac) {
-		super(values, p, fac, com.melrolio.sdom2.ElementGroup.SINGLE);
+	protected SIGNONINFOLISTImpl(QName qName, Element p, com.melrolio.sdom2.reference.Factory fac) {
+		super(qName, p, fac, com.melrolio.sdom2.ElementGroup.SINGLE);
 	}
 
 

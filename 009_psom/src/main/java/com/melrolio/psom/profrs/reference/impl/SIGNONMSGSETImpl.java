@@ -116,8 +116,8 @@ public class SIGNONMSGSETImpl  extends CompositeElement implements SIGNONMSGSET 
 	    return(element);
 	}
 
-	protected SIGNONMSGSETImpl(QName values, Element p, com.melrolio.sdom2.reference.Factory fac) {
-		super(values, p, fac, ElementGroup.SINGLE);
+	protected SIGNONMSGSETImpl(QName qName, Element p, com.melrolio.sdom2.reference.Factory fac) {
+		super(qName, p, fac, ElementGroup.SINGLE);
 	}
 
 

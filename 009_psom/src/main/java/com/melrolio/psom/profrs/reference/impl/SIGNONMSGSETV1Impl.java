@@ -116,8 +116,8 @@ public class SIGNONMSGSETV1Impl  extends CompositeElement implements SIGNONMSGSE
 	    return(element);
 	}
 
-	protected SIGNONMSGSETV1Impl(QName values, Element p, com.melrolio.sdom2.reference.Factory fac) {
-		super(values, p, fac, ElementGroup.SINGLE);
+	protected SIGNONMSGSETV1Impl(QName qName, Element p, com.melrolio.sdom2.reference.Factory fac) {
+		super(qName, p, fac, ElementGroup.SINGLE);
 	}
 
 

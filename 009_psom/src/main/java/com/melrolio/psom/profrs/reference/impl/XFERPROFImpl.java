@@ -842,9 +842,9 @@ public class XFERPROFImpl extends CompositeElement implements XFERPROF {
      */
     protected XFERPROFImpl(
         QName qName,
-        Element elementType,
+        Element parent,
         com.melrolio.sdom2.reference.Factory factory) {
-        super(qName, elementType, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+        super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         append(
             factory.createElementGroup(

@@ -289,10 +289,10 @@ public class CHALLENGERSImpl extends CompositeElement
     /**
      * Appends one group per child, in the same order as the particles in initModelGroup.
      */
-    protected CHALLENGERSImpl(QName typeName, Element parent,
+    protected CHALLENGERSImpl(QName qName, Element parent,
                  com.melrolio.sdom2.reference.Factory factory)
     {
-        super(typeName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
+        super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.ORDERED_SET);
 
         append(factory.createElementGroup("USERID",
                     ((Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));

@@ -251,11 +251,11 @@ public class CHALLENGETRNRSImpl extends CompositeElement
         return resp;
     }
 
-    protected CHALLENGETRNRSImpl(QName typeName, Element parent,
+    protected CHALLENGETRNRSImpl(QName qName, Element parent,
                  com.melrolio.sdom2.reference.Factory factory)
     {
         // Appends ResponseTranInfo before CHALLENGERS, the same order as in initModelGroup.
-        super(typeName, parent, factory, ElementGroup.ORDERED_SET);
+        super(qName, parent, factory, ElementGroup.ORDERED_SET);
 
         append(factory.createElementGroup("ResponseTranInfo",
                     ((Factory)factory).getTargetNamespace(), ElementGroup.OCCURRENCE_SEQUENCE));

@@ -454,8 +454,8 @@ public class PRESACCTTOImpl extends CompositeElement implements PRESACCTTO {
         return this;
     }
 
-    protected PRESACCTTOImpl(QName elemQName, Element instance, com.melrolio.sdom2.reference.Factory factory) {
-        super(elemQName, instance, factory, ElementGroup.ORDERED_SET);
+    protected PRESACCTTOImpl(QName elemQName, Element parent, com.melrolio.sdom2.reference.Factory factory) {
+        super(elemQName, parent, factory, ElementGroup.ORDERED_SET);
         // One element group per child, appended in the same order as the particle list in
         // initModelGroup; adding, removing or reordering a child means changing both places
         // together.
