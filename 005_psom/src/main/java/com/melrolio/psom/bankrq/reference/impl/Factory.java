@@ -483,16 +483,16 @@ public MixedElement createMixedElement(String localName, Namespace namespace)
 
 
     /**
-     * create an Element node decoration with the specified (ncname, namespace, position)
+     * create an Element node decoration with the specified (ncname, namespace, type)
      */
-public Element createElement(String localName, Namespace namespace, int position)
+public Element createElement(String localName, Namespace namespace, int type)
     {
-        // Same namespace rule as the other namespace overloads. position is only passed on to the
-        // superclass; the generated createX methods take no position, so a registered name in the
+        // Same namespace rule as the other namespace overloads. type is only passed on to the
+        // superclass; the generated createX methods take no type, so a registered name in the
         // target namespace is built without it.
         CreateInfo ci = map.getCreateInfo(localName);
         if (ci == null || ! namespace.equals(targetNamespace)) {
-            return super.createElement(localName, namespace, position);
+            return super.createElement(localName, namespace, type);
         }
         if (ci.createMethod != null) {
             try {

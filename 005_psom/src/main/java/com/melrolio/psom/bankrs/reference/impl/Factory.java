@@ -583,10 +583,10 @@ public class Factory extends com.melrolio.sdom2.reference.Factory
     }
 
     /**
-     * creationFlags reach only the superclass. On the typed path they are ignored, and the element
+     * type reaches only the superclass. On the typed path it is ignored, and the element
      * comes from the same no-argument create method that the other overloads use.
      */
-    public Element createElement(String name, Namespace namespace, int creationFlags)
+    public Element createElement(String name, Namespace namespace, int type)
     {
         CreateInfo info = infoMap.getCreateInfo(name);
         if(info != null && namespace.equals(targetNamespace))
@@ -621,7 +621,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory
             }
         } else
         {
-            return super.createElement(name, namespace, creationFlags);
+            return super.createElement(name, namespace, type);
         }
     }
 

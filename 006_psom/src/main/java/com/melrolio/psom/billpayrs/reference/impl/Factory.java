@@ -100,20 +100,20 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
     }
 
     /**
-     * Builds the element for local name s, taking one of three paths. An unknown name goes to the
+     * Builds the element for the given local name, taking one of three paths. An unknown name goes to the
      * base class. A name whose entry already holds a create method invokes that method directly.
      * Otherwise the method is found by reflection, stored in the map, and then invoked. Any
      * failure on the last two paths is rethrown as ValidationException, with the cause's toString
      * as its text.
      */
-    public com.melrolio.sdom2.Element createElement(String s)
+    public com.melrolio.sdom2.Element createElement(String name)
     {
         // The lookup uses the local name only. A null result means this factory has no schema
         // class for the name, and the base factory builds a generic element. This overload ignores
         // namespaces: a known name always yields the schema class in targetNamespace.
-        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(s);
+        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(name);
         if(createInfo == null)
-            return super.createElement(s);
+            return super.createElement(name);
         // This is the fast path, taken once an earlier call has stored the resolved method in the
         // entry.
         if(createInfo.createMethod != null)
@@ -150,11 +150,11 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
             throw new ValidationException(e.toString(), null);
         }
         // addMethod returns the entry to keep. Writing it back under the same key sends later
-        // calls for s down the cached createMethod branch, so reflection runs once per name.
+        // calls for name down the cached createMethod branch, so reflection runs once per name.
         com.melrolio.sdom2.reference.CreateInfo cachedInfo = createInfo.addMethod(resolvedMethod);
         // The map is static, so a method resolved through any Factory instance is reused by every
         // other instance.
-        infoMap.putCreateInfo(s, cachedInfo);
+        infoMap.putCreateInfo(name, cachedInfo);
         try
         {
             // The cast is inside the try. An object of the wrong type therefore surfaces as a
@@ -173,11 +173,11 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
      * A known name whose class is not a DataElement fails with ValidationException, not with a
      * generic element.
      */
-    public com.melrolio.sdom2.DataElement createDataElement(String s)
+    public com.melrolio.sdom2.DataElement createDataElement(String name)
     {
-        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(s);
+        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(name);
         if(createInfo == null)
-            return super.createDataElement(s);
+            return super.createDataElement(name);
         if(createInfo.createMethod != null)
             try
             {
@@ -200,7 +200,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
             throw new ValidationException(e.toString(), null);
         }
         com.melrolio.sdom2.reference.CreateInfo cachedInfo = createInfo.addMethod(resolvedMethod);
-        infoMap.putCreateInfo(s, cachedInfo);
+        infoMap.putCreateInfo(name, cachedInfo);
         try
         {
             return (com.melrolio.sdom2.DataElement)resolvedMethod.invoke(this, noParams);
@@ -216,11 +216,11 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
      * EmptyElement. A known name whose class is not an EmptyElement fails with
      * ValidationException.
      */
-    public com.melrolio.sdom2.EmptyElement createEmptyElement(String s)
+    public com.melrolio.sdom2.EmptyElement createEmptyElement(String name)
     {
-        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(s);
+        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(name);
         if(createInfo == null)
-            return super.createEmptyElement(s);
+            return super.createEmptyElement(name);
         if(createInfo.createMethod != null)
             try
             {
@@ -243,7 +243,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
             throw new ValidationException(e.toString(), null);
         }
         com.melrolio.sdom2.reference.CreateInfo cachedInfo = createInfo.addMethod(resolvedMethod);
-        infoMap.putCreateInfo(s, cachedInfo);
+        infoMap.putCreateInfo(name, cachedInfo);
         try
         {
             return (com.melrolio.sdom2.EmptyElement)resolvedMethod.invoke(this, noParams);
@@ -258,11 +258,11 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
      * This has the same three paths as createElement(String), with the result cast to
      * MixedElement. A known name whose class is not a MixedElement fails with ValidationException.
      */
-    public com.melrolio.sdom2.MixedElement createMixedElement(String s)
+    public com.melrolio.sdom2.MixedElement createMixedElement(String name)
     {
-        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(s);
+        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(name);
         if(createInfo == null)
-            return super.createMixedElement(s);
+            return super.createMixedElement(name);
         if(createInfo.createMethod != null)
             try
             {
@@ -285,7 +285,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
             throw new ValidationException(e.toString(), null);
         }
         com.melrolio.sdom2.reference.CreateInfo cachedInfo = createInfo.addMethod(resolvedMethod);
-        infoMap.putCreateInfo(s, cachedInfo);
+        infoMap.putCreateInfo(name, cachedInfo);
         try
         {
             return (com.melrolio.sdom2.MixedElement)resolvedMethod.invoke(this, noParams);
@@ -297,13 +297,13 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
     }
 
     /**
-     * Namespace-aware variant. The schema class is used only when s is a known name and namespace
+     * Namespace-aware variant. The schema class is used only when name is a known name and namespace
      * equals this factory's targetNamespace. The same local name in any other namespace is built
      * by the base factory.
      */
-    public com.melrolio.sdom2.Element createElement(String s, com.melrolio.sdom2.Namespace namespace)
+    public com.melrolio.sdom2.Element createElement(String name, com.melrolio.sdom2.Namespace namespace)
     {
-        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(s);
+        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(name);
         // namespace.equals runs only after createInfo is found. A null namespace is therefore
         // passed on to super for unknown names but throws NullPointerException for known ones.
         if(createInfo != null && namespace.equals(targetNamespace))
@@ -330,7 +330,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
                 throw new ValidationException(e.toString(), null);
             }
             com.melrolio.sdom2.reference.CreateInfo cachedInfo = createInfo.addMethod(resolvedMethod);
-            infoMap.putCreateInfo(s, cachedInfo);
+            infoMap.putCreateInfo(name, cachedInfo);
             try
             {
                 return (com.melrolio.sdom2.Element)resolvedMethod.invoke(this, noParams);
@@ -341,7 +341,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
             }
         } else
         {
-            return super.createElement(s, namespace);
+            return super.createElement(name, namespace);
         }
     }
 
@@ -350,10 +350,10 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
      * Namespace): the schema class is used only for a known name in targetNamespace, and the base
      * factory handles everything else.
      */
-    public com.melrolio.sdom2.DataElement createDataElement(String s, com.melrolio.sdom2.Namespace namespace)
+    public com.melrolio.sdom2.DataElement createDataElement(String name, com.melrolio.sdom2.Namespace namespace)
     {
-        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(s);
-        // A null namespace throws NullPointerException here only when s is a known name. Otherwise
+        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(name);
+        // A null namespace throws NullPointerException here only when name is a known name. Otherwise
         // it goes to super.
         if(createInfo != null && namespace.equals(targetNamespace))
         {
@@ -379,7 +379,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
                 throw new ValidationException(e.toString(), null);
             }
             com.melrolio.sdom2.reference.CreateInfo cachedInfo = createInfo.addMethod(resolvedMethod);
-            infoMap.putCreateInfo(s, cachedInfo);
+            infoMap.putCreateInfo(name, cachedInfo);
             try
             {
                 return (com.melrolio.sdom2.DataElement)resolvedMethod.invoke(this, noParams);
@@ -390,7 +390,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
             }
         } else
         {
-            return super.createDataElement(s, namespace);
+            return super.createDataElement(name, namespace);
         }
     }
 
@@ -398,9 +398,9 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
      * Namespace-aware EmptyElement variant. The schema class is used only for a known name in
      * targetNamespace, and the base factory handles everything else.
      */
-    public com.melrolio.sdom2.EmptyElement createEmptyElement(String s, com.melrolio.sdom2.Namespace namespace)
+    public com.melrolio.sdom2.EmptyElement createEmptyElement(String name, com.melrolio.sdom2.Namespace namespace)
     {
-        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(s);
+        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(name);
         if(createInfo != null && namespace.equals(targetNamespace))
         {
             if(createInfo.createMethod != null)
@@ -425,7 +425,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
                 throw new ValidationException(e.toString(), null);
             }
             com.melrolio.sdom2.reference.CreateInfo cachedInfo = createInfo.addMethod(resolvedMethod);
-            infoMap.putCreateInfo(s, cachedInfo);
+            infoMap.putCreateInfo(name, cachedInfo);
             try
             {
                 return (com.melrolio.sdom2.EmptyElement)resolvedMethod.invoke(this, noParams);
@@ -436,7 +436,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
             }
         } else
         {
-            return super.createEmptyElement(s, namespace);
+            return super.createEmptyElement(name, namespace);
         }
     }
 
@@ -444,9 +444,9 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
      * Namespace-aware MixedElement variant. The schema class is used only for a known name in
      * targetNamespace, and the base factory handles everything else.
      */
-    public com.melrolio.sdom2.MixedElement createMixedElement(String s, com.melrolio.sdom2.Namespace namespace)
+    public com.melrolio.sdom2.MixedElement createMixedElement(String name, com.melrolio.sdom2.Namespace namespace)
     {
-        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(s);
+        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(name);
         if(createInfo != null && namespace.equals(targetNamespace))
         {
             if(createInfo.createMethod != null)
@@ -471,7 +471,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
                 throw new ValidationException(e.toString(), null);
             }
             com.melrolio.sdom2.reference.CreateInfo cachedInfo = createInfo.addMethod(resolvedMethod);
-            infoMap.putCreateInfo(s, cachedInfo);
+            infoMap.putCreateInfo(name, cachedInfo);
             try
             {
                 return (com.melrolio.sdom2.MixedElement)resolvedMethod.invoke(this, noParams);
@@ -482,7 +482,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
             }
         } else
         {
-            return super.createMixedElement(s, namespace);
+            return super.createMixedElement(name, namespace);
         }
     }
 
@@ -490,9 +490,9 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
      * The int argument goes only to the base factory. On the schema-class path it is ignored, and
      * the element comes from the same no-argument createX method as the other overloads.
      */
-    public com.melrolio.sdom2.Element createElement(String s, com.melrolio.sdom2.Namespace namespace, int i)
+    public com.melrolio.sdom2.Element createElement(String name, com.melrolio.sdom2.Namespace namespace, int type)
     {
-        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(s);
+        com.melrolio.sdom2.reference.CreateInfo createInfo = infoMap.getCreateInfo(name);
         if(createInfo != null && namespace.equals(targetNamespace))
         {
             if(createInfo.createMethod != null)
@@ -517,7 +517,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
                 throw new ValidationException(e.toString(), null);
             }
             com.melrolio.sdom2.reference.CreateInfo cachedInfo = createInfo.addMethod(resolvedMethod);
-            infoMap.putCreateInfo(s, cachedInfo);
+            infoMap.putCreateInfo(name, cachedInfo);
             try
             {
                 return (com.melrolio.sdom2.Element)resolvedMethod.invoke(this, noParams);
@@ -528,7 +528,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
             }
         } else
         {
-            return super.createElement(s, namespace, i);
+            return super.createElement(name, namespace, type);
         }
     }
 

@@ -351,14 +351,14 @@ implements com.melrolio.psom.creditcardrq.reference.Factory {
     }
   }
   /**
-   * index reaches only the superclass path. A registered name in the target namespace is created
-   * the same way as without an index.
+   * type reaches only the superclass path. A registered name in the target namespace is created
+   * the same way as without a type.
    */
   public Element createElement
-  (String name, Namespace namespace, int index) {
+  (String name, Namespace namespace, int type) {
     CreateInfo info = infoMap.getCreateInfo(name);
     if (info == null || !namespace.equals(targetNamespace))
-      return super.createElement(name, namespace, index);
+      return super.createElement(name, namespace, type);
     if (info.createMethod != null)
       try {
         return (Element)info.createMethod.invoke(this, noParams);

@@ -357,10 +357,10 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
     }
 
     /**
-     * min is passed only to the superclass call. The generated create methods take no arguments,
+     * type is passed only to the superclass call. The generated create methods take no arguments,
      * so it has no effect for a registered name in the target namespace.
      */
-    public Element createElement(String name, Namespace ns, int min) {
+    public Element createElement(String name, Namespace ns, int type) {
         CreateInfo info = infoMap.getCreateInfo(name);
         if (info != null && ns.equals(targetNamespace)) {
             if (info.createMethod != null) {
@@ -384,7 +384,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
                 throw new ValidationException(e.toString(), null);
             }
         }
-        return super.createElement(name, ns, min);
+        return super.createElement(name, ns, type);
     }
 
 

@@ -508,10 +508,10 @@ public class Factory
 	/**
 	 * Constructs a new Element with the given QualifiedName and Namespace.
 	 */
-	public Element createElement(String qualifiedName, Namespace namespace, int position)
+	public Element createElement(String qualifiedName, Namespace namespace, int type)
 	{
 		CreateInfo createInfo = infoMap.getCreateInfo(qualifiedName);
-		// position reaches only the base factory. For a registered name in targetNamespace it is
+		// type reaches only the base factory. For a registered name in targetNamespace it is
 		// ignored, and the element comes from its no-argument create method.
 		if (createInfo != null && namespace.equals(targetNamespace)) {
 			Object result;
@@ -544,7 +544,7 @@ public class Factory
 			}
 			return (Element) result;
 		}
-		return super.createElement(qualifiedName, namespace, position);
+		return super.createElement(qualifiedName, namespace, type);
 	}
 
 	/**

@@ -124,11 +124,11 @@ implements com.melrolio.psom.seclistrq.reference.Factory
      * resolves it, caches it and then invokes it. Any reflective failure becomes a
      * ValidationException that carries only the text of the original exception.
      */
-    public Element createElement(String typeName)
+    public Element createElement(String name)
 	{
-		CreateInfo createInfo = infoMap.getCreateInfo(typeName);
+		CreateInfo createInfo = infoMap.getCreateInfo(name);
 		if (createInfo == null)
-			return super.createElement(typeName);
+			return super.createElement(name);
 
 		if (createInfo.createMethod != null)
 		{
@@ -162,7 +162,7 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 			// addMethod's result replaces the entry, so later calls for this type take the cached
 			// branch. Concurrent first calls may each store an entry; both hold the same Method.
 			CreateInfo newCreateInfo = createInfo.addMethod(createMethod);
-			infoMap.putCreateInfo(typeName, newCreateInfo);
+			infoMap.putCreateInfo(name, newCreateInfo);
 			try
 			{
 				// The Method belongs to the class, not the instance, so a cached entry works for
@@ -177,11 +177,11 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 	}
 
 
-	public DataElement createDataElement(String typeName)
+	public DataElement createDataElement(String name)
 	{
-		CreateInfo createInfo = infoMap.getCreateInfo(typeName);
+		CreateInfo createInfo = infoMap.getCreateInfo(name);
 		if (createInfo == null)
-			return super.createDataElement(typeName);
+			return super.createDataElement(name);
 
 		if (createInfo.createMethod != null)
 		{
@@ -208,7 +208,7 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 				throw new ValidationException(e.toString(), null);
 			}
 			CreateInfo newCreateInfo = createInfo.addMethod(createMethod);
-			infoMap.putCreateInfo(typeName, newCreateInfo);
+			infoMap.putCreateInfo(name, newCreateInfo);
 			try
 			{
 				return (DataElement) createMethod.invoke(this, noParams);
@@ -221,11 +221,11 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 	}
 
 
-	public EmptyElement createEmptyElement(String typeName)
+	public EmptyElement createEmptyElement(String name)
 	{
-		CreateInfo createInfo = infoMap.getCreateInfo(typeName);
+		CreateInfo createInfo = infoMap.getCreateInfo(name);
 		if (createInfo == null)
-			return super.createEmptyElement(typeName);
+			return super.createEmptyElement(name);
 
 		if (createInfo.createMethod != null)
 		{
@@ -252,7 +252,7 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 				throw new ValidationException(e.toString(), null);
 			}
 			CreateInfo newCreateInfo = createInfo.addMethod(createMethod);
-			infoMap.putCreateInfo(typeName, newCreateInfo);
+			infoMap.putCreateInfo(name, newCreateInfo);
 			try
 			{
 				return (EmptyElement) createMethod.invoke(this, noParams);
@@ -265,11 +265,11 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 	}
 
 
-	public MixedElement createMixedElement(String typeName)
+	public MixedElement createMixedElement(String name)
 	{
-		CreateInfo createInfo = infoMap.getCreateInfo(typeName);
+		CreateInfo createInfo = infoMap.getCreateInfo(name);
 		if (createInfo == null)
-			return super.createMixedElement(typeName);
+			return super.createMixedElement(name);
 
 		if (createInfo.createMethod != null)
 		{
@@ -296,7 +296,7 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 				throw new ValidationException(e.toString(), null);
 			}
 			CreateInfo newCreateInfo = createInfo.addMethod(createMethod);
-			infoMap.putCreateInfo(typeName, newCreateInfo);
+			infoMap.putCreateInfo(name, newCreateInfo);
 			try
 			{
 				return (MixedElement) createMethod.invoke(this, noParams);
@@ -314,11 +314,11 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 	 * The null check comes first, so a null namespace reaches equals only for a registered type
 	 * name, where it throws NullPointerException.
 	 */
-	public Element createElement(String typeName, Namespace namespace)
+	public Element createElement(String name, Namespace namespace)
 	{
-		CreateInfo createInfo = infoMap.getCreateInfo(typeName);
+		CreateInfo createInfo = infoMap.getCreateInfo(name);
 		if (createInfo == null || !namespace.equals(targetNamespace))
-			return super.createElement(typeName, namespace);
+			return super.createElement(name, namespace);
 
 		if (createInfo.createMethod != null)
 		{
@@ -345,7 +345,7 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 				throw new ValidationException(e.toString(), null);
 			}
 			CreateInfo newCreateInfo = createInfo.addMethod(createMethod);
-			infoMap.putCreateInfo(typeName, newCreateInfo);
+			infoMap.putCreateInfo(name, newCreateInfo);
 			try
 			{
 				return (Element) createMethod.invoke(this, noParams);
@@ -358,11 +358,11 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 	}
 
 
-	public DataElement createDataElement(String typeName, Namespace namespace)
+	public DataElement createDataElement(String name, Namespace namespace)
 	{
-		CreateInfo createInfo = infoMap.getCreateInfo(typeName);
+		CreateInfo createInfo = infoMap.getCreateInfo(name);
 		if (createInfo == null || !namespace.equals(targetNamespace))
-			return super.createDataElement(typeName, namespace);
+			return super.createDataElement(name, namespace);
 
 		if (createInfo.createMethod != null)
 		{
@@ -389,7 +389,7 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 				throw new ValidationException(e.toString(), null);
 			}
 			CreateInfo newCreateInfo = createInfo.addMethod(createMethod);
-			infoMap.putCreateInfo(typeName, newCreateInfo);
+			infoMap.putCreateInfo(name, newCreateInfo);
 			try
 			{
 				return (DataElement) createMethod.invoke(this, noParams);
@@ -402,11 +402,11 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 	}
 
 
-	public EmptyElement createEmptyElement(String typeName, Namespace namespace)
+	public EmptyElement createEmptyElement(String name, Namespace namespace)
 	{
-		CreateInfo createInfo = infoMap.getCreateInfo(typeName);
+		CreateInfo createInfo = infoMap.getCreateInfo(name);
 		if (createInfo == null || !namespace.equals(targetNamespace))
-			return super.createEmptyElement(typeName, namespace);
+			return super.createEmptyElement(name, namespace);
 
 		if (createInfo.createMethod != null)
 		{
@@ -433,7 +433,7 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 				throw new ValidationException(e.toString(), null);
 			}
 			CreateInfo newCreateInfo = createInfo.addMethod(createMethod);
-			infoMap.putCreateInfo(typeName, newCreateInfo);
+			infoMap.putCreateInfo(name, newCreateInfo);
 			try
 			{
 				return (EmptyElement) createMethod.invoke(this, noParams);
@@ -446,11 +446,11 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 	}
 
 
-	public MixedElement createMixedElement(String typeName, Namespace namespace)
+	public MixedElement createMixedElement(String name, Namespace namespace)
 	{
-		CreateInfo createInfo = infoMap.getCreateInfo(typeName);
+		CreateInfo createInfo = infoMap.getCreateInfo(name);
 		if (createInfo == null || !namespace.equals(targetNamespace))
-			return super.createMixedElement(typeName, namespace);
+			return super.createMixedElement(name, namespace);
 
 		if (createInfo.createMethod != null)
 		{
@@ -477,7 +477,7 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 				throw new ValidationException(e.toString(), null);
 			}
 			CreateInfo newCreateInfo = createInfo.addMethod(createMethod);
-			infoMap.putCreateInfo(typeName, newCreateInfo);
+			infoMap.putCreateInfo(name, newCreateInfo);
 			try
 			{
 				return (MixedElement) createMethod.invoke(this, noParams);
@@ -491,13 +491,13 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 
 
 	/**
-	 * The index is passed only to the superclass. The typed create methods ignore it.
+	 * The type is passed only to the superclass. The typed create methods ignore it.
 	 */
-	public Element createElement(String typeName, Namespace namespace, int index)
+	public Element createElement(String name, Namespace namespace, int type)
 	{
-		CreateInfo createInfo = infoMap.getCreateInfo(typeName);
+		CreateInfo createInfo = infoMap.getCreateInfo(name);
 		if (createInfo == null || !namespace.equals(targetNamespace))
-			return super.createElement(typeName, namespace, index);
+			return super.createElement(name, namespace, type);
 
 		if (createInfo.createMethod != null)
 		{
@@ -524,7 +524,7 @@ implements com.melrolio.psom.seclistrq.reference.Factory
 				throw new ValidationException(e.toString(), null);
 			}
 			CreateInfo newCreateInfo = createInfo.addMethod(createMethod);
-			infoMap.putCreateInfo(typeName, newCreateInfo);
+			infoMap.putCreateInfo(name, newCreateInfo);
 			try
 			{
 				return (Element) createMethod.invoke(this, noParams);

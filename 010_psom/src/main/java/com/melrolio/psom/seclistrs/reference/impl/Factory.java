@@ -449,13 +449,13 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
     }
 
     /**
-     * lineno is passed only to the base factory. Elements built by this class's create methods get
-     * no line number from this path, because the create methods take no arguments.
+     * type is passed only to the base factory. Elements built by this class's create methods do
+     * not use it, because the create methods take no arguments.
      */
-    public Element createElement(String name, Namespace namespace, int lineno) {
+    public Element createElement(String name, Namespace namespace, int type) {
         CreateInfo info = infoMap.getCreateInfo(name);
         if (info == null || ! namespace.equals(targetNamespace)) {
-            return super.createElement(name, namespace, lineno);
+            return super.createElement(name, namespace, type);
         } else if (info.createMethod != null) {
             try {
                 return (Element) (info.createMethod.invoke(this, noParams));

@@ -423,13 +423,13 @@ public class Factory extends com.melrolio.sdom2.reference.Factory
    }
 
    /**
-    * initialChildCount reaches only the superclass path. The typed path calls the no-argument
+    * type reaches only the superclass path. The typed path calls the no-argument
     * createX method and does not use it.
     */
-   public Element createElement(String name, Namespace namespace, int initialChildCount) {
+   public Element createElement(String name, Namespace namespace, int type) {
       CreateInfo info = infoMap.getCreateInfo(name);
       if (info == null || !namespace.equals(targetNamespace)) {
-         return super.createElement(name, namespace, initialChildCount);
+         return super.createElement(name, namespace, type);
       } else {
          if (info.createMethod != null) {
             try {

@@ -449,12 +449,12 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
      * @param ename the name of the Element
      * @return an empty Element
      */
-    public Element createElement(String ename, Namespace ns, int typeIndex) {
+    public Element createElement(String ename, Namespace ns, int type) {
         CreateInfo ci = infoMap.getCreateInfo(ename);
-        // typeIndex is only passed to the base class. When a registered create method is used it
+        // type is only passed to the base class. When a registered create method is used it
         // is ignored, and the element type comes from the name alone.
         if (ci == null || !ns.equals(targetNamespace)) {
-            return super.createElement(ename, ns, typeIndex);
+            return super.createElement(ename, ns, type);
         } else {
             if (ci.createMethod != null) {
                 try {

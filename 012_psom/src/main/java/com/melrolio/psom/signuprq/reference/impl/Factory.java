@@ -161,10 +161,10 @@ public class Factory extends com.melrolio.sdom2.reference.Factory
      * found in the map always yields the typed element in this factory's targetNamespace, and any
      * other key goes to the superclass.
      */
-    public Element createElement(String uri) {
-        CreateInfo info = infoMap.getCreateInfo(uri);
+    public Element createElement(String name) {
+        CreateInfo info = infoMap.getCreateInfo(name);
         if (info == null) {
-            return super.createElement(uri);
+            return super.createElement(name);
         } else if (info.createMethod != null) {
             try {
                 // The create method runs on this instance, so the new element is named in this
@@ -197,7 +197,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory
             // infoMap is static, so the cached Method is shared by every Factory instance,
             // including those made with another namespace. That is fine because the method is
             // always invoked on the calling instance, which supplies its own targetNamespace.
-            infoMap.putCreateInfo(uri,info);
+            infoMap.putCreateInfo(name,info);
             try {
                 return (Element)method.invoke(this,noParams);
             } catch (Exception e) {
@@ -210,10 +210,10 @@ public class Factory extends com.melrolio.sdom2.reference.Factory
      * Same lookup, caching and fallback as createElement(String), but the created object must also
      * be a DataElement.
      */
-    public DataElement createDataElement(String uri) {
-        CreateInfo info = infoMap.getCreateInfo(uri);
+    public DataElement createDataElement(String name) {
+        CreateInfo info = infoMap.getCreateInfo(name);
         if (info == null) {
-            return super.createDataElement(uri);
+            return super.createDataElement(name);
         } else if (info.createMethod != null) {
             try {
                 return (DataElement)info.createMethod.invoke(this,noParams);
@@ -228,7 +228,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory
                 throw new ValidationException(e.toString(), null);
             }
             info = info.addMethod(method);
-            infoMap.putCreateInfo(uri,info);
+            infoMap.putCreateInfo(name,info);
             try {
                 return (DataElement)method.invoke(this,noParams);
             } catch (Exception e) {
@@ -241,10 +241,10 @@ public class Factory extends com.melrolio.sdom2.reference.Factory
      * Same lookup, caching and fallback as createElement(String), but the created object must also
      * be an EmptyElement.
      */
-    public EmptyElement createEmptyElement(String uri) {
-        CreateInfo info = infoMap.getCreateInfo(uri);
+    public EmptyElement createEmptyElement(String name) {
+        CreateInfo info = infoMap.getCreateInfo(name);
         if (info == null) {
-            return super.createEmptyElement(uri);
+            return super.createEmptyElement(name);
         } else if (info.createMethod != null) {
             try {
                 return (EmptyElement)info.createMethod.invoke(this,noParams);
@@ -259,7 +259,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory
                 throw new ValidationException(e.toString(), null);
             }
             info = info.addMethod(method);
-            infoMap.putCreateInfo(uri,info);
+            infoMap.putCreateInfo(name,info);
             try {
                 return (EmptyElement)method.invoke(this,noParams);
             } catch (Exception e) {
@@ -272,10 +272,10 @@ public class Factory extends com.melrolio.sdom2.reference.Factory
      * Same lookup, caching and fallback as createElement(String), but the created object must also
      * be a MixedElement.
      */
-    public MixedElement createMixedElement(String uri) {
-        CreateInfo info = infoMap.getCreateInfo(uri);
+    public MixedElement createMixedElement(String name) {
+        CreateInfo info = infoMap.getCreateInfo(name);
         if (info == null) {
-            return super.createMixedElement(uri);
+            return super.createMixedElement(name);
         } else if (info.createMethod != null) {
             try {
                 return (MixedElement)info.createMethod.invoke(this,noParams);
@@ -290,7 +290,7 @@ public class Factory extends com.melrolio.sdom2.reference.Factory
                 throw new ValidationException(e.toString(), null);
             }
             info = info.addMethod(method);
-            infoMap.putCreateInfo(uri,info);
+            infoMap.putCreateInfo(name,info);
             try {
                 return (MixedElement)method.invoke(this,noParams);
             } catch (Exception e) {
@@ -426,13 +426,13 @@ public class Factory extends com.melrolio.sdom2.reference.Factory
     }
 
     /**
-     * flags reach only the superclass path. A registered name in the target namespace is built by
-     * its create method, and flags has no effect.
+     * type reaches only the superclass path. A registered name in the target namespace is built by
+     * its create method, and type has no effect.
      */
-    public Element createElement(String qualifiedName, Namespace namespace, int flags) {
+    public Element createElement(String qualifiedName, Namespace namespace, int type) {
         CreateInfo info = infoMap.getCreateInfo(qualifiedName);
         if (info == null || !namespace.equals(targetNamespace)) {
-            return super.createElement(qualifiedName, namespace, flags);
+            return super.createElement(qualifiedName, namespace, type);
         } else if (info.createMethod != null) {
             try {
                 return (Element)info.createMethod.invoke(this,noParams);

@@ -455,13 +455,13 @@ public class Factory extends com.melrolio.sdom2.reference.Factory implements com
     }
 
     /**
-     * increment reaches only the base factory. A registered name in the target namespace ignores
+     * type reaches only the base factory. A registered name in the target namespace ignores
      * it and is built exactly as by createElement(String).
      */
-    public Element createElement(String lname, Namespace ns, int increment) {
+    public Element createElement(String lname, Namespace ns, int type) {
         CreateInfo info = infoMap.getCreateInfo(lname);
         if (info == null || !ns.equals(targetNamespace)) {
-            return super.createElement(lname, ns, increment);
+            return super.createElement(lname, ns, type);
         } else if (info.createMethod != null) {
             try {
                 return (Element) info.createMethod.invoke(this, noParams);
