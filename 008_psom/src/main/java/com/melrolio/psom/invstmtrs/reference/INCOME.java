@@ -56,7 +56,7 @@ public interface INCOME
    public INCOME setTAXEXEMPT(BooleanType value);
    public INCOME setWITHHOLDING(double value);
    public INCOME setINV401KSOURCE(String value);
-   public NodeSet selectNodes(String context) throws ParseException;
+   public NodeSet selectNodes(String xpath) throws ParseException;
    public void validate() throws ValidationException;
    public void recursivelyValidate() throws ValidationException;
    public void validate(ErrorHandler errorHandler);

@@ -71,7 +71,7 @@ public interface INV401K
    public INV401K setDEFERPCTPRETAX(double value);
    public INV401K setDEFERPCTAFTERTAX(double value);
    public INV401K setCURRENTVESTPCT(double value);
-   public NodeSet selectNodes(String context) throws ParseException;
+   public NodeSet selectNodes(String xpath) throws ParseException;
    public void validate() throws ValidationException;
    public void recursivelyValidate() throws ValidationException;
    public void validate(ErrorHandler errorHandler);

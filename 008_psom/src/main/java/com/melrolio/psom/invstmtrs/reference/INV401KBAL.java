@@ -51,7 +51,7 @@ public interface INV401KBAL
    public INV401KBAL setOTHERVEST(double value);
    public INV401KBAL setOTHERNONVEST(double value);
    public INV401KBAL setTOTAL(double value);
-   public NodeSet selectNodes(String context) throws ParseException;
+   public NodeSet selectNodes(String xpath) throws ParseException;
    public void validate() throws ValidationException;
    public void recursivelyValidate() throws ValidationException;
    public void validate(ErrorHandler errorHandler);

@@ -24,10 +24,10 @@ public interface INV401KSUMMARY
    public INCEPTTODATE createINCEPTTODATE();
    public PERIODTODATE createPERIODTODATE();
    /**
-    * selectNodes declares java.text.ParseException, so a context string that cannot be parsed
+    * selectNodes declares java.text.ParseException, so an xpath string that cannot be parsed
     * surfaces as a checked exception.
     */
-   public NodeSet selectNodes(String context) throws ParseException;
+   public NodeSet selectNodes(String xpath) throws ParseException;
    public void validate() throws ValidationException;
    public void recursivelyValidate() throws ValidationException;
    public void validate(ErrorHandler errorHandler);

@@ -21,7 +21,7 @@ public interface INVACCTFROM
    public ACCTID getACCTIDElement();
    public INVACCTFROM setBROKERID(String value);
    public INVACCTFROM setACCTID(String value);
-   public NodeSet selectNodes(String context) throws ParseException;
+   public NodeSet selectNodes(String xpath) throws ParseException;
    /**
     * validate() reports problems by throwing ValidationException. The ErrorHandler overloads have
     * no throws clause and take a handler instead.

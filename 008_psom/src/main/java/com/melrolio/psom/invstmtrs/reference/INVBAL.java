@@ -37,7 +37,7 @@ public interface INVBAL
    public INVBAL setMARGINBALANCE(double value);
    public INVBAL setSHORTBALANCE(double value);
    public INVBAL setBUYPOWER(double value);
-   public NodeSet selectNodes(String context) throws ParseException;
+   public NodeSet selectNodes(String xpath) throws ParseException;
    public void validate() throws ValidationException;
    public void recursivelyValidate() throws ValidationException;
    public void validate(ErrorHandler errorHandler);

@@ -24,7 +24,7 @@ public interface INVBANKTRAN
    public String getSUBACCTFUND();
    public SUBACCTFUND getSUBACCTFUNDElement();
    public INVBANKTRAN setSUBACCTFUND(String value);
-   public NodeSet selectNodes(String context) throws ParseException;
+   public NodeSet selectNodes(String xpath) throws ParseException;
    public void validate() throws ValidationException;
    public void recursivelyValidate() throws ValidationException;
    public void validate(ErrorHandler errorHandler);

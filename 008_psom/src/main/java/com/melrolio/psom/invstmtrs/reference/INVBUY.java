@@ -80,7 +80,7 @@ public interface INVBUY
    public INVBUY setINV401KSOURCE(String value);
    public INVBUY setDTPAYROLL(String value);
    public INVBUY setPRIORYEARCONTRIB(String value);
-   public NodeSet selectNodes(String context) throws ParseException;
+   public NodeSet selectNodes(String xpath) throws ParseException;
    public void validate() throws ValidationException;
    public void recursivelyValidate() throws ValidationException;
    public void validate(ErrorHandler errorHandler);

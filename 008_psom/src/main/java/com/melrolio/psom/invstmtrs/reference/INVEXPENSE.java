@@ -45,7 +45,7 @@ public interface INVEXPENSE
    public INVEXPENSE setSUBACCTSEC(String value);
    public INVEXPENSE setSUBACCTFUND(String value);
    public INVEXPENSE setINV401KSOURCE(String value);
-   public NodeSet selectNodes(String context) throws ParseException;
+   public NodeSet selectNodes(String xpath) throws ParseException;
    public void validate() throws ValidationException;
    public void recursivelyValidate() throws ValidationException;
    public void validate(ErrorHandler errorHandler);

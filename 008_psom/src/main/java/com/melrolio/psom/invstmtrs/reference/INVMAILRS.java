@@ -23,7 +23,7 @@ public interface INVMAILRS
     */
    public INVACCTFROM createINVACCTFROM();
    public MAIL createMAIL();
-   public NodeSet selectNodes(String context) throws ParseException;
+   public NodeSet selectNodes(String xpath) throws ParseException;
    public void validate() throws ValidationException;
    public void recursivelyValidate() throws ValidationException;
    public void validate(ErrorHandler errorHandler);

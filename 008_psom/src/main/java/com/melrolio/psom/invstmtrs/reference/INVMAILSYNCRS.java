@@ -34,7 +34,7 @@ public interface INVMAILSYNCRS
     * INVMAILSYNCRS so it can be chained.
     */
    public INVMAILTRNRS appendINVMAILTRNRS();
-   public NodeSet selectNodes(String context) throws ParseException;
+   public NodeSet selectNodes(String xpath) throws ParseException;
    public void validate() throws ValidationException;
    public void recursivelyValidate() throws ValidationException;
    public void validate(ErrorHandler errorHandler);

@@ -133,10 +133,10 @@ public class AdditionalAddressImpl
     append(paramFactory.createElementGroup("ADDR3", ((Factory)paramFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
   
-  public NodeSet selectNodes(String paramString)
+  public NodeSet selectNodes(String path)
     throws ParseException
   {
     // The XPath expression is evaluated with this element as the context node.
-    return Factory.getXPathEvaluator().selectNodes(this, paramString);
+    return Factory.getXPathEvaluator().selectNodes(this, path);
   }
 }

@@ -136,8 +136,8 @@ public class SyncResponseImpl extends OrderedSet
 
   }
 
-  public NodeSet selectNodes(String context)
+  public NodeSet selectNodes(String expression)
                               throws ParseException {
-    return Factory.getXPathEvaluator().selectNodes(this, context);
+    return Factory.getXPathEvaluator().selectNodes(this, expression);
   }
 }

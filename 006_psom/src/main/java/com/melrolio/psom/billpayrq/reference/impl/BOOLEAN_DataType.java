@@ -21,15 +21,15 @@ public class BOOLEAN_DataType extends DataTypeBase {
     return staticInstance;
   }
 
-  public void validate(Object value, Node b) {
+  public void validate(Object value, Node node) {
     // null passes both checks; an empty string passes the length check but fails the enumeration
     // check.
     if (value != null && value.toString().length() > 1) {
-      throw new DataValidationException("Too many characters", b);
+      throw new DataValidationException("Too many characters", node);
     }
     // Only "N" and "Y" are accepted, and case matters.
     if (value != null && !enumSet.contains(value.toString())) {
-      throw new DataValidationException("Invalid enumerated value, " + value.toString(), b);
+      throw new DataValidationException("Invalid enumerated value, " + value.toString(), node);
     }
   }
 

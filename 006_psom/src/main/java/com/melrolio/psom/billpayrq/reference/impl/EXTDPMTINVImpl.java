@@ -138,8 +138,8 @@ public class EXTDPMTINVImpl extends com.melrolio.sdom2.reference.CompositeElemen
       super(qName, parent, factory, com.melrolio.sdom2.ElementGroup.SINGLE);
       com.melrolio.sdom2.QName globalElementQName = null;
    }
-   public com.melrolio.xpath.NodeSet selectNodes(String co) throws java.text.ParseException {
-      return Factory.getXPathEvaluator().selectNodes(this, co);
+   public com.melrolio.xpath.NodeSet selectNodes(String xPathExpression) throws java.text.ParseException {
+      return Factory.getXPathEvaluator().selectNodes(this, xPathExpression);
    }
 
 

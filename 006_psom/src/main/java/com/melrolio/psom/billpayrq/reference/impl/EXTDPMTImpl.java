@@ -268,8 +268,8 @@ public class EXTDPMTImpl extends com.melrolio.sdom2.reference.CompositeElement i
             append(factory.createElementGroup("EXTDPMTCHK", ((com.melrolio.psom.billpayrq.reference.impl.Factory)factory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
       append(factory.createElementGroup("ExtendedPaymentDescription",((com.melrolio.psom.billpayrq.reference.impl.Factory)factory).getTargetNamespace(),com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
    }
-   public com.melrolio.xpath.NodeSet selectNodes(String co) throws java.text.ParseException {
-      return Factory.getXPathEvaluator().selectNodes(this, co);
+   public com.melrolio.xpath.NodeSet selectNodes(String xPathExpression) throws java.text.ParseException {
+      return Factory.getXPathEvaluator().selectNodes(this, xPathExpression);
    }
 
 

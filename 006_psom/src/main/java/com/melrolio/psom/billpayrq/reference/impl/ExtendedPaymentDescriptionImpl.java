@@ -132,8 +132,8 @@ public class ExtendedPaymentDescriptionImpl extends com.melrolio.sdom2.reference
    protected ExtendedPaymentDescriptionImpl(com.melrolio.sdom2.QName qName, com.melrolio.sdom2.Element parent, com.melrolio.sdom2.reference.Factory factory) {
       super(qName, parent, factory);
    }
-   public com.melrolio.xpath.NodeSet selectNodes(String co) throws java.text.ParseException {
-      return Factory.getXPathEvaluator().selectNodes(this, co);
+   public com.melrolio.xpath.NodeSet selectNodes(String xPathExpression) throws java.text.ParseException {
+      return Factory.getXPathEvaluator().selectNodes(this, xPathExpression);
    }
 
 

@@ -269,10 +269,10 @@ public class ADJUSTMENTImpl
     append(paramFactory.createElementGroup("ADJDATE", ((Factory)paramFactory).getTargetNamespace(), com.melrolio.sdom2.ElementGroup.OCCURRENCE_SEQUENCE));
   }
   
-  public NodeSet selectNodes(String paramString)
+  public NodeSet selectNodes(String path)
     throws java.text.ParseException
   {
-    return Factory.getXPathEvaluator().selectNodes(this, paramString);
+    return Factory.getXPathEvaluator().selectNodes(this, path);
   }
   
   public void validate()

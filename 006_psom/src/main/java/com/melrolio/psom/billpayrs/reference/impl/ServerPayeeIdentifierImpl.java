@@ -118,10 +118,10 @@ public class ServerPayeeIdentifierImpl extends Single implements ServerPayeeIden
     super(qName, parent, factory);
   }
 
-  public NodeSet selectNodes(String context)
+  public NodeSet selectNodes(String xpathExpression)
                               throws ParseException {
     // Evaluates the XPath expression with this element as the context node. A malformed expression
     // surfaces as ParseException.
-    return Factory.getXPathEvaluator().selectNodes(this, context);
+    return Factory.getXPathEvaluator().selectNodes(this, xpathExpression);
   }
 }

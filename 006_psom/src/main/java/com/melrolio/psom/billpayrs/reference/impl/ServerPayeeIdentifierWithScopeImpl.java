@@ -173,10 +173,10 @@ public class ServerPayeeIdentifierWithScopeImpl extends OrderedSet
 
   }
 
-  public NodeSet selectNodes(String context)
+  public NodeSet selectNodes(String path)
                               throws ParseException {
     // Evaluates the XPath expression with this element as the context node. A malformed expression
     // surfaces as ParseException.
-    return Factory.getXPathEvaluator().selectNodes(this, context);
+    return Factory.getXPathEvaluator().selectNodes(this, path);
   }
 }

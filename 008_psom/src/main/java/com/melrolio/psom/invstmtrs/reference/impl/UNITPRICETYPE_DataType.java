@@ -40,13 +40,13 @@ public class UNITPRICETYPE_DataType extends DataTypeBase {
      * validate -- if the string form of value is longer than 32 characters, this
      * method will throw a DataValidationException.<p>
      * @param value a (candidate) valuee
-     * @param val_e the Element from which value was generated.
+     * @param node the Element from which value was generated.
      */
-    public void validate(Object value, Node val_e) {
+    public void validate(Object value, Node node) {
         // The limit applies to the printed form, e.g. 1234.5 prints as "1234.5", six characters,
         // well inside 32.
         if (value.toString().length() > 32)  {
-            throw new DataValidationException("Too many characters",val_e);
+            throw new DataValidationException("Too many characters",node);
         }
     }
 }

@@ -48,16 +48,16 @@ public class UNITTYPES_DataType extends DataTypeBase {
      * validate -- if value is longer than 8 characters or is not one of the enumerated values, this
      * method will throw a DataValidationException.<p>
      * @param value a (candidate) valuee
-     * @param val_e the Element from which value was generated.
+     * @param node the Element from which value was generated.
      */
-    public void validate(Object value, Node val_e) {
+    public void validate(Object value, Node node) {
         // The longest allowed value, CURRENCY, is exactly 8 characters, so this length check never
         // rejects an enumerated value.
         if (value != null && value.toString().length() > 8)  {
-            throw new DataValidationException("Too many characters",val_e);
+            throw new DataValidationException("Too many characters",node);
         }
         if (value != null && !enumSet.contains(value.toString())) {
-         throw new DataValidationException("Invalid enumerated value, " + value.toString(),val_e);
+         throw new DataValidationException("Invalid enumerated value, " + value.toString(),node);
         }
     }
 

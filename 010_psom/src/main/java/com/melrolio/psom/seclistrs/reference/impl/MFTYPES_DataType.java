@@ -26,13 +26,13 @@ public class MFTYPES_DataType extends DataTypeBase {
       return staticInstance;
    }
 
-   public void validate(Object value, Node userContext) {
+   public void validate(Object value, Node node) {
       // The length check runs first, so an over-long value is reported as "Too many characters"
       // and not as an invalid enumerated value.
       if (value != null && value.toString().length() > 12) {
-         throw new DataValidationException("Too many characters", userContext);
+         throw new DataValidationException("Too many characters", node);
       } else if (value != null && !this.enumSet.contains(value.toString())) {
-         throw new DataValidationException("Invalid enumerated value, " + value.toString(), userContext);
+         throw new DataValidationException("Invalid enumerated value, " + value.toString(), node);
       }
    }
 

@@ -19,10 +19,10 @@ public class NUMERIC_DataType extends DataTypeBase {
       return staticInstance;
    }
 
-   public void validate(Object value, Node userContext) {
+   public void validate(Object value, Node node) {
       // The limit counts whatever toString() returns for the value, not the text as first written.
       if (value.toString().length() > 32) {
-         throw new DataValidationException("Too many characters", userContext);
+         throw new DataValidationException("Too many characters", node);
       }
    }
 }

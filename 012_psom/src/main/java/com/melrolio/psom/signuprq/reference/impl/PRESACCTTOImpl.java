@@ -97,14 +97,14 @@ public class PRESACCTTOImpl extends CompositeElement implements PRESACCTTO {
         return modelGroup;
     }
 
-    public void marshal(InputSource entityResolver)
+    public void marshal(InputSource source)
             throws UnsupportedOperationException, IOException, ParseException {
         // A caller's own setting, including "false", is kept; validation on parse is only switched
         // on when the property is absent.
-        if (entityResolver.getProperty("validateOnParse") == null) {
-            entityResolver.setProperty("validateOnParse", "true");
+        if (source.getProperty("validateOnParse") == null) {
+            source.setProperty("validateOnParse", "true");
         }
-        super.marshal(entityResolver);
+        super.marshal(source);
     }
 
     public PRESNAMEADDRESS getPRESNAMEADDRESS() {
