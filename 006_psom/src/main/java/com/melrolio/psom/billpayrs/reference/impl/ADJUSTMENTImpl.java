@@ -401,13 +401,13 @@ public class ADJUSTMENTImpl
     return localDocument;
   }
   
-  public static void main(String[] paramArrayOfString)
+  public static void main(String[] args)
     throws IOException, ParseException
   {
     com.melrolio.sdom2.Document localDocument;
     // Expects the document location as the first argument. With no arguments this throws
     // ArrayIndexOutOfBoundsException.
-    localDocument = marshalInstance(paramArrayOfString[0]);
+    localDocument = marshalInstance(args[0]);
     // Writes the parsed document to standard output as formatted UTF-8 XML.
     OutputStreamFormattedXMLWriter localOutputStreamFormattedXMLWriter = new OutputStreamFormattedXMLWriter(System.out, "UTF-8");
     localOutputStreamFormattedXMLWriter.writeDocument(localDocument);

@@ -354,10 +354,10 @@ public class SELLDEBTImpl extends CompositeElement implements SELLDEBT {
   
   
   
-  public static void main(String[] command) throws java.io.IOException, com.melrolio.sdom2.ParseException {
+  public static void main(String[] args) throws java.io.IOException, com.melrolio.sdom2.ParseException {
     // The first argument must be the path or URI. The parsed document is printed to standard
     // output as formatted UTF-8 XML.
-    com.melrolio.sdom2.Document document = marshalInstance(command[0]);
+    com.melrolio.sdom2.Document document = marshalInstance(args[0]);
     new OutputStreamFormattedXMLWriter(System.out, "UTF-8").writeDocument(document);
     System.out.flush();
   }

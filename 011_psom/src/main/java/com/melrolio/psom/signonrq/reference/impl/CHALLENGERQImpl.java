@@ -251,11 +251,11 @@ public class CHALLENGERQImpl extends com.melrolio.sdom2.reference.CompositeEleme
 	  	doc.marshal(input);	  
 	  	return doc;
   }
-  public static void main(String[] s) throws java.io.IOException, com.melrolio.sdom2.ParseException {
-	  		// Expects a path or URI as the first argument. With no arguments, s[0] throws
+  public static void main(String[] args) throws java.io.IOException, com.melrolio.sdom2.ParseException {
+	  		// Expects a path or URI as the first argument. With no arguments, args[0] throws
 	  		// ArrayIndexOutOfBoundsException. The parsed document is written to standard output as
 	  		// UTF-8.
-	  		com.melrolio.sdom2.Document doc = marshalInstance(s[0]);
+	  		com.melrolio.sdom2.Document doc = marshalInstance(args[0]);
 	  		com.melrolio.sdom2.reference.OutputStreamFormattedXMLWriter xmlWriter = new com.melrolio.sdom2.reference.OutputStreamFormattedXMLWriter(System.out, "UTF-8");
    			xmlWriter.writeDocument(doc);
    			System.out.flush();
