@@ -368,14 +368,14 @@ public class ADJUSTMENTImpl
     return null;
   }
   
-  public static com.melrolio.sdom2.Document marshalInstance(String paramString)
+  public static com.melrolio.sdom2.Document marshalInstance(String filename)
     throws IOException, ParseException
   {
     com.melrolio.sdom2.Factory factory = Factory.getFactory();
     
     // An existing file path is turned into a file URL. Any other string is handed to the input
     // source unchanged, as a URL or system id.
-    File localFile1 = new File(paramString);String str = null;
+    File localFile1 = new File(filename);String str = null;
     if (localFile1.exists()) {
       try
       {
@@ -383,10 +383,10 @@ public class ADJUSTMENTImpl
       }
       catch (MalformedURLException localMalformedURLException)
       {
-        throw new IOException(new StringBuffer().append("Unable to create URL from file: ").append(paramString).toString());
+        throw new IOException(new StringBuffer().append("Unable to create URL from file: ").append(filename).toString());
       }
     } else {
-      str = paramString;
+      str = filename;
     }
     InputSource localInputSource = factory.createInputSource(str);
     // Validation is always switched on here, whatever the input source held before.

@@ -262,12 +262,12 @@ public class INVMAILRQImpl
     return null;
   }
   
-  public static com.melrolio.sdom2.Document marshalInstance(String inputSource)
+  public static com.melrolio.sdom2.Document marshalInstance(String filename)
     throws IOException, ParseException
   {
     Factory docFactory = Factory.getFactory();
     
-    File file = new File(inputSource);
+    File file = new File(filename);
     String uri = null;
     // An existing local path becomes a file URL. Any other string is used as a URI unchanged.
     if (file.exists()) {
@@ -277,10 +277,10 @@ public class INVMAILRQImpl
       }
       catch (MalformedURLException e)
       {
-        throw new IOException("Unable to create URL from file: " + inputSource);
+        throw new IOException("Unable to create URL from file: " + filename);
       }
     } else {
-      uri = inputSource;
+      uri = filename;
     }
     InputSource is = docFactory.createInputSource(uri);
     // Parsing through this entry point always validates.

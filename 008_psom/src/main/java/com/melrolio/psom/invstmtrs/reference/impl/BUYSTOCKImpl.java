@@ -283,24 +283,24 @@ public class BUYSTOCKImpl extends CompositeElement implements BUYSTOCK {
   /**
    * Helper method for reading document.
    *
-   * @param inputSource location of the doc
+   * @param filename location of the doc
    * @return document corresponding to the input source
    * @throws java.io.IOException
    * @throws ParseException
    */
-  public static com.melrolio.sdom2.Document marshalInstance(String inputSource)
+  public static com.melrolio.sdom2.Document marshalInstance(String filename)
       throws java.io.IOException, ParseException {
     com.melrolio.sdom2.Factory factory =
         Factory.getFactory();
-    String systemId = inputSource;
-    File file = new File(inputSource);
+    String systemId = filename;
+    File file = new File(filename);
     if (file != null && file.exists())
       try {
         systemId = file.toURL().toString();
       }
       catch (java.net.MalformedURLException e) {
         throw new java.io.IOException("Unable to create URL from file: "
-                                      + inputSource);
+                                      + filename);
       }
     InputSource in = factory.createInputSource(systemId);
     // Use this flag to get prevalidation

@@ -784,12 +784,12 @@ public class INV401KImpl extends com.melrolio.sdom2.reference.CompositeElement i
     * as a URL, goes to the factory unchanged. Validation is always forced on. The INV401K root is
     * set before marshalling so that parsing fills it.
     */
-   public static com.melrolio.sdom2.Document marshalInstance(String args) throws java.io.IOException, com.melrolio.sdom2.ParseException {
+   public static com.melrolio.sdom2.Document marshalInstance(String filename) throws java.io.IOException, com.melrolio.sdom2.ParseException {
       com.melrolio.sdom2.Factory factory = Factory.getFactory();
 
       com.melrolio.sdom2.InputSource inSource = null;
 
-      java.io.File file = new java.io.File(args);
+      java.io.File file = new java.io.File(filename);
       String fileName = null;
 
       if (file.exists()) {
@@ -799,11 +799,11 @@ public class INV401KImpl extends com.melrolio.sdom2.reference.CompositeElement i
             fileName = file.toURL().toString();
          }
          catch (java.net.MalformedURLException e) {
-            throw new java.io.IOException("Unable to create URL from file: " + args);
+            throw new java.io.IOException("Unable to create URL from file: " + filename);
          }
       }
       else {
-         fileName = args;
+         fileName = filename;
       }
 
       inSource = factory.createInputSource(fileName);

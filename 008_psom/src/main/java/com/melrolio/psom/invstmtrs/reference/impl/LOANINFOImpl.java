@@ -915,12 +915,12 @@ public class LOANINFOImpl extends CompositeElement
 		return loaninfo;
 	}
 
-	public static com.melrolio.sdom2.Document marshalInstance(String s)
+	public static com.melrolio.sdom2.Document marshalInstance(String filename)
 		throws IOException, ParseException
 	{
 		InputSource inputsource = null;
 		com.melrolio.sdom2.Factory factory = Factory.getFactory();
-		File file = new File(s);
+		File file = new File(filename);
 		String systemId = null;
 		// An existing path is turned into a file URL. Any other string, such as a URL, is passed
 		// on unchanged as the system id.
@@ -933,11 +933,11 @@ public class LOANINFOImpl extends CompositeElement
 			catch(MalformedURLException malformedurlexception)
 			{
 				// MalformedURLException is rewrapped so that callers deal only with IOException.
-				throw new IOException((new StringBuffer()).append("Unable to create URL from file: ").append(s).toString());
+				throw new IOException((new StringBuffer()).append("Unable to create URL from file: ").append(filename).toString());
 			}
 		} else
 		{
-			systemId = s;
+			systemId = filename;
 		}
 		inputsource = factory.createInputSource(systemId);
 		// Validation is always switched on here, unlike marshal, which keeps a setting the caller

@@ -1433,14 +1433,14 @@ public MSGSETCORE shallowClone()
    *  Marshal a new instance of MSGSETCORE from a URI string
    *  or a file path  
    *  
-   *  @param inputSource The input document source for the unmarshalling
+   *  @param filename The input document source for the unmarshalling
    *        Represents a URI string or a file path
    *  @throws java.io.IOException
    *  @throws com.melrolio.sdom2.ParseException 
    *  @return com.melrolio.sdom2.Document
    */  
    public static com.melrolio.sdom2.Document marshalInstance( 
-        String inputSource
+        String filename
       ) throws java.io.IOException, com.melrolio.sdom2.ParseException
       {
         // A string that names an existing file is turned into a file URL. Any other string is
@@ -1449,12 +1449,12 @@ public MSGSETCORE shallowClone()
         com.melrolio.sdom2.Factory
             factory = Factory.getFactory();
 
-            // -- Get inputSource as a systemId
+            // -- Get filename as a systemId
            
-           File file = new File(inputSource);
+           File file = new File(filename);
             String   systemId= null;
            
-            //if inputSource is an existing path 
+            //if filename is an existing path 
            if(file.exists())
             {
                 try
@@ -1467,15 +1467,15 @@ public MSGSETCORE shallowClone()
                 {
                   // The MalformedURLException is rethrown as an IOException, so callers handle
                   // only the exceptions this method declares.
-                  throw new java.io.IOException( "Unable to create URL from file: "+inputSource );
+                  throw new java.io.IOException( "Unable to create URL from file: "+filename );
                 }
             }
             
             else
             
-            // if inputSource is already a systemId
+            // if filename is already a systemId
             {
-              systemId=inputSource;
+              systemId=filename;
             }
         
         com.melrolio.sdom2.InputSource inSource    = factory.createInputSource( systemId );

@@ -322,10 +322,10 @@ public EMAILPROF createEMAILPROF() {
     }
 
     // Reads a validated document from a file path or URL
-    public static com.melrolio.sdom2.Document marshalInstance(String inputSource) throws IOException, ParseException {
+    public static com.melrolio.sdom2.Document marshalInstance(String filename) throws IOException, ParseException {
 
         Factory factory = Factory.getFactory();
-        File file = new File(inputSource);
+        File file = new File(filename);
         String id = null;
         // An existing file path is turned into a file URL. Any other string goes to
         // createInputSource unchanged.
@@ -334,10 +334,10 @@ public EMAILPROF createEMAILPROF() {
                 id = file.toURL().toString();
             }
             catch (MalformedURLException ex) {
-                throw new IOException("Unable to create URL from file: " + inputSource);
+                throw new IOException("Unable to create URL from file: " + filename);
             }
         } else {
-            id = inputSource;
+            id = filename;
         }
         InputSource in = factory.createInputSource(id);
         // Validation is always on for this entry point, whatever the input source held before.

@@ -292,12 +292,12 @@ public class INVACCTFROMImpl
     return null;
   }
   
-  public static com.melrolio.sdom2.Document marshalInstance(String inputSource)
+  public static com.melrolio.sdom2.Document marshalInstance(String filename)
     throws IOException, ParseException
   {
     Factory docFactory = Factory.getFactory();
     
-    File file = new File(inputSource);
+    File file = new File(filename);
     String uri = null;
     // An existing local path is turned into a file URL. Any other string is passed on as a URI
     // unchanged.
@@ -308,10 +308,10 @@ public class INVACCTFROMImpl
       }
       catch (MalformedURLException e)
       {
-        throw new IOException("Unable to create URL from file: " + inputSource);
+        throw new IOException("Unable to create URL from file: " + filename);
       }
     } else {
-      uri = inputSource;
+      uri = filename;
     }
     InputSource is = docFactory.createInputSource(uri);
     // Parsing through this entry point always validates.
