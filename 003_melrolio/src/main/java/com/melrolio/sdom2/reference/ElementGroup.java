@@ -53,21 +53,21 @@ public abstract class ElementGroup extends Node implements SAX2Aware {
   /**
    * Creates a child element group in this group's namespace.
    */
-  public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int index)
+  public com.melrolio.sdom2.ElementGroup createElementGroup(String name, int type)
     throws ValidationException, UnsupportedOperationException {
     // The child is created in this group's namespace, not one chosen by the caller.
-    return getChildFactory().createElementGroup(name, qName.getNamespace(), index);
+    return getChildFactory().createElementGroup(name, qName.getNamespace(), type);
   }
 
   /**
-   * Creates a child element group; an index of -1 uses this group's namespace.
+   * Creates a child element group; a type of UNKNOWN uses this group's namespace.
    */
-  public SAX2Aware createElementGroup(String name, Namespace ns, int index) {
-    // An index of -1 ignores ns and takes this group's namespace, still passing -1 on to the
-    // factory.
-    if (index == -1)
-      return (SAX2Aware)createElementGroup(name, index);
-    return (SAX2Aware)getChildFactory().createElementGroup(name, ns, index);
+  public SAX2Aware createElementGroup(String name, Namespace ns, int type) {
+    // A type of UNKNOWN ignores ns and takes this group's namespace, still passing UNKNOWN on to
+    // the factory.
+    if (type == ElementGroup.UNKNOWN)
+      return (SAX2Aware)createElementGroup(name, type);
+    return (SAX2Aware)getChildFactory().createElementGroup(name, ns, type);
   }
 
   public boolean isElementGroup()

@@ -50,5 +50,5 @@ public interface SAX2Aware extends com.melrolio.sdom2.ElementGroup {
     public void appendAbstract(SAX2Aware obj,String specificURI) throws ValidationException,UnsupportedOperationException;
     public void appendAbstract(SAX2Aware obj,String localName, com.melrolio.sdom2.Namespace ns) throws ValidationException,UnsupportedOperationException;
 
-    public SAX2Aware createElementGroup(String localname,com.melrolio.sdom2.Namespace ns,int structure);
+    public SAX2Aware createElementGroup(String localname,com.melrolio.sdom2.Namespace ns,int type);
 }
