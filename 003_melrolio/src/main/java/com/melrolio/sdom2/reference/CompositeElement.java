@@ -200,9 +200,9 @@ public class CompositeElement extends Element implements com.melrolio.sdom2.Elem
 		return true;
 	}
 
-	public Enumeration getNodes(boolean attributesOnly) throws UnsupportedOperationException {
+	public Enumeration getNodes(boolean inclusiveAttributes) throws UnsupportedOperationException {
 		LinkedList nodes;
-		if (!attributesOnly) {
+		if (!inclusiveAttributes) {
 			if (group == null)
 				return EmptyEnumeration.getInstance();
 			return group.getElements();
@@ -213,8 +213,8 @@ public class CompositeElement extends Element implements com.melrolio.sdom2.Elem
 		}
 	}
 
-	public Iterator getNodeIterator(boolean onlyAttributes) throws UnsupportedOperationException {
-		if (!onlyAttributes) {
+	public Iterator getNodeIterator(boolean inclusiveAttributes) throws UnsupportedOperationException {
+		if (!inclusiveAttributes) {
 			if (group == null)
 				return Collections.EMPTY_SET.iterator();
 			return group.getElementIterator();
@@ -225,9 +225,9 @@ public class CompositeElement extends Element implements com.melrolio.sdom2.Elem
 		}
 	}
 
-	public void getNodes(Collection nodecollect, boolean onlyAttributes) throws UnsupportedOperationException {
+	public void getNodes(Collection nodecollect, boolean inclusiveAttributes) throws UnsupportedOperationException {
 		// Attributes are collected before child elements, so callers see them first.
-		if (onlyAttributes || group == null) {
+		if (inclusiveAttributes || group == null) {
 			for (Iterator i = getAttributeIterator(); i.hasNext();) {
 				nodecollect.add(i.next());
 			}
@@ -389,9 +389,9 @@ public class CompositeElement extends Element implements com.melrolio.sdom2.Elem
 		return (group == null) ? 0 : group.numberOfElements();
 	}
 
-	public int numberOfNodes(boolean attributesOnly) {
+	public int numberOfNodes(boolean inclusiveAttributes) {
 		int count = 0;
-		if (attributesOnly) {
+		if (inclusiveAttributes) {
 			if (attribMap != null) {
 				count = attribMap.size();
 			}
