@@ -5,9 +5,9 @@ package com.melrolio.xpath;
  */
 public interface FunctionLibrary
 {
-    ExpressionFunction getFunction(String p0);
+    ExpressionFunction getFunction(String functionName);
     
-    ExpressionFunction getOperator(byte p0);
+    ExpressionFunction getOperator(byte op);
     
-    ExpressionObject toBoolean(ExpressionObject p0);
+    ExpressionObject toBoolean(ExpressionObject obj);
 }

@@ -5,9 +5,9 @@ package com.melrolio.xpath;
  */
 public interface NodeSelector
 {
-    NodeSet selectNodesForAxis(byte p0, Object p1, String p2, boolean p3);
+    NodeSet selectNodesForAxis(byte axis, Object contextNode, String nodeName, boolean textNodesOnly);
     
-    NodeSet selectTextNodesForAxis(byte p0, Object p1);
+    NodeSet selectTextNodesForAxis(byte axis, Object contextNode);
     
-    Object getRootElement(Object p0);
+    Object getRootElement(Object contextNode);
 }
