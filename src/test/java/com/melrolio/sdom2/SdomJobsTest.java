@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.melrolio.sdom2.doccache.LoadedXmlDocumentCache;
+import com.melrolio.sdom2.reference.ModelGroup;
 import com.melrolio.sdom2.reference.OutputStreamFormattedXMLWriter;
 import com.melrolio.sdom2.reference.OutputStreamSGMLWriter;
 import com.melrolio.sdom2.reference.SDOMtoPSOM;
@@ -19,7 +20,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
 import java.io.PrintStream;
 import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -160,5 +166,55 @@ public class SdomJobsTest {
         Element first = set.addElement("A", ns);
         set.addElement("A", ns);
         assertTrue(set.removeElement("A", ns) == first);
+    }
+
+    // ---- ModelGroup: content models and sample variations
+
+    static ModelGroup.Particle particle(Factory factory, byte type, String name, int max) {
+        return new ModelGroup.Particle(type, factory.createElement(name).getQName(), null, 1, max);
+    }
+
+    /** A factory whose mixed elements hold the named children of models; other names are data elements. */
+    static Factory mixedFactory(final Map<String, String> models) {
+        return new com.melrolio.sdom2.reference.Factory() {
+            public Element createElement(String name) {
+                if (!models.containsKey(name)) return createDataElement(name);
+                List particles = new ArrayList();
+                for (String child : models.get(name).split(" "))
+                    particles.add(new ModelGroup.Particle(ModelGroup.Particle.ELEMENT, getQName(child, getGlobalElementNamespace()), null, 1, 1));
+                final ModelGroup group = new ModelGroup(particles, ModelGroup.SEQUENCE);
+                return new com.melrolio.sdom2.reference.MixedElement(getQName(name, getGlobalElementNamespace()), null, this) {
+                    public com.melrolio.sdom2.ModelGroup getModelGroup() { return group; }
+                };
+            }
+        };
+    }
+
+    @Test
+    public void modelGroupsWithoutElementsOrWithRepeatsInAnyOrderAnswer() throws Exception {
+        Factory factory = new com.melrolio.sdom2.reference.Factory();
+        // attributes only: no element may come
+        ModelGroup attributesOnly = new ModelGroup(Arrays.asList(particle(factory, ModelGroup.Particle.ATTRIBUTE, "id", 1)), ModelGroup.SEQUENCE);
+        assertEquals(0, attributesOnly.nextAllowedParticles(null, factory.createElement("A").getQName()).length);
+        // unordered (A*, B): B may come after A
+        ModelGroup.Particle a = particle(factory, ModelGroup.Particle.ELEMENT, "A", -1);
+        ModelGroup.Particle b = particle(factory, ModelGroup.Particle.ELEMENT, "B", 1);
+        ModelGroup all = new ModelGroup(Arrays.asList(a, b), ModelGroup.ALL);
+        assertEquals(Arrays.asList(b), Arrays.asList(all.nextAllowedParticles(a, b.getName())));
+    }
+
+    @Test
+    public void variationsOfMixedElementsEnd() throws Exception {
+        Map<String, String> models = new HashMap<String, String>();
+        models.put("A", "B C D");
+        models.put("B", "A");   // B may hold A again
+        models.put("C", "D E");
+        Factory factory = mixedFactory(models);
+        List variations = ModelGroup.buildVariations(factory, (ElementGroup)factory.createElement("A"), false);
+        // B leads back to A and gives none; C gives two (D then E, E then D), and D's one sample goes with each
+        assertEquals(3, variations.size());
+        String text = "This element is mixed-content. It may contain any of the following elements intermixed with text.";
+        assertEquals("<A>" + text + "<C>" + text + "<E>DATA ONLY</E><D>DATA ONLY</D></C><D>DATA ONLY</D></A>",
+            ((Element)variations.get(1)).toXMLString());
     }
 }

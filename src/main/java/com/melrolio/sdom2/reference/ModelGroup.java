@@ -216,8 +216,8 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
           return;
       }
 
-      // a repeatable particle may follow itself
-      if ( ( after_p != null ) &&
+      // in a sequence, a repeatable particle may follow itself
+      if ( ( after_p != null ) && type == ModelGroup.SEQUENCE &&
            ( after_p.getMaxOccurrence() > 1 || after_p.getMaxOccurrence() == -1 ) )
          listIterator.previous();
 
@@ -344,6 +344,8 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
           // before getCandidates fills it.
           nextParticleMap.put( prevp, map );
           getCandidates( prevp, map );
+          if ( !it.hasNext() )
+            return;
           p = (com.melrolio.sdom2.reference.ModelGroup.Particle)it.next();
           prevp = p;
       }
@@ -740,6 +742,8 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
               // content.
               if ( checkForRecursion( contentHost, e ) )
                 continue;
+              // e is not appended, but its path must include contentHost's for the check above
+              e.setParentElement( (com.melrolio.sdom2.Element)contentHost );
               // contentHost has a content variation that must include
               // a mixed content element named e.getQName()
               map.put( e, buildVariations( factory, e, requiredOnly ) );
@@ -773,7 +777,7 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
                          continue;
                        List b2 = (List)map.get( a );
                        if ( b2 != null && b2.size() != 0 )
-                         variationOfE.append( (com.melrolio.sdom2.ElementGroup)((com.melrolio.sdom2.Node)b2.get(i)).cloneNode( true ) );
+                         variationOfE.append( (com.melrolio.sdom2.ElementGroup)((com.melrolio.sdom2.Node)b2.get( i % b2.size() )).cloneNode( true ) );
                     }
                     variations.add( variationOfE );
                  }
