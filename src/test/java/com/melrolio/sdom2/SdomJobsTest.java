@@ -9,6 +9,7 @@ import com.melrolio.sdom2.doccache.LoadedXmlDocumentCache;
 import com.melrolio.sdom2.reference.ModelGroup;
 import com.melrolio.sdom2.reference.OutputStreamFormattedXMLWriter;
 import com.melrolio.sdom2.reference.OutputStreamSGMLWriter;
+import com.melrolio.sdom2.reference.OutputStreamXMLWriter;
 import com.melrolio.sdom2.reference.SDOMtoPSOM;
 import com.melrolio.sdom2.reference.SDOMtoSDOM;
 import com.melrolio.sdom2.reference.XMLReaderManager;
@@ -216,5 +217,50 @@ public class SdomJobsTest {
         String text = "This element is mixed-content. It may contain any of the following elements intermixed with text.";
         assertEquals("<A>" + text + "<C>" + text + "<E>DATA ONLY</E><D>DATA ONLY</D></C><D>DATA ONLY</D></A>",
             ((Element)variations.get(1)).toXMLString());
+    }
+
+    // ---- OutputStreamXMLWriter: namespace bindings
+
+    /** Parses the XML and writes it back with the writer that mode names: "xml", "formatted" or "sgml". */
+    static String rewrite(String mode, String xml) throws Exception {
+        Factory factory = new com.melrolio.sdom2.reference.Factory();
+        Document document = factory.createDocument();
+        document.marshal(factory.createInputSource(new StringReader(xml)));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        OutputStreamXMLWriter writer;
+        if (mode.equals("formatted")) {
+            OutputStreamFormattedXMLWriter formatted = new OutputStreamFormattedXMLWriter(out, "UTF8");
+            formatted.setIndentString("");
+            formatted.setNewLine("");
+            writer = formatted;
+        } else {
+            writer = mode.equals("sgml") ? new OutputStreamSGMLWriter(out, "UTF8") : new OutputStreamXMLWriter(out, "UTF8");
+        }
+        writer.writeDocument(document);
+        return out.toString("UTF-8");
+    }
+
+    @Test
+    public void dataElementBindingItsOwnNamespaceEndsWithTheSamePrefix() throws Exception {
+        String out = rewrite("formatted", "<R xmlns:a=\"urn:a\"><p:D xmlns:p=\"urn:a\">x</p:D></R>");
+        assertTrue(out, out.contains("<p:D xmlns:p=\"urn:a\">x</p:D>"));
+    }
+
+    @Test
+    public void bindingsOfEmptyAndDataElementsDoNotReachTheirSiblings() throws Exception {
+        String xml = "<R xmlns:a=\"urn:a\"><p:E xmlns:p=\"urn:a\"/><a:F xmlns:q=\"urn:q\"><a:G>y</a:G></a:F></R>";
+        for (String mode : new String[] {"xml", "formatted", "sgml"}) {
+            String out = rewrite(mode, xml);
+            assertTrue(out, out.contains("<a:G>y</a:G></a:F>"));
+        }
+        String out = rewrite("formatted", "<R xmlns:b=\"urn:b\"><E xmlns=\"urn:b\">x</E><F xmlns:q=\"urn:q\"><b:G>y</b:G></F></R>");
+        assertTrue(out, out.contains("<F xmlns:q=\"urn:q\"><b:G>y</b:G></F>"));
+    }
+
+    @Test
+    public void elementsOfThePreviousDefaultNamespaceKeepAPrefix() throws Exception {
+        String out = rewrite("xml", "<R xmlns:a=\"urn:a\"><X xmlns=\"urn:a\"><S xmlns=\"urn:b\"><U/></S>"
+            + "<S xmlns=\"urn:b\"><a:T>1</a:T></S></X></R>");
+        assertTrue(out, out.contains("<S xmlns=\"urn:b\"><U/></S><S xmlns=\"urn:b\"><a:T>1</a:T></S></X>"));
     }
 }

@@ -464,6 +464,22 @@ public class OutputStreamXMLWriter implements ElementVisitor
          }
       }
       
+      // The namespaces written bare so far give up the empty prefix to the new default. Their
+      // elements fall back to their default prefix, unless this tag binds them a prefix of its own.
+      if (localName.length()==0)
+      {
+         Iterator entryIterator = prefixMap.entrySet().iterator();
+         while (entryIterator.hasNext())
+         {
+            Map.Entry entry = (Map.Entry)entryIterator.next();
+            Namespace ns = (Namespace)entry.getKey();
+            if (entry.getValue().toString().length() == 0 && ns != newDefaultElementNamespace &&
+                ns != nullElementNamespace && newPrefixMap.containsKey(ns)==false)
+            {
+               newPrefixMap.put(ns, ns.getDefaultPrefix());
+            }
+         }
+      }
    }
    
    /**
@@ -524,6 +540,10 @@ public class OutputStreamXMLWriter implements ElementVisitor
                                   throws IOException
    {
       boolean namespaceAttributeEncountered = false;
+
+      // Bindings that an empty or data element left unmerged must not reach this element.
+      newPrefixMap.clear();
+      newDefaultElementNamespace = null;
 
       // Without attributes, only the tag name is written.
       Iterator iter = getAttributeIterator(element);
@@ -691,9 +711,28 @@ public class OutputStreamXMLWriter implements ElementVisitor
    protected void writePrefixedEndTag(Element element, QName qName, 
                              Namespace elementNs, byte countFlag) throws IOException
    {
-      // Reads prefixMap only. In the composite and mixed visitors the element's own bindings have
-      // been merged into it by now. element and countFlag are not used.
-      String prefix = (String)prefixMap.get(elementNs);
+      // In the composite and mixed visitors the element's own bindings have been merged into
+      // prefixMap by now, but a data element's are not, so a prefix that the element declares for
+      // its own namespace is taken from its declarations, as the start tag does.
+      String prefix = null;
+      if (countFlag == MY_NAMESPACE_BOUND)
+      {
+         Iterator iter = element.getAttributeIterator();
+         while (prefix == null && iter.hasNext())
+         {
+            Attribute attribute = (Attribute)iter.next();
+            if (attribute.getAttributeType() == Attribute.NAMESPACE_MAPPING &&
+                elementNs.equals(namespaceMap.get(attribute.getData().toString())))
+            {
+               prefix = attribute.getName();
+            }
+         }
+      }
+      
+      if (prefix==null)
+      {
+         prefix = (String)prefixMap.get(elementNs);
+      }
       
       if (prefix==null)
       {
