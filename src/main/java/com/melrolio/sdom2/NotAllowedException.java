@@ -35,7 +35,7 @@ public class NotAllowedException extends ValidationException
         buildMessage(parentNode, notAllowedName, notAllowedType);
     }
 
-    public NotAllowedException(Node parentNode, QName notAllowedName, List expectingList, int lineNumber, int columnNumber)
+    public NotAllowedException(Node parentNode, QName notAllowedName, int notAllowedType, List expectingList, int lineNumber, int columnNumber)
     {
         super(null, parentNode, lineNumber, columnNumber);
         
@@ -45,7 +45,7 @@ public class NotAllowedException extends ValidationException
         buildMessage(parentNode, notAllowedName, notAllowedType);
     }
 
-    public NotAllowedException(Node parentNode, QName notAllowedName, int lineNumber, int columnNumber)
+    public NotAllowedException(Node parentNode, QName notAllowedName, int notAllowedType, int lineNumber, int columnNumber)
     {
         super(null, parentNode, lineNumber, columnNumber);
         
