@@ -74,11 +74,13 @@ public class Text extends Node implements com.melrolio.sdom2.Text {
 		throws
 			java.lang.UnsupportedOperationException,
 			java.lang.StringIndexOutOfBoundsException {
-		// Both substrings are taken before text changes, so an out-of-range offset throws before
-		// anything is modified. For example, "hello" split at 2 keeps "llo" here and inserts "he"
-		// before this node. The parent must be a MixedElement.
+		// Both substrings are taken and the parent checked before text changes, so an out-of-range
+		// offset, or a parent that is missing or not a MixedElement, throws before anything is
+		// modified. For example, "hello" split at 2 keeps "llo" here and inserts "he" before this node.
 		String t2 = text.substring(offset);
 		String t1 = text.substring(0,offset);
+		if (!(parent instanceof com.melrolio.sdom2.MixedElement))
+			throw new UnsupportedOperationException("Only text in a mixed element can be split");
 		text = t2;
 
 		return ((com.melrolio.sdom2.MixedElement)parent).insertTextBefore(this,t1);
@@ -108,6 +110,7 @@ public class Text extends Node implements com.melrolio.sdom2.Text {
 	 * dropped. For example, "  a \n b  " becomes "a b", and all-whitespace text becomes "".
 	 */
 	public void normalize() {
+		if (text == null) return;
 		StringBuffer sb = new StringBuffer();
 		int length = text.length();
 		int start=0;
