@@ -263,4 +263,32 @@ public class SdomJobsTest {
             + "<S xmlns=\"urn:b\"><a:T>1</a:T></S></X></R>");
         assertTrue(out, out.contains("<S xmlns=\"urn:b\"><U/></S><S xmlns=\"urn:b\"><a:T>1</a:T></S></X>"));
     }
+
+    // ---- Text and MixedElement
+
+    @Test
+    public void textSplitAndNormalizeKeepTheirText() throws Exception {
+        com.melrolio.sdom2.reference.Text text = new com.melrolio.sdom2.reference.Text((DataElement) null);
+        text.normalize();
+        assertEquals(null, text.getText());
+        text.append("hello");
+        try {
+            text.splitAt(2);
+            fail("a text without a mixed parent was split");
+        } catch (UnsupportedOperationException expected) {
+            assertEquals("hello", text.getText());
+        }
+    }
+
+    @Test
+    public void setDataReplacesAnElementInsideANestedGroup() throws Exception {
+        Factory factory = new com.melrolio.sdom2.reference.Factory();
+        Namespace ns = factory.getGlobalElementNamespace();
+        MixedElement root = factory.createMixedElement("R", ns);
+        ElementGroup group = factory.createElementGroup("G", ns, ElementGroup.SEQUENCE);
+        group.addElement("A", ns);
+        root.append(group);
+        root.setData("A", ns, "1");
+        assertEquals("1", ((DataElement) root.getElement("A", ns)).getData());
+    }
 }

@@ -514,6 +514,18 @@ public class MixedElement extends Element implements com.melrolio.sdom2.MixedEle
 				newDataElement.setParentElement(this);
 				newDataElement.setData(data);
 				int index = nodes.indexOf(match);
+				if (index == -1) {
+					// The match sits inside a nested group, which replaces it there
+					Iterator itr = nodes.iterator();
+					while (itr.hasNext()) {
+						Object child = itr.next();
+						if (child instanceof com.melrolio.sdom2.ElementGroup && !((Node) child).isElement() &&
+								((com.melrolio.sdom2.ElementGroup) child).getElement(elementName, ns) != null) {
+							((com.melrolio.sdom2.ElementGroup) child).setData(elementName, ns, data);
+							return (this);
+						}
+					}
+				}
 				nodes.set(index, newDataElement);
 				match.setParentElement(null);
 				return (this); 
