@@ -261,9 +261,9 @@ public class Expression
     switch(type)
     {
       case NUMBER:
-        // A whole number prints without a fraction, 3.0 as "3", 2.5 as "2.5"; 0.0 prints "0.0",
-        // because a remainder by zero is NaN.
-        if ((Math.IEEEremainder(number, (int)number) == 0))
+        // A whole number within the int range prints without a fraction, 3.0 as "3" and 0.0 as
+        // "0"; 2.5 prints "2.5".
+        if (number == (int)number)
           return Integer.toString((int)number);
         else
           return Double.toString(number);

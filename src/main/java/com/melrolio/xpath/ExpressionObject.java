@@ -141,10 +141,9 @@ public class ExpressionObject {
                 break;
             }
             case NUMBER: {
-                // Whole values print without a fraction: 3.0 prints "3", while 2.5 leaves
-                // remainder 0.5 against 2 and prints "2.5". When the integer part is 0, as in 0.5
-                // or 0.0, the remainder by zero is NaN, so Double.toString is used.
-                if (Math.IEEEremainder(this.number, (int) this.number) == 0.0) {
+                // Whole values within the int range print without a fraction: 3.0 prints "3" and
+                // 0.0 prints "0", while 2.5 differs from its int part and prints "2.5".
+                if (this.number == (int) this.number) {
                     sb.append(Integer.toString((int) this.number));
                 }
                 else {

@@ -155,4 +155,24 @@ public class XPathJobsTest {
         assertEquals(new Double(2002), sdom2.evaluate(root, "STMTTRNRS/TRNUID * 2"));
         assertEquals(new Double(-3), sdom2.evaluate(root, "round(-2.6)"));
     }
+
+    /** round() keeps NaN and large values; zero prints "0" in values and in the parsed tree. */
+    @Test
+    public void roundAndZeroOfBothLibraries() throws Exception {
+        Element root = statement();
+        com.melrolio.xpath.sdom.Evaluator sdom = new com.melrolio.xpath.sdom.Evaluator();
+        Evaluator sdom2 = new Evaluator();
+        assertEquals(new Double(Double.NaN), sdom.evaluate(root, "round(number('x'))"));
+        assertEquals(new Double(Double.NaN), sdom2.evaluate(root, "round(number('x'))"));
+        assertEquals(new Double(1e10), sdom.evaluate(root, "round(10000000000.4)"));
+        assertEquals(new Double(1e10), sdom2.evaluate(root, "round(10000000000.4)"));
+        assertEquals(new Double(-2), sdom2.evaluate(root, "round(-2.5)"));
+        assertEquals(new Double(3), sdom2.evaluate(root, "round(2.5)"));
+        assertEquals("0", sdom.evaluate(root, "string(1 - 1)"));
+        assertEquals("0", sdom2.evaluate(root, "string(1 - 1)"));
+        assertEquals("0", capture(true, () -> Evaluator.main(new String[] {"string(0)"})).trim());
+        String tree = capture(false, () -> ExpressionParser.main(new String[] {"0 + 1"}));
+        assertTrue(tree, tree.startsWith("0+1"));
+    }
+
 }

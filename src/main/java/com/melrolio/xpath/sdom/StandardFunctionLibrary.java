@@ -1317,9 +1317,9 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param.type != ExpressionObject.NUMBER)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function expects a number parameter");
 
-			// Adds 0.5 and floors, so 2.5 gives 3, 2.4 gives 2 and -2.6 gives -3. Values beyond the int
-			// range clamp to Integer.MIN_VALUE or MAX_VALUE.
-			return new ExpressionObject((int) Math.floor(param.number + 0.5));
+			// Adds 0.5 and floors, so 2.5 gives 3, 2.4 gives 2 and -2.6 gives -3. NaN, the infinities
+			// and large values pass through unchanged.
+			return new ExpressionObject(Math.floor(param.number + 0.5));
   	}
   }
 

@@ -1128,9 +1128,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
             if (arg.type != ExpressionObject.NUMBER)
                 throw new IllegalArgumentException ("The round() function expects a number parameter");
             // Adding 0.5 and flooring rounds half up, so 2.5 gives 3, 2.4 gives 2, -2.5 gives -2
-            // and -2.6 gives -3. The int cast also clamps: values beyond the int range become
-            // Integer.MAX_VALUE or Integer.MIN_VALUE, and NaN becomes 0.
-            return new ExpressionObject ((int) Math.floor (arg.number + 0.5));
+            // and -2.6 gives -3. NaN, the infinities and large values pass through unchanged.
+            return new ExpressionObject (Math.floor (arg.number + 0.5));
         }
     }
 
