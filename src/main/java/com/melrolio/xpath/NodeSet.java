@@ -67,7 +67,7 @@ public class NodeSet implements Set, List {
 	 */
 	public Iterator iterator() {
 		// Iteration follows list order, which is the order in which nodes were added or inserted.
-		return list.iterator();
+		return new NodeSetIterator(0);
 	}
 	/**
 	 * @see Set#toArray()
@@ -215,6 +215,8 @@ public class NodeSet implements Set, List {
 	public Object set(int index, Object element) {
 		assertSDOM(element);
 		if (readOnly) throw new UnsupportedOperationException("NodeSet is read-only");
+		if (set.contains(element) && list.indexOf(element) != index)
+			throw new UnsupportedOperationException("The set already contains this element at another position");
 		// The displaced node leaves the hash set and the new one joins it, so both structures stay
 		// in step.
 		Object oldValue = list.set(index, element);
@@ -260,13 +262,13 @@ public class NodeSet implements Set, List {
 	 * @see List#listIterator()
 	 */
 	public ListIterator listIterator() {
-		return list.listIterator();
+		return new NodeSetIterator(0);
 	}
 	/**
 	 * @see List#listIterator(int)
 	 */
 	public ListIterator listIterator(int index) {
-		return list.listIterator(index);
+		return new NodeSetIterator(index);
 	}
 	/**
 	 * @see List#subList(int, int)
@@ -287,6 +289,45 @@ public class NodeSet implements Set, List {
 	private void assertSDOM(Object element) throws UnsupportedOperationException {
 	}
 	
+	/**
+	 * An iterator over the list that keeps the hash set in step and honours read-only.
+	 */
+	private class NodeSetIterator implements ListIterator {
+		private final ListIterator i;
+		private Object last;
+		NodeSetIterator(int index) {
+			i = list.listIterator(index);
+		}
+		public boolean hasNext() { return i.hasNext(); }
+		public Object next() { return last = i.next(); }
+		public boolean hasPrevious() { return i.hasPrevious(); }
+		public Object previous() { return last = i.previous(); }
+		public int nextIndex() { return i.nextIndex(); }
+		public int previousIndex() { return i.previousIndex(); }
+		public void remove() {
+			if (readOnly) throw new UnsupportedOperationException("NodeSet is read-only");
+			i.remove();
+			set.remove(last);
+		}
+		public void set(Object o) {
+			assertSDOM(o);
+			if (readOnly) throw new UnsupportedOperationException("NodeSet is read-only");
+			if (set.contains(o) && !java.util.Objects.equals(o, last))
+				throw new UnsupportedOperationException("The set already contains this element at another position");
+			i.set(o);
+			set.remove(last);
+			set.add(o);
+		}
+		public void add(Object o) {
+			assertSDOM(o);
+			if (readOnly) throw new UnsupportedOperationException("NodeSet is read-only");
+			if (set.contains(o))
+				throw new UnsupportedOperationException("The set already contains this element at another position");
+			i.add(o);
+			set.add(o);
+		}
+	}
+
 	private ArrayList list = new ArrayList();
 	private HashSet set = new HashSet();
 }

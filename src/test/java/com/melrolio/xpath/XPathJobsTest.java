@@ -175,4 +175,33 @@ public class XPathJobsTest {
         assertTrue(tree, tree.startsWith("0+1"));
     }
 
+    /** Removing or replacing through a NodeSet keeps contains() and read-only in step with the list. */
+    @Test
+    public void nodeSetStaysASet() throws Exception {
+        NodeSet nodes = new NodeSet();
+        nodes.add("a");
+        nodes.add("b");
+        java.util.Iterator i = nodes.iterator();
+        i.next();
+        i.remove();
+        assertEquals(1, nodes.size());
+        assertTrue(!nodes.contains("a"));
+        assertTrue(nodes.add("a"));
+        try {
+            nodes.set(0, "a");
+            fail();
+        } catch (UnsupportedOperationException expected) {
+        }
+        assertEquals(2, nodes.size());
+        assertEquals("b", nodes.get(0));
+        nodes.setReadOnly();
+        try {
+            java.util.Iterator j = nodes.iterator();
+            j.next();
+            j.remove();
+            fail();
+        } catch (UnsupportedOperationException expected) {
+        }
+        assertEquals(2, nodes.size());
+    }
 }
