@@ -88,7 +88,7 @@ public class SerializableContentHandler extends ContentHandlerBase implements Co
    public boolean readContent(NetMsg netMsg, final InputStream inputStream) throws IOException, Exception {
       boolean haveObject = false;
 
-      final ObjectInputStream objectInputStream = new ObjectInputStream(inputStream);
+      final ObjectInputStream objectInputStream = new NetMsgObjectInputStream(inputStream);
       final Object object = objectInputStream.readObject();
       haveObject = object != null;
 

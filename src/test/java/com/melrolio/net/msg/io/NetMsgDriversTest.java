@@ -2,13 +2,16 @@ package com.melrolio.net.msg.io;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.melrolio.net.NetTestSupport;
 import com.melrolio.net.msg.NetMsg;
 import com.melrolio.net.msg.NetMsgFactory;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InvalidClassException;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -45,6 +48,31 @@ public class NetMsgDriversTest {
             new ByteArrayInputStream("MIME-Version: 1.0\r\n\r\nhello\r\n".getBytes("US-ASCII")), null).readNetMsg();
         assertEquals("text/plain", msg.getContentTypeName());
         assertEquals("hello", new String((byte[]) msg.getContent(), "US-ASCII").trim());
+    }
+
+    // both readers resolve only the classes messages are made of: a serialized java.io.File is refused
+    @Test
+    public void serializedObjectsOfOtherClassesAreRefused() throws Exception {
+        NetMsgFactory factory = NetMsgFactory.createInstance(null);
+        NetMsg msg = factory.createNetMsg("File");
+        msg.setContent(new File("TestAppMsg.dat"));
+        NetMsgIoFactory ioFactory = NetMsgIoFactory.createInstance("com.melrolio.net.msg.io.serobjimpl.SerializedNetMsgIoFactory", factory);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ioFactory.createNetMsgOutputStream(bytes, null).writeNetMsg(msg);
+        try {
+            ioFactory.createNetMsgInputStream(new ByteArrayInputStream(bytes.toByteArray()), null).readNetMsg();
+            fail("read a message holding a java.io.File");
+        } catch (InvalidClassException expected) {
+        }
+
+        SerializableContentHandler handler = new SerializableContentHandler();
+        bytes.reset();
+        handler.writeContent(msg, bytes);
+        try {
+            handler.readContent(factory.createNetMsg(), new ByteArrayInputStream(bytes.toByteArray()));
+            fail("read a java.io.File as content");
+        } catch (InvalidClassException expected) {
+        }
     }
 
     private static String run(String mainClass) throws Exception {

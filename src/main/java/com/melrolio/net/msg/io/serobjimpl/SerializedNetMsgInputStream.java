@@ -6,6 +6,7 @@ import com.melrolio.net.msg.io.ContentHandlerGroup;
 import com.melrolio.net.msg.io.NetMsgInputStream;
 import com.melrolio.net.msg.io.NetMsgInputStreamBase;
 import com.melrolio.net.msg.io.NetMsgIoFactory;
+import com.melrolio.net.msg.io.NetMsgObjectInputStream;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -74,7 +75,7 @@ public class SerializedNetMsgInputStream extends NetMsgInputStreamBase implement
     {
         if (objectInputStream == null)
         {
-            objectInputStream = new ObjectInputStream(getInputStream());
+            objectInputStream = new NetMsgObjectInputStream(getInputStream());
         }
 
         return objectInputStream;
