@@ -1,6 +1,7 @@
 package com.melrolio.net.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import com.melrolio.env.BooleanValue;
 import com.melrolio.env.Environment;
@@ -35,6 +36,9 @@ public class ConnectionFrameworkTest {
             int port = ((com.melrolio.net.connection.sockbsiaimpl.ConnectionAcceptor) acceptor).getServerSocket().getLocalPort();
             Connection initiated = factory.createConnectionInitiator(new ConnectionInitiatorConfig("127.0.0.1:" + port, properties, properties)).connect();
             Connection accepted = acceptor.acceptConnection();
+            // the accepted connection carries the acceptor's parameters
+            assertSame(((com.melrolio.net.connection.sockbsiaimpl.ConnectionAcceptor) acceptor).getAcceptorConnectionParams(),
+                       ((AcceptedConnection) accepted).getAcceptorConnectionParams());
 
             initiated.getConnectionOutputStream().write("ping".getBytes("US-ASCII"));
             initiated.getConnectionOutputStream().flush();
@@ -61,11 +65,13 @@ public class ConnectionFrameworkTest {
             .createConnectionAcceptor(new ConnectionAcceptorConfig(":0", properties, properties));
         acceptor.activate();
         final String[] received = new String[2];
+        final Object[] acceptorParams = new Object[2];
         Thread server = new Thread() {
             public void run() {
                 for (int i = 0; i < 2; i++) {
                     try {
                         Connection connection = acceptor.acceptConnection();
+                        acceptorParams[i] = ((AcceptedConnection) connection).getAcceptorConnectionParams();
                         try {
                             InputStream in = connection.getConnectionInputStream();
                             HeaderFieldsInputStream headersIn = new HeaderFieldsInputStream(in);
@@ -111,6 +117,7 @@ public class ConnectionFrameworkTest {
             server.join(5000);
             assertEquals("application/x-ofx <OFX></OFX>", received[0]);
             assertEquals(true, received[1].contains("PUT method received. 501 Not Implemented."));
+            assertSame(((com.melrolio.net.connection.hphttpaimpl.ConnectionAcceptor) acceptor).getAcceptorConnectionParams(), acceptorParams[0]);
         } finally {
             acceptor.deactivate();
             server.join(5000);

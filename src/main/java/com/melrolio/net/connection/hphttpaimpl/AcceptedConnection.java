@@ -19,10 +19,10 @@ public class AcceptedConnection extends Connection implements com.melrolio.net.c
     /**
      * Constructor.
      */
-    AcceptedConnection(com.melrolio.net.connection.AcceptedConnection theUnderlyingConnection, com.melrolio.net.connection.ConnectionFactory connectionFactory) throws IOException {
+    AcceptedConnection(com.melrolio.net.connection.AcceptedConnection theUnderlyingConnection, AcceptorConnectionParams connectionParams, com.melrolio.net.connection.ConnectionFactory connectionFactory) throws IOException {
         super(connectionFactory);
         setUnderlyingConnection(theUnderlyingConnection);
-        setConnectionParams(getAcceptorConnectionParams());
+        setConnectionParams(connectionParams);
         // Must come after setUnderlyingConnection, because it wraps the underlying connection's
         // input and output streams.
         finishConnection();

@@ -63,7 +63,7 @@ public class ConnectionAcceptor extends ConnectionAcceptorBase implements com.me
             // Blocks in the underlying acceptor. The wrapper sets up its HTTP streams before the
             // transaction is attached on the next line.
             underlyingConnection = underlyingConnectionAcceptor.acceptConnection();
-            acceptedConnection = new AcceptedConnection(underlyingConnection, getConnectionFactory());
+            acceptedConnection = new AcceptedConnection(underlyingConnection, acceptorConnectionParams, getConnectionFactory());
             acceptedConnection.setHttpTransaction(new HttpTransaction(acceptedConnection, connectionAcceptorParams, connectionParams, preprocessorListIter));
         }
         catch (IOException ex) {

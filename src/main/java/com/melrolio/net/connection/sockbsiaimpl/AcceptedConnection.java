@@ -25,6 +25,7 @@ public class AcceptedConnection
   //============================================================================
 
   AcceptedConnection(Socket socket,
+                     AcceptorConnectionParams connectionParams,
                      com.melrolio.net.connection.ConnectionFactory connectionFactory)
     throws IOException
   {
@@ -33,7 +34,7 @@ public class AcceptedConnection
     // The socket has to be set before finishConnectingToSocket(), which reads it to set the read
     // timeout and open the streams.
     setSocket(socket);
-    setConnectionParams(getAcceptorConnectionParams());
+    setConnectionParams(connectionParams);
     finishConnectingToSocket();
   }
 }

@@ -110,6 +110,7 @@ public class ConnectionAcceptor
       {
         returnedAcceptedConnection =
           new AcceptedConnection(socket,
+                                 getAcceptorConnectionParams(),
                                  (getConnectionFactory()));
       }
       catch (IOException e)

@@ -10,6 +10,7 @@ public class AcceptedConnection
 {
 
 	AcceptedConnection(SSLSocket socket,
+							     AcceptorConnectionParams connectionParams,
 							     com.melrolio.net.connection.ConnectionFactory factory)
 		throws IOException
 	{
@@ -18,7 +19,7 @@ public class AcceptedConnection
 		// The socket must be set before finishConnectingToSocket, which sets its read timeout and
 		// opens both streams on it.
 		setSocket(socket);
-		setConnectionParams(getAcceptorConnectionParams());
+		setConnectionParams(connectionParams);
 		finishConnectingToSocket();
 	}
 

@@ -109,6 +109,7 @@ public class ConnectionAcceptor
 		try
 		{
 			connection = new AcceptedConnection( socket,
+										  getAcceptorConnectionParams(),
 										  getConnectionFactory());
 		}
 		catch (IOException e)

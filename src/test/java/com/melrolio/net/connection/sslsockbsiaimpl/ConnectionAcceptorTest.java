@@ -3,6 +3,7 @@ package com.melrolio.net.connection.sslsockbsiaimpl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -79,6 +80,23 @@ public class ConnectionAcceptorTest
         assertEquals("Hello over TLS", peer.request);
         assertEquals("CN=SSL Test Client", peer.clientSubject);
         assertEquals("RESPONSE TO Hello over TLS\r\n", new String(Files.readAllBytes(response.toPath()), "US-ASCII"));
+    }
+
+    // the accepted connection carries the acceptor's parameters
+    @Test(timeout = 30000)
+    public void acceptedConnectionHasTheAcceptorsParams() throws Exception
+    {
+        TlsAcceptorPeer peer = new TlsAcceptorPeer("server", "clients", true);
+        try
+        {
+            runJsserefClient(peer.getPort());
+        }
+        finally
+        {
+            peer.close();
+        }
+        assertNull(peer.error);
+        assertSame(peer.acceptor.getAcceptorConnectionParams(), peer.acceptorConnectionParams);
     }
 
     // a wrong keys.passphrase stops activation; the client refuses a server its keystore does not

@@ -29,6 +29,7 @@ public class TlsAcceptorPeer
     public final ConnectionAcceptor acceptor;
     public volatile String request;
     public volatile String clientSubject;
+    public volatile Object acceptorConnectionParams;
     public volatile Exception error;
     private final Thread thread;
 
@@ -75,6 +76,7 @@ public class TlsAcceptorPeer
                 try
                 {
                     AcceptedConnection connection = acceptor.acceptConnection();
+                    acceptorConnectionParams = connection.getAcceptorConnectionParams();
                     try
                     {
                         InputStream in = connection.getConnectionInputStream();
