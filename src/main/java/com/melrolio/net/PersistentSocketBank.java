@@ -33,8 +33,8 @@ public class PersistentSocketBank {
   private TreeMap          sockets;
   private int              cap           = 20;
   /**
-   * Only fetchPersistentSocket increments this and expireSocket decrements it; sockets wrapped by
-   * stashSocket(Socket, int) are not counted here.
+   * fetchPersistentSocket increments this for the sockets it opens and stashSocket(Socket, int) for
+   * the sockets it wraps; expireSocket decrements it.
    */
   private int              livingSockets = 0;
   private SocketFactoryProperties
@@ -63,7 +63,9 @@ public class PersistentSocketBank {
    *  @throws IOException An I/O exception occurred.
    */
   public synchronized void stashSocket(Socket socket, int protocol) throws SocketException, IOException {
-    stashSocket(new PersistentSocket(socket, protocol, this));
+    PersistentSocket ps = new PersistentSocket(socket, protocol, this);
+    livingSockets++;
+    stashSocket(ps);
   }
 
   /**
@@ -79,8 +81,8 @@ public class PersistentSocketBank {
       sockets.put(new NamedObject(socket.getName()), sl=new LinkedList[]{new LinkedList(), new LinkedList()});
     else
       if (sl[socket.getProtocol()].size() >= cap) {
-        // A full list for this service and protocol closes the socket instead of keeping it.
-        socket.close();
+        // A full list for this service and protocol expires the socket instead of keeping it.
+        expireSocket(socket);
         return;
       }
 

@@ -5,9 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.melrolio.env.PropertyAccessor;
 import com.melrolio.net.NetTestSupport;
+import com.melrolio.net.PersistentSocket;
+import com.melrolio.net.PersistentSocketBank;
 
 import httppeer.HttpPeer;
 import httppeer.HttpProxy;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 import org.junit.Test;
 
@@ -60,6 +66,24 @@ public class HttpClientTest {
             proxy.stop();
             peer.stop();
             clearProxySettings();
+        }
+    }
+
+    // the tunnel's socket, opened by the connection and handed to the bank, is counted like the
+    // bank's own, so expiring it leaves no socket counted
+    @Test
+    public void aSocketHandedToTheBankIsCountedUntilExpired() throws Exception {
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        try {
+            Socket socket = new Socket("127.0.0.1", server.getLocalPort());
+            socket.setSoTimeout(30000);
+            PersistentSocketBank bank = new PersistentSocketBank();
+            PersistentSocket persistentSocket = bank.fetchPersistentSocket(socket, PersistentSocketBank.SSL);
+            assertEquals(1, bank.getLivingSocketCount());
+            bank.expireSocket(persistentSocket);
+            assertEquals(0, bank.getLivingSocketCount());
+        } finally {
+            server.close();
         }
     }
 
