@@ -92,11 +92,17 @@ public class ResponseInputStream extends MimeHeaderFieldsInputStream {
 	}
 
 	/**
-	 * Any coding other than exactly "identity" is read as chunked and its header is dropped.
-	 * Otherwise the first Content-Length value bounds the body. With no length, a 204 or 304 has an
-	 * empty body; otherwise strict mode throws and lenient mode reads to end of stream.
+	 * A reply to a HEAD request has an empty body, whatever its headers say. Otherwise any coding
+	 * other than exactly "identity" is read as chunked and its header is dropped, and failing that
+	 * the first Content-Length value bounds the body. With no length, a 204 or 304 has an empty
+	 * body; otherwise strict mode throws and lenient mode reads to end of stream.
 	 */
 	private void findTransferEncoding(Response response) throws InvalidHttpDocumentException, IOException {
+		ConnectionOutputStream out = (ConnectionOutputStream)con.getConnectionOutputStream();
+		if ("HEAD".equals(out.getMethod() != null ? out.getMethod() : out.fetchParam("method"))) {
+			response.setEntityBody(new byte[0]);
+			return;
+		}
 		HeaderFields headers = isSortingHeaders() ? response.getMessageHeaders() : response.getEntityHeaders();
 		Header encodingHeader = headers.findHeader(MessageHeaders.TRANSFER_ENCODING);
 		String[] encodingValues = encodingHeader != null ? encodingHeader.retrieveValues() : null;

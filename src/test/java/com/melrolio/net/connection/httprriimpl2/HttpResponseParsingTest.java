@@ -106,6 +106,13 @@ public class HttpResponseParsingTest {
         connection.disconnect();
     }
 
+    // a reply to HEAD has no body, so a strict parse needs no length for it
+    @Test
+    public void replyToHeadHasNoBody() throws Exception {
+        responses = new String[] { "HTTP/1.1 200 OK\r\nContent-Type: text/plain\r\n\r\n" };
+        assertEquals("", body(send(null, "HEAD")));
+    }
+
     @Test
     public void redirectWithoutLocationIsRejectedByHttpClient() throws Exception {
         responses = new String[] { "HTTP/1.1 302 Found\r\nContent-Length: 0\r\n\r\n" };
@@ -125,10 +132,15 @@ public class HttpResponseParsingTest {
 
     /** Sends an empty POST the way OFXConnection does, asking for the connection to be closed. */
     private Connection send(PropertyAccessor properties) throws Exception {
+        return send(properties, "POST");
+    }
+
+    private Connection send(PropertyAccessor properties, String method) throws Exception {
         Connection connection = ConnectionFactory.createInstance(HttpConnectionFactory.getDefaultSpecificationString())
             .createConnectionInitiator(new ConnectionInitiatorConfig("http://127.0.0.1:" + serverSocket.getLocalPort() + "/ofx",
                                                                      properties, properties))
             .connect();
+        connection.getConnectionOutputStream().stashParam("method", method);
         connection.getConnectionOutputStream().stashParam("connectionClose", Boolean.TRUE);
         connection.getConnectionOutputStream().write("Content-Length: 0\r\n\r\n".getBytes("US-ASCII"));
         connection.getConnectionOutputStream().close();
