@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /**  A utility class to encrypt the  keys.passphrase file from an authstore-
 *    secure Key Store.  The keys.passphrase must already exist for this
@@ -88,13 +90,14 @@ public class PassphraseEncryption
 				return;
 		}
 		//Ok, we're past the errors, that wasn't so bad,
-		//wipe out the passphrase file
-		passPhraseFile.delete();
+		//write a new file first, so a failed write leaves the passphrase file as it was
+		final File newPassPhraseFile = new File(keysDirectory + 
+											 File.separator+"keys.passphrase.new");
 
 		try
 			{
-				//write contents to file
-				final FileOutputStream fout = new FileOutputStream(passPhraseFile);
+				//write contents to file, then move it over the passphrase file
+				final FileOutputStream fout = new FileOutputStream(newPassPhraseFile);
 				try
 				{
 					fout.write(encryptedPassphrase.getBytes());
@@ -103,6 +106,7 @@ public class PassphraseEncryption
 				{
 					fout.close();
 				}
+				Files.move(newPassPhraseFile.toPath(), passPhraseFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
 				System.out.println("* Your encrypted passphrase has been written to keys.passphrase\n");
 			}
 			catch(final Exception e)

@@ -153,6 +153,29 @@ public class KeyStoreToolsTest
         assertEquals("passphrase", dirs.getKeyStorePassword("server"));
     }
 
+    // a write that fails, here as on a full disk (no file may grow past 0 bytes), keeps the
+    // original keys.passphrase
+    @Test(timeout = 30000)
+    public void passphraseEncryptionKeepsPassphraseWhenWriteFails() throws Exception
+    {
+        Path id = securityWithServerId().resolve("ids/server");
+        String classPath = new File(SecurityUtils.class.getProtectionDomain().getCodeSource().getLocation().toURI())
+                           + File.pathSeparator + System.getProperty("java.class.path");
+        Process process = new ProcessBuilder("sh", "-c", "ulimit -f 0; exec \"$0\" \"$@\"",
+            new File(System.getProperty("java.home"), "bin/java").getPath(), "-XX:-UsePerfData", "-cp", classPath,
+            PassphraseEncryption.class.getName(), id.toString()).redirectErrorStream(true).start();
+        process.getOutputStream().write("Y\n".getBytes("US-ASCII"));
+        process.getOutputStream().close();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        InputStream in = process.getInputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) != -1; )
+            out.write(buffer, 0, n);
+        process.waitFor();
+        assertTrue(out.toString(), out.toString().contains("while trying to write the encrypted passphrase"));
+        assertEquals("passphrase\n", new String(Files.readAllBytes(id.resolve("keys.passphrase")), "US-ASCII"));
+    }
+
     // the chain's last certificate is replaced by the root (from ../../certificates/roots) whose
     // subject is the intermediate's issuer; the passphrase is read through keys.encrypt
     @Test(timeout = 60000)
