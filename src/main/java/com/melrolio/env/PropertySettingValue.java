@@ -19,14 +19,15 @@ import java.util.TreeSet;
  * value.
  * <p>
  * Values for <b>list</b> and <b>map</b> types are stored as type
- * checked lists and maps of PropertySettingValue objects.  Values for
+ * checked lists and maps of PropertySettingValue objects, or as given
+ * when they are text.  Values for
  * the <b>object reference</b> type are stored as an Object reference.
  */
 public class PropertySettingValue implements Serializable, Comparable {
 
    /**
-    * Always set through setType and setValueObject, so list and map values stay wrapped in
-    * type-checked containers.
+    * Always set through setType and setValueObject, so list and map values other than text stay
+    * wrapped in type-checked containers.
     */
    private Type type;
    private Object valueObject;
@@ -181,10 +182,11 @@ public class PropertySettingValue implements Serializable, Comparable {
     * @param valueObject The The new value object for the property.
     */
    public void setValueObject(Object valueObject) {
-      // When there is no type yet, the value object is stored unchanged.
-      if (this.getType() != null) {
+      // When there is no type yet, or the value object is text, the value object is stored
+      // unchanged.
+      if (this.getType() != null && !(valueObject instanceof String)) {
          if (this.getType().getIsListType() ) {
-            // A list value is always held in a new TypeCheckedLinkedList whose elements must be
+            // A list value is held in a new TypeCheckedLinkedList whose elements must be
             // PropertySettingValue. Null yields an empty one, so a list type never holds a null
             // value.
             valueObject = (valueObject == null)?
@@ -298,10 +300,10 @@ public class PropertySettingValue implements Serializable, Comparable {
       if (getType().getIsObjectReferenceType()) {
          formatObjectReferenceValue(buf);
       }
-      else if (getType().getIsListType()) {
+      else if (getType().getIsListType() && !(getValueObject() instanceof String)) {
          formatListValue(buf);
       }
-      else if (getType().getIsMapType()) {
+      else if (getType().getIsMapType() && !(getValueObject() instanceof String)) {
          formatMapValue(buf);
       }
       else {

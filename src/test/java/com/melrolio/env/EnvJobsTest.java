@@ -71,6 +71,15 @@ public class EnvJobsTest {
                 + "log.level=string \"info\", port=integer 8080}", settings(namingContext, accessor));
     }
 
+    /** The constructor accepts text for every type, list and map types included. */
+    @Test
+    public void textualListAndMapSettingsAreCreated() {
+        PropertySetting list = new PropertySetting("hosts", ListValue.TYPE, "a b");
+        assertEquals("a b", list.getValueObject());
+        assertEquals("hosts = list \"a b\"", list.toString());
+        assertEquals("map \"k=v\"", new PropertySettingValue(MapValue.TYPE, "k=v").toString());
+    }
+
     private static String settings(NamingContext namingContext, PropertyAccessor accessor) {
         Map settings = new TreeMap();
         for (Iterator it = namingContext.createPropertySettingIterator(); it.hasNext();) {
