@@ -286,9 +286,11 @@ public class SdomJobsTest {
         Namespace ns = factory.getGlobalElementNamespace();
         MixedElement root = factory.createMixedElement("R", ns);
         ElementGroup group = factory.createElementGroup("G", ns, ElementGroup.SEQUENCE);
-        group.addElement("A", ns);
         root.append(group);
+        Element old = group.addElement("A", ns);
+        assertTrue(old.getParentElement() == root);
         root.setData("A", ns, "1");
         assertEquals("1", ((DataElement) root.getElement("A", ns)).getData());
+        assertEquals(null, old.getParentElement());
     }
 }

@@ -259,6 +259,7 @@ public class Sequence extends com.melrolio.sdom2.reference.ElementGroup {
             }
         }
         this.elements.set(oldElementIndex, newElement);
+        element.setParentElement(null);
         return this;
     }
 
