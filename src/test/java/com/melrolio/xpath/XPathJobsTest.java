@@ -175,6 +175,31 @@ public class XPathJobsTest {
         assertTrue(tree, tree.startsWith("0+1"));
     }
 
+    /** String functions take a node's text, normalize-space drops outer space, and not() and | take paths. */
+    @Test
+    public void stringFunctionsAndPathOperandsOfBothLibraries() throws Exception {
+        Element root = statement();
+        com.melrolio.xpath.sdom.Evaluator sdom = new com.melrolio.xpath.sdom.Evaluator();
+        Evaluator sdom2 = new Evaluator();
+        String[][] cases = {
+            {"baab", "translate(STMTTRNRS/TRNUID, '01', 'ab')"},
+            {"a b", "normalize-space(' a \t b ')"},
+            {"1", "string(count(//NAME[normalize-space() = 'Payroll']))"},
+        };
+        for (String[] c : cases) {
+            assertEquals(c[1], c[0], sdom.evaluate(root, c[1]));
+            assertEquals(c[1], c[0], sdom2.evaluate(root, c[1]));
+        }
+        assertEquals(Boolean.TRUE, sdom.evaluate(root, "false() or STMTTRNRS | NOPE"));
+        assertEquals(Boolean.TRUE, sdom2.evaluate(root, "false() or STMTTRNRS | NOPE"));
+        assertEquals(new Double(3), sdom.evaluate(root, "count(//NAME | //CODE)"));
+        assertEquals(new Double(2), sdom.evaluate(root, "count(//STMTTRN[not(NOPE)])"));
+        assertEquals(Boolean.TRUE, sdom.evaluate(root, "starts-with(STMTTRNRS/TRNUID, '10')"));
+        assertEquals("001", sdom.evaluate(root, "substring(STMTTRNRS/TRNUID, 2)"));
+        assertEquals(new Double(4), sdom.evaluate(root, "string-length(STMTTRNRS/TRNUID)"));
+        assertEquals(1, sdom2.selectNodes((com.melrolio.sdom2.Node) root, "//TRNUID[string-length() = 4]").size());
+    }
+
     /** Removing or replacing through a NodeSet keeps contains() and read-only in step with the list. */
     @Test
     public void nodeSetStaysASet() throws Exception {

@@ -447,7 +447,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 		public ExpressionObject evaluate(ExpressionObject context, ExpressionObject[] parameters, Evaluator evaluator)
 			throws IllegalArgumentException
 		{
-			ExpressionObject param = evaluateIfPath(evaluator, parameters[0], context);
+			ExpressionObject param = evaluateIfPath(evaluator, (parameters == null) ? null : parameters[0], context);
 			if(param == null)
 			{
 				String ans = ((Node)context.contextNode).getName();
@@ -542,7 +542,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 		public ExpressionObject evaluate(ExpressionObject context, ExpressionObject[] parameters, Evaluator evaluator)
 			throws IllegalArgumentException
 		{
-			ExpressionObject param = evaluateIfPath(evaluator, parameters[0], context);
+			ExpressionObject param = evaluateIfPath(evaluator, (parameters == null) ? null : parameters[0], context);
 			if(param == null) return new ExpressionObject(stringValue((com.melrolio.sdom2.Node) context.contextNode));
 
 			if(param.type == ExpressionObject.LITERAL) return param;
@@ -623,12 +623,14 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			ExpressionObject param0 = parameters[0];
 			ExpressionObject param1 = parameters[1];
 
-			// Both arguments are compared through toString. An empty second string gives true,
-			// since every string starts with "".
+			// Both arguments are compared by their string values. An empty second string gives
+			// true, since every string starts with "".
 			if(parameters[0] == null || parameters[1] == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function requires two parameters");
+			param0 = StringFunction.evaluate(evaluateIfPath(evaluator, param0, context));
+			param1 = StringFunction.evaluate(evaluateIfPath(evaluator, param1, context));
 
-			if(parameters[0].toString().startsWith(parameters[1].toString()))
+			if(param0.toString().startsWith(param1.toString()))
 				return ExpressionObject.TRUE;
 			else
 				return ExpressionObject.FALSE;
@@ -661,10 +663,12 @@ public class StandardFunctionLibrary implements FunctionLibrary
 
 			if(parameters[0] == null || parameters[1] == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function requires two parameters");
+			param0 = StringFunction.evaluate(evaluateIfPath(evaluator, param0, context));
+			param1 = StringFunction.evaluate(evaluateIfPath(evaluator, param1, context));
 
 			// indexOf returns 0 for an empty search string, so contains with "" as the second
 			// argument is true.
-			if(parameters[0].toString().indexOf(parameters[1].toString()) == -1)
+			if(param0.toString().indexOf(param1.toString()) == -1)
 				return ExpressionObject.FALSE;
 			else
 				return ExpressionObject.TRUE;
@@ -695,14 +699,16 @@ public class StandardFunctionLibrary implements FunctionLibrary
 
 			if(parameters[0] == null || parameters[1] == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function requires two parameters");
+			param0 = StringFunction.evaluate(evaluateIfPath(evaluator, param0, context));
+			param1 = StringFunction.evaluate(evaluateIfPath(evaluator, param1, context));
 
 			// Cuts at the first occurrence: substring-before("a/b/c", "/") gives "a". Returns ""
 			// when the separator is absent.
-			int i = parameters[0].toString().indexOf(parameters[1].toString());
+			int i = param0.toString().indexOf(param1.toString());
 			if(i == -1)
 				return ExpressionObject.EMPTY_STRING;
 
-			return new ExpressionObject(parameters[0].toString().substring(0, i));
+			return new ExpressionObject(param0.toString().substring(0, i));
   	}
   }
 
@@ -730,12 +736,14 @@ public class StandardFunctionLibrary implements FunctionLibrary
 
 			if(parameters[0] == null || parameters[1] == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function requires two parameters");
+			param0 = StringFunction.evaluate(evaluateIfPath(evaluator, param0, context));
+			param1 = StringFunction.evaluate(evaluateIfPath(evaluator, param1, context));
 
 			// Uses the first occurrence and skips the separator itself: substring-after("a/b/c",
 			// "/") gives "b/c".
-			int i = parameters[0].toString().indexOf(parameters[1].toString());
+			int i = param0.toString().indexOf(param1.toString());
 			if(i == -1) return ExpressionObject.EMPTY_STRING;
-			return new ExpressionObject(parameters[0].toString().substring(i + parameters[1].toString().length()));
+			return new ExpressionObject(param0.toString().substring(i + param1.toString().length()));
   	}
   }
 
@@ -760,7 +768,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
 		{
 			ExpressionObject param0 = parameters[0];
 			ExpressionObject param1 = parameters[1];
-			ExpressionObject param2 = parameters[2];
+			// The third argument is optional, so the array may hold only two.
+			ExpressionObject param2 = (parameters.length > 2) ? parameters[2] : null;
 
 			if(parameters[0] == null || parameters[1] == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + "() function requires two parameters");
@@ -773,9 +782,9 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			if(param2 != null && param2.type != ExpressionObject.NUMBER)
 				throw new IllegalArgumentException("The substring() function expects the third parameter to be a number");
 
-			String str = parameters[0].toString();
+			String str = StringFunction.evaluate(evaluateIfPath(evaluator, param0, context)).toString();
 			int begin = Math.min(Math.max((int) param1.number - 1, 0), str.length());
-			if(parameters[2] == null) return new ExpressionObject(str.substring(begin));
+			if(param2 == null) return new ExpressionObject(str.substring(begin));
 			else return new ExpressionObject(str.substring(begin, Math.min(Math.max((int) (param1.number + param2.number) - 1, begin), str.length())));
   	}
   }
@@ -799,9 +808,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
 		public ExpressionObject evaluate(ExpressionObject context, ExpressionObject[] parameters, Evaluator evaluator)
 			throws IllegalArgumentException
 		{
-			// Without an argument, the length of the context object's toString is returned.
-			ExpressionObject param = context;
-			if(parameters[0] != null) param = parameters[0];
+			// The argument counts by its string value, and without one the context node's.
+			ExpressionObject param = new StringFunction().evaluate(context, parameters, evaluator);
 
 			return new ExpressionObject(param.toString().length());
   	}
@@ -826,16 +834,16 @@ public class StandardFunctionLibrary implements FunctionLibrary
 		public ExpressionObject evaluate(ExpressionObject context, ExpressionObject[] parameters, Evaluator evaluator)
 			throws IllegalArgumentException
 		{
-			ExpressionObject param = context;
-			if(parameters[0] != null) param = parameters[0];
+			// The argument's string value, or the context node's without one.
+			ExpressionObject param = new StringFunction().evaluate(context, parameters, evaluator);
 			
 			StringBuffer ans = new StringBuffer();
 			String orig = param.toString();
 			int len = orig.length();
 			// Tracks whether the previous character was whitespace, so any run of space, tab, CR
-			// or LF collapses into one space. For example, "a \t\n b" becomes "a b" and "  a  "
-			// becomes " a ".
-			boolean inSpaces = false;
+			// or LF collapses into one space. It starts true and a trailing space is cut, so runs
+			// at either end are removed: "a \t\n b" becomes "a b" and "  a  " becomes "a".
+			boolean inSpaces = true;
 
 			for(int i=0; i<len; i++)
 			{
@@ -858,6 +866,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 						ans.append(ch);
 				}
 			}
+			if(inSpaces && ans.length() > 0) ans.setLength(ans.length() - 1);
 
 			return new ExpressionObject(ans.toString());
   	}
@@ -892,10 +901,10 @@ public class StandardFunctionLibrary implements FunctionLibrary
 			// Each character of the first string is looked up in the second. If found at index j,
 			// it is replaced by character j of the third string, or dropped when the third string
 			// is shorter. So translate("abc", "abc", "AB") gives "AB". A character repeated in the
-			// second string maps by its first position.
-			String str = parameters[0].toString();
-			String chars1 = parameters[1].toString();
-			String chars2 = parameters[2].toString();
+			// second string maps by its first position. Each argument counts by its string value.
+			String str = StringFunction.evaluate(evaluateIfPath(evaluator, param0, context)).toString();
+			String chars1 = StringFunction.evaluate(evaluateIfPath(evaluator, param1, context)).toString();
+			String chars2 = StringFunction.evaluate(evaluateIfPath(evaluator, param2, context)).toString();
 
 			StringBuffer ans = new StringBuffer();
 			int len = str.length();
@@ -1025,16 +1034,16 @@ public class StandardFunctionLibrary implements FunctionLibrary
   	}
 
     /**
-     * Only the TRUE and FALSE objects are accepted, and the argument is not converted, so not() of
-     * a node set, number or string throws.
+     * A path argument is evaluated, and the argument is converted as boolean() converts it.
      */
     public ExpressionObject evaluate(
       ExpressionObject context, ExpressionObject[] parameters, Evaluator evaluator)
 		  throws IllegalArgumentException
   {
-		ExpressionObject param = parameters[0];
+		ExpressionObject param = evaluateIfPath(evaluator, parameters[0], context);
 
 		if(param == null) throw new IllegalArgumentException("The " + getFunctionName() + "() function expects a single parameter");
+		param = BooleanFunction.evaluate(param);
 
 		if(param == ExpressionObject.TRUE)
 			return ExpressionObject.FALSE;
@@ -1162,7 +1171,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
 		public ExpressionObject evaluate(ExpressionObject context, ExpressionObject[] parameters, Evaluator evaluator)
 			throws IllegalArgumentException
 		{
-			ExpressionObject param = evaluateIfPath(evaluator, parameters[0], context);
+			ExpressionObject param = evaluateIfPath(evaluator, (parameters == null) ? null : parameters[0], context);
 			// Without an argument, the context object itself is converted.
 			if(param == null) param = context;
 			if(param.type == ExpressionObject.NUMBER) return param;
@@ -1498,26 +1507,24 @@ public class StandardFunctionLibrary implements FunctionLibrary
 		public ExpressionObject evaluate(ExpressionObject context, ExpressionObject[] parameters, Evaluator evaluator)
 			throws IllegalArgumentException
 		{
-			// These operands are not path-evaluated first. The left one must already be a node set
-			// (NODE_SET), and the right one must still be a path (PATH); the path is evaluated
-			// here against the context node.
-			ExpressionObject param0 = parameters[0];
-			ExpressionObject param1 = parameters[1];
+			// Each operand that is a path (PATH) is evaluated against the context node first, so
+			// both must then be node sets (NODE_SET).
+			ExpressionObject param0 = evaluateIfPath(evaluator, parameters[0], context);
+			ExpressionObject param1 = evaluateIfPath(evaluator, parameters[1], context);
 
 			if(param0 == null && param1 == null)
 				throw new IllegalArgumentException("The " + getFunctionName() + " operator expects two parameters");
 
 			if(param0.type != ExpressionObject.NODE_SET)
 				throw new IllegalArgumentException("The " + getFunctionName() + " operator expects the first parameter to be a node set");
-			if(param1.type != ExpressionObject.PATH)
-				throw new IllegalArgumentException("The " + getFunctionName() + " operator expects the second parameter to be a path expression");
+			if(param1.type != ExpressionObject.NODE_SET)
+				throw new IllegalArgumentException("The " + getFunctionName() + " operator expects the second parameter to be a path expression or node set");
 
   		NodeSet ans = new NodeSet();
   		NodeSet nodes0 = param0.nodeSet;
   		Iterator i0 = nodes0.iterator();
 
-			NodeSet nodes1 = new NodeSet();
-  		evaluator.evaluatePath(param1, context.contextNode, nodes1);
+			NodeSet nodes1 = param1.nodeSet;
   		Iterator i1 = nodes1.iterator();
 
   		while (i0.hasNext()) ans.add(i0.next());
@@ -1625,14 +1632,14 @@ public class StandardFunctionLibrary implements FunctionLibrary
 		public ExpressionObject evaluate(ExpressionObject context, ExpressionObject[] parameters, Evaluator evaluator)
 			throws IllegalArgumentException
 		{
-			ExpressionObject param0 = parameters[0];
+			ExpressionObject param0 = evaluateIfPath(evaluator, parameters[0], context);
 			ExpressionObject param1 = parameters[1];
 
 			if(param0 == null && param1 == null)
 				throw new IllegalArgumentException("The '" + getFunctionName() + "' operator expects a context or node set and a path expression as parameters");
 
-			// The left operand must be a context (CONTEXT) or a node set (NODE_SET). The right
-			// operand must be an unevaluated path (PATH).
+			// The left operand must be a context (CONTEXT) or a node set (NODE_SET); a left path
+			// was evaluated to one above. The right operand must be an unevaluated path (PATH).
 			if(param0.type != ExpressionObject.CONTEXT && param0.type != ExpressionObject.NODE_SET)
 				throw new IllegalArgumentException("The '" + getFunctionName()
 					+ "' operator expects a context or node set as the first parameter");

@@ -420,11 +420,14 @@ public class StandardFunctionLibrary implements FunctionLibrary
 
     private static String stringValue (ExpressionObject operand)
     {
-        // A node-set operand takes its first node's value, and every other type uses toString().
+        // A node-set operand takes its first node's value, a context its node's value, and every
+        // other type uses toString().
         switch (operand.type)
         {
         case ExpressionObject.NODE_SET:
             return stringValue (operand.nodeSet);
+        case ExpressionObject.CONTEXT:
+            return stringValue ((Node) operand.contextNode);
         default:
             return operand.toString ();
         }
@@ -709,10 +712,10 @@ public class StandardFunctionLibrary implements FunctionLibrary
             String toNormalize = stringValue (arg);
             int length = toNormalize.length ();
             // whitespace stays true while the loop is inside a run of space, tab, LF or CR, so
-            // each run becomes a single space. Runs at either end are kept as one space rather
-            // than removed: "  a \n b " gives " a b ". Any other whitespace character is copied
-            // unchanged.
-            boolean whitespace = false;
+            // each run becomes a single space. It starts true and a trailing space is cut, so runs
+            // at either end are removed: "  a \n b " gives "a b". Any other whitespace character
+            // is copied unchanged.
+            boolean whitespace = true;
             for (int i = 0; i < length; i++)
                 switch (toNormalize.charAt (i))
                 {
@@ -731,6 +734,8 @@ public class StandardFunctionLibrary implements FunctionLibrary
                     buffer.append (toNormalize.charAt (i));
                     break;
                 }
+            if (whitespace && (buffer.length () > 0))
+                buffer.setLength (buffer.length () - 1);
             return new ExpressionObject (buffer.toString ());
         }
     }
@@ -752,10 +757,11 @@ public class StandardFunctionLibrary implements FunctionLibrary
             ExpressionObject arg3 = parameters [2];
             if ((arg1 == null) || (arg2 == null) || (arg3 == null))
                 throw new IllegalArgumentException ("The translate() function expects three parameters");
-            // The three arguments are converted with toString() and are not flattened.
-            String string = arg1.toString ();
-            String from = arg2.toString ();
-            String to = arg3.toString ();
+            // The three arguments are converted to their string values, so a node set gives its
+            // first node's text.
+            String string = stringValue (arg1);
+            String from = stringValue (arg2);
+            String to = stringValue (arg3);
             StringBuffer buffer = new StringBuffer ();
             int length = string.length ();
             // A character found in "from" maps to the character at the same position in "to". A
@@ -894,7 +900,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
             // Exactly one slot is required, whereas the other functions accept larger arrays.
             if (parameters.length != 1)
                 throw new IllegalArgumentException ("The not() function expects a single parameter");
-            ExpressionObject arg = parameters [0];
+            ExpressionObject arg = evaluateIfPath (evaluator, parameters [0], currentContext);
             if (arg == null)
                 throw new IllegalArgumentException ("The not() function expects a single parameter");
             // if the parameter is already a boolean, negate it
@@ -902,7 +908,7 @@ public class StandardFunctionLibrary implements FunctionLibrary
                 return ExpressionObject.FALSE;
             else if (arg == ExpressionObject.FALSE)
                 return ExpressionObject.TRUE;
-            // The argument is converted by BooleanFunction without being flattened first.
+            // A path argument was flattened to a node set above, then BooleanFunction converts it.
             arg = BooleanFunction.evaluate (arg);
             if (arg == ExpressionObject.TRUE)
                 return ExpressionObject.FALSE;
@@ -1279,11 +1285,11 @@ public class StandardFunctionLibrary implements FunctionLibrary
         {
             if ((parameters == null) || (parameters.length < 2))
                 throw new IllegalArgumentException ("The | operator expects two parameters");
-            ExpressionObject arg1 = parameters [0];
+            ExpressionObject arg1 = evaluateIfPath (evaluator, parameters [0], currentContext);
             ExpressionObject arg2 = parameters [1];
             if ((arg1 == null) && (arg2 == null))
                 throw new IllegalArgumentException ("The | operator expects two parameters");
-            // check that arg1 is a node set
+            // check that arg1 is a node set (a path was evaluated to one above)
             if (arg1.type != ExpressionObject.NODE_SET)
                 throw new IllegalArgumentException ("The | operator expects the first parameter to be a node set");
             // check if arg2 is a path expression or a node set
