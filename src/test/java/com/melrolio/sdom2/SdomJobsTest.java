@@ -293,4 +293,45 @@ public class SdomJobsTest {
         assertEquals("1", ((DataElement) root.getElement("A", ns)).getData());
         assertEquals(null, old.getParentElement());
     }
+
+    @Test
+    public void setDataInSetsReplacesTheElementWhereItIs() throws Exception {
+        Factory factory = new com.melrolio.sdom2.reference.Factory();
+        Namespace ns = factory.getGlobalElementNamespace();
+        MixedElement root = factory.createMixedElement("R", ns);
+        ElementGroup set = factory.createElementGroup("S", ns, ElementGroup.SET);
+        root.append(set);
+        // a group of occurrences keeps its other members
+        Element first = set.addElement("A", ns);
+        set.addElement("A", ns);
+        set.setData("A", ns, "1");
+        int count = 0;
+        for (Iterator i = set.getElementIterator("A", ns); i.hasNext(); i.next()) count++;
+        assertEquals(2, count);
+        assertEquals("1", ((DataElement) set.getElement("A", ns)).getData());
+        assertEquals(null, first.getParentElement());
+        // a single element is replaced under the same parent
+        Element old = set.addElement("B", ns);
+        set.setData("B", ns, "2");
+        assertTrue(set.getElement("B", ns).getParentElement() == root);
+        assertEquals(null, old.getParentElement());
+        // an element of a nested group is replaced there, not doubled at top level
+        ElementGroup nested = factory.createElementGroup("N", ns, ElementGroup.SEQUENCE);
+        set.setElementGroup(nested);
+        nested.addElement("D", ns);
+        set.setData("D", ns, "4");
+        count = 0;
+        for (Iterator i = set.getElementIterator("D", ns); i.hasNext(); i.next()) count++;
+        assertEquals(1, count);
+        assertEquals("4", ((DataElement) nested.getElement("D", ns)).getData());
+        // so does the group of occurrences in a single
+        ElementGroup single = factory.createElementGroup("T", ns, ElementGroup.SINGLE);
+        single.addElement("C", ns);
+        single.addElement("C", ns);
+        single.setData("C", ns, "3");
+        count = 0;
+        for (Iterator i = single.getElementIterator("C", ns); i.hasNext(); i.next()) count++;
+        assertEquals(2, count);
+        assertEquals("3", ((DataElement) single.getElement("C", ns)).getData());
+    }
 }

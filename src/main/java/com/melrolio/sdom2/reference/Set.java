@@ -399,12 +399,29 @@ public class Set extends com.melrolio.sdom2.reference.ElementGroup {
             return this;
         }
 
-        // The element found, possibly nested in a subgroup, is left untouched. A new DataElement
-        // is stored at top level under the QName instead.
+        // An element inside a group, a group of occurrences under the QName or a nested group, is
+        // replaced there by that group.
         QName qname = factory.getQName(elementName, namespace);
+        if (elementMap.get(qname) != element)
+        {
+            Iterator iterator = elementMap.values().iterator();
+            while (iterator.hasNext())
+            {
+                ElementGroup elementGroup = (ElementGroup)iterator.next();
+                if (!elementGroup.isElement() && elementGroup.getElement(elementName, namespace) == element)
+                {
+                    elementGroup.setData(elementName, namespace, data);
+                    return this;
+                }
+            }
+        }
+
+        // A top-level element is replaced by a new DataElement under the QName.
         DataElement dataElement = getChildFactory().createDataElement(elementName, namespace);
+        dataElement.setParentElement(parent);
         dataElement.setData(data);
         elementMap.put(qname, dataElement);
+        element.setParentElement(null);
         return this;
     }
 

@@ -221,8 +221,8 @@ public class Single extends ElementGroup {
 
 	/**
 	 * Empty slot: a new DataElement is stored. Same-name DataElement: its data is replaced in
-	 * place. Other same-name child: replaced by a new DataElement. Different name:
-	 * ValidationException, slot unchanged.
+	 * place. Same-name group of occurrences: it sets the data on its element. Other same-name
+	 * child: replaced by a new DataElement. Different name: ValidationException, slot unchanged.
 	 */
 	public com.melrolio.sdom2.ElementGroup setData(String name, Namespace namespace, Object data) throws ValidationException, UnsupportedOperationException {
 		QName qName = factory.getQName(name, namespace);
@@ -236,6 +236,8 @@ public class Single extends ElementGroup {
 			element = tmp;
 		} else if (!element.getQName().equals(qName))
 			throw new ValidationException("The specified data node must have the same qualified name as this element's single node", this);
+		else if (element.getGroupType() == ElementGroup.OCCURRENCE_SEQUENCE)
+			element.setData(name, namespace, data);
 		else {
 			DataElement tmp = new DataElement(qName, parent, factory);
 			tmp.setData(data);
