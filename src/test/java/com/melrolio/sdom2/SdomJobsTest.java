@@ -205,6 +205,32 @@ public class SdomJobsTest {
     }
 
     @Test
+    public void choiceAfterANestedGroupOrTextAnswers() throws Exception {
+        Factory factory = new com.melrolio.sdom2.reference.Factory();
+        Namespace ns = factory.getGlobalElementNamespace();
+        ModelGroup ab = new ModelGroup(Arrays.asList(particle(factory, ModelGroup.Particle.ELEMENT, "A", 1),
+            particle(factory, ModelGroup.Particle.ELEMENT, "B", 1)), ModelGroup.SEQUENCE);
+        ModelGroup.Particle c = particle(factory, ModelGroup.Particle.ELEMENT, "C", 1);
+        final ModelGroup choice = new ModelGroup(Arrays.asList(new ModelGroup.Particle(ModelGroup.Particle.GROUP, null, ab, 1, 1), c), ModelGroup.CHOICE);
+        // (A, B) | C holding A, B and C: C may not follow the group
+        MixedElement root = new com.melrolio.sdom2.reference.MixedElement(factory.getQName("R", ns), null, (com.melrolio.sdom2.reference.Factory) factory) {
+            public com.melrolio.sdom2.ModelGroup getModelGroup() { return choice; }
+        };
+        root.addElement("A", ns);
+        root.addElement("B", ns);
+        root.addElement("C", ns);
+        try {
+            com.melrolio.sdom2.reference.ModelGroupValidator.validateElement(root, null, false);
+            fail("C was allowed after (A, B)");
+        } catch (NotAllowedException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("C"));
+        }
+        // text | C: nothing follows the text
+        ModelGroup.Particle text = ModelGroup.Particle.createTextParticle();
+        assertEquals(0, new ModelGroup(Arrays.asList(text, c), ModelGroup.CHOICE).nextAllowedParticles(text, c.getName()).length);
+    }
+
+    @Test
     public void variationsOfMixedElementsEnd() throws Exception {
         Map<String, String> models = new HashMap<String, String>();
         models.put("A", "B C D");

@@ -431,7 +431,7 @@ public class ModelGroup implements com.melrolio.sdom2.ModelGroup
           if ( nextElementName == null && currentParticle == null )
             return allParticleArray;
 
-          if ( currentParticle == null || currentParticle.getName().equals( nextElementName ) )
+          if ( currentParticle == null || ( currentParticle.getName() != null && currentParticle.getName().equals( nextElementName ) ) )
           {
             HashMap m = (HashMap)nextParticleMap.get( null );
             if ( m == null ) return emptyParticleArray;
