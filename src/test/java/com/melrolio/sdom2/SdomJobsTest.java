@@ -290,6 +290,27 @@ public class SdomJobsTest {
         assertTrue(out, out.contains("<S xmlns=\"urn:b\"><U/></S><S xmlns=\"urn:b\"><a:T>1</a:T></S></X>"));
     }
 
+    @Test
+    public void elementsOfTheFactoryDefaultNamespaceKeepItWithoutAnUnprefixedDeclaration() throws Exception {
+        com.melrolio.sdom2.reference.Factory factory = new com.melrolio.sdom2.reference.Factory();
+        Namespace ns = factory.createNamespace("p", "urn:p");
+        factory.setDefaultNamespace(ns);
+        Document document = factory.createDocument();
+        MixedElement root = factory.createMixedElement("R", ns);
+        root.setData("A", ns, "1");
+        document.setRoot(root);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        OutputStreamXMLWriter writer = new OutputStreamXMLWriter(out, "UTF8");
+        writer.setDefaultNamespacePrefixMode(true);
+        writer.writeDocument(document);
+        assertTrue(out.toString("UTF-8"), out.toString("UTF-8").endsWith("<p:R xmlns:p=\"urn:p\"><p:A>1</p:A></p:R>"));
+        // the root declares the namespace under a prefix of its own
+        root.createAttribute("q", factory.getXMLNSNamespace(), Attribute.NAMESPACE_MAPPING).setData("urn:p");
+        out.reset();
+        new OutputStreamXMLWriter(out, "UTF8").writeDocument(document);
+        assertTrue(out.toString("UTF-8"), out.toString("UTF-8").endsWith("<q:R xmlns:q=\"urn:p\"><q:A>1</q:A></q:R>"));
+    }
+
     // ---- Text and MixedElement
 
     @Test

@@ -1199,6 +1199,14 @@ public class OutputStreamXMLWriter implements ElementVisitor
                // Recorded so the attribute can be removed from the root once writing succeeds.
                createdAttributeList.add(xmlnsattr);
             }
+            
+            // Its elements are written bare only once an unprefixed declaration is in scope: the
+            // root's own, or the one made above, which takes effect at the root's start tag. Under a
+            // prefixed declaration they take a prefix like those of any namespace.
+            if (xmlnsAttribute == null)
+            {
+               defaultElementNamespace = nullElementNamespace;
+            }
          }
          else
          {
