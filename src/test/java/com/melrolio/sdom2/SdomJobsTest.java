@@ -311,6 +311,29 @@ public class SdomJobsTest {
         assertTrue(out.toString("UTF-8"), out.toString("UTF-8").endsWith("<q:R xmlns:q=\"urn:p\"><q:A>1</q:A></q:R>"));
     }
 
+    @Test
+    public void anEncodingSetLaterIsTheOneWritten() throws Exception {
+        Factory factory = new com.melrolio.sdom2.reference.Factory();
+        Document document = factory.createDocument();
+        document.marshal(factory.createInputSource(new StringReader("<R>caf\u00e9</R>")));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        OutputStreamXMLWriter writer = new OutputStreamXMLWriter(out, "UTF8");
+        writer.setEncoding("ISO8859_1");
+        writer.writeDocument(document);
+        Document reread = factory.createDocument();
+        reread.marshal(factory.createInputSource(new ByteArrayInputStream(out.toByteArray()), null));
+        assertEquals("<R>caf\u00e9</R>", reread.getRoot().toXMLString());
+        // a name Java does not know changes neither the writer nor its declaration
+        try {
+            writer.setEncoding("no-such-charset");
+            fail("an unknown encoding was accepted");
+        } catch (UnsupportedOperationException expected) {
+        }
+        out.reset();
+        writer.writeDocument(document);
+        assertEquals("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><R>caf\u00e9</R>", out.toString("ISO-8859-1"));
+    }
+
     // ---- Text and MixedElement
 
     @Test

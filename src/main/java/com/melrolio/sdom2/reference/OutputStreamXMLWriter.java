@@ -246,15 +246,27 @@ public class OutputStreamXMLWriter implements ElementVisitor
     */
    public void setEncoding(String encoding) throws UnsupportedOperationException
    {
-      // xmlEncoding is assigned before the check. A rejected name leaves it null while encoding
-      // keeps its old value, so a later prolog omits the encoding. The OutputStreamWriter made in
-      // the constructor keeps its charset whatever is set here.
-      xmlEncoding = EncodingTranslator.getXMLEncodingFromJava(encoding);
-      if (xmlEncoding == null)
+      // A rejected name changes nothing. Once the constructor has made the writer, it is made
+      // again on the stored output stream, so its charset is the one the prolog declares.
+      String xmlName = EncodingTranslator.getXMLEncodingFromJava(encoding);
+      if (xmlName == null)
       {
          throw new UnsupportedOperationException("The encoding, " + encoding
                                                          + " is not supported");
       }
+      if (osw != null)
+      {
+         try
+         {
+            osw = new OutputStreamWriter(outputStream, encoding);
+         }
+         catch (UnsupportedEncodingException uee)
+         {
+            throw new UnsupportedOperationException(uee.toString());
+         }
+         bw = new BufferedWriter(osw);
+      }
+      xmlEncoding = xmlName;
       this.encoding = encoding;
    }  
    
